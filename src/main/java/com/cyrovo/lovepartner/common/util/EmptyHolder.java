@@ -1,0 +1,7 @@
+package com.cyrovo.lovepartner.common.util;
+
+/**
+ * Has no fields or methods, so it carries no state.
+ */
+class EmptyHolder {
+}

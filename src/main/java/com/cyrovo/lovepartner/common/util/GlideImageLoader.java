@@ -1,0 +1,68 @@
+package com.cyrovo.lovepartner.common.util;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.hitomi.tilibrary.a.a_2;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * <p>功能描述：图片加载
+ */
+public class GlideImageLoader implements a_2 {
+    private Context context;
+    Map<String, a_2.a_3> callbackMap;
+
+    private GlideImageLoader(Context context) {
+        this.context = context;
+        this.callbackMap = new HashMap<>();
+    }
+
+    public static GlideImageLoader create(Context context) {
+        return new GlideImageLoader(context);
+    }
+
+
+    @Override
+    public void a(String url, a_2.a_3 callback) {
+        // The callback is registered before the load starts. A second request for the same url
+        // replaces the earlier entry.
+        callbackMap.put(url, callback);
+        if (callback != null) {
+            callback.onStart();
+        }
+        Glide.b(context).a((Object) url).b(new ImageLoadListener(this, url, callback)).H();
+    }
+
+    @Override
+    public File a(String url) {
+        // Looks in the cache folder for a file named after the last url segment. Returns null if
+        // there is none yet.
+        File dir = a();
+        File file = new File(dir, getFileName(url));
+        return file.exists() ? file : null;
+    }
+
+    @Override
+    public File a() {
+        // Creates TransGlide under the app cache directory on first use.
+        File dir = new File(this.context.getCacheDir(), "TransGlide");
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        return dir;
+    }
+
+    private String getFileName(@NonNull String url) {
+        // split drops trailing empty strings, so "a/b/" yields "b". A url without "/" is returned
+        // whole.
+        String[] urlSplit = url.split("/");
+        return urlSplit[urlSplit.length - 1];
+    }
+
+}

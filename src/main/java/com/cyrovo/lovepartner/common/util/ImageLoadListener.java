@@ -1,0 +1,50 @@
+package com.cyrovo.lovepartner.common.util;
+
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.hitomi.tilibrary.a.a_2;
+
+import java.io.File;
+
+/**
+ * <p>功能描述：图片加载监听器
+ */
+class ImageLoadListener implements RequestListener<File> {
+    final GlideImageLoader owner;
+    final String imageUrl;
+    final a_2.a_3 callback;
+
+    ImageLoadListener(GlideImageLoader owner, String imageUrl, a_2.a_3 callback) {
+        this.owner = owner;
+        this.imageUrl = imageUrl;
+        this.callback = callback;
+    }
+
+    @Override
+    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
+        // On failure, the callback currently in the owner's map is used. A newer request for the
+        // same url therefore gets notified instead of the captured one.
+        a_2.a_3 callback =  owner.callbackMap.get(imageUrl);
+        if (callback != null) {
+            callback.a(0, null);
+        }
+        owner.callbackMap.remove(imageUrl);
+        // Returning false lets Glide go on to notify the target as usual.
+        return false;
+    }
+
+    @Override
+    public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
+        if (callback != null) {
+            // On success, the callback captured at construction is used. Either way, the url's map
+            // entry is removed afterwards.
+            callback.a(1, resource);
+        }
+        owner.callbackMap.remove(imageUrl);
+        return false;
+    }
+}

@@ -1,0 +1,52 @@
+package com.cyrovo.lovepartner.common.util;
+
+import a.a.a.a.b.a_2;
+
+import android.net.Uri;
+
+/**
+ * 处理url跳转
+ */
+public class UrlJumper {
+    public static void openBannerUrl(String bannerUrl) {
+        // Without a uid the user is sent to the login path and the URL is ignored, except while in
+        // audit.
+        if (StringUtils.isEmpty(UserSessionCache.getUid()) && !UserSessionCache.isInAudit()) {
+            a_2.b().a("/ui/LoginActivity").navigation();
+            return;
+        }
+        try {
+            if (StringUtils.isNotEmpty(bannerUrl) && bannerUrl.startsWith("url-local://open/")) {
+                String jumpString = bannerUrl.split("url-local://open/")[1];
+                // Prefixes are tested in order and the first match wins. split("=")[1] takes the
+                // text between the first and second '=', so "anchor=12" gives "12". Only the
+                // search branch checks that an '=' exists; an ArrayIndexOutOfBoundsException from
+                // the others is not caught below.
+                if (jumpString.startsWith("search") && jumpString.split("=").length > 1) {
+                    String keyword = Uri.decode(jumpString.split("=")[1]);
+                    a_2.b().a("/ui/SearchActivity").withString("keyword", keyword).navigation();
+                } else if (jumpString.startsWith("download")) {
+                    Uri.decode(jumpString.split("=")[1]);
+                } else if (jumpString.startsWith("app_store")) {
+                    AppStoreUtil.openAppStore(AppUtils.getAppContext(), null);
+                } else if (jumpString.startsWith("zhizhao")) {
+                    a_2.b().a("/ui/MainActivity").withInt("position", 1).navigation();
+                } else if (jumpString.startsWith("anchor")) {
+                    String id     = jumpString.split("=")[1];
+                    a_2.b().a("/ui/CuteGirlDetailActivity").withString("anchor_id", id).navigation();
+                }else if (jumpString.startsWith("html5")) {
+                    String webUrl     = Uri.decode( jumpString.split("=")[1] );
+                    a_2.b().a("/ui/WebViewActivity").withString("background_introduction", webUrl).navigation();
+                }else if (jumpString.startsWith("article")) {
+                    a_2.b().a("/ui/ArticleListActivity").navigation();
+                }else if (jumpString.startsWith("friend_circle")) {
+                    a_2.b().a("/ui/MainActivity").withInt("position", 3).navigation();
+                }
+
+            }
+        }catch (NullPointerException e){
+
+        }
+
+    }
+}

@@ -1,0 +1,213 @@
+package com.cyrovo.lovepartner.component;
+
+import com.cyrovo.lovepartner.api.ApiService;
+import com.cyrovo.lovepartner.di.module.ApiModelFactory;
+import com.cyrovo.lovepartner.di.module.DataRepositoryFactory;
+import com.cyrovo.lovepartner.di.module.LocalStoreFactory;
+import com.cyrovo.lovepartner.di.module.MessageViewModule;
+import com.cyrovo.lovepartner.di.module.PresenterModule;
+import com.cyrovo.lovepartner.di.module.PresenterModuleProviderFactory;
+import com.cyrovo.lovepartner.di.module.PresenterViewProviderFactory;
+import com.cyrovo.lovepartner.di.module.ViewFactoryE;
+import com.cyrovo.lovepartner.di.module.ViewModuleE;
+import com.cyrovo.lovepartner.presenter.AnchorPresenter;
+import com.cyrovo.lovepartner.presenter.AnchorPresenterFactory;
+import com.cyrovo.lovepartner.presenter.FavorPresenter;
+import com.cyrovo.lovepartner.presenter.FavorPresenterFactory;
+import com.cyrovo.lovepartner.presenter.SkillPayPresenter_Factory;
+import com.cyrovo.lovepartner.presenter.contract.AnchorDetailModel;
+import com.cyrovo.lovepartner.presenter.contract.AnchorDetailView;
+import com.cyrovo.lovepartner.presenter.contract.FollowModel;
+import com.cyrovo.lovepartner.presenter.contract.FollowView;
+import com.cyrovo.lovepartner.presenter.contract.VipOrderModel;
+import com.cyrovo.lovepartner.presenter.contract.VipOrderView;
+import com.cyrovo.lovepartner.presenter.SkillPayPresenter;
+import com.cyrovo.lovepartner.ui.activity.AnchorDetailActivity;
+import com.cyrovo.lovepartner.ui.activity.AnchorDetailActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Wires the three presenters that an AnchorDetailActivity needs. Each model reaches ApiService
+ * through the AppComponent given to the builder, not through a copy held here.
+ */
+public final class AnchorDetailComponentImpl implements AnchorDetailComponent {
+  private Provider<ApiService> apiServiceProvider;
+
+  private Provider<AnchorDetailModel> anchorDetailModelProvider;
+
+  private Provider<AnchorDetailView> anchorDetailViewProvider;
+
+  private Provider<AnchorPresenter> anchorPresenterProvider;
+
+  private Provider<FollowModel> followModelProvider;
+
+  private Provider<FollowView> followViewProvider;
+
+  private Provider<FavorPresenter> favorPresenterProvider;
+
+  private Provider<VipOrderModel> vipOrderModelProvider;
+
+  private Provider<VipOrderView> vipOrderViewProvider;
+
+  private Provider<SkillPayPresenter> skillPayPresenterProvider;
+
+  private MembersInjector<AnchorDetailActivity> anchorDetailActivityMembersInjector;
+
+  private AnchorDetailComponentImpl(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters. Each factory captures the provider fields as they stand when it is created, so
+   * a provider must be assigned before the line that passes it on. Moving a line up would hand a
+   * factory null. None of these providers is wrapped in DoubleCheck, so nothing is cached here and
+   * each get builds a new instance.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+
+    // ApiService is requested from the AppComponent on every get, not once at build time.
+    this.apiServiceProvider = new AppComponentProvider(builder.appComponent);
+
+    this.anchorDetailModelProvider =
+        PresenterModuleProviderFactory.create(
+            builder.presenterModule, this.apiServiceProvider);
+
+    this.anchorDetailViewProvider =
+        PresenterViewProviderFactory.create(builder.presenterModule);
+
+    // The noOp injector means no members are injected into AnchorPresenter after construction. Its
+    // model and view come only through the constructor providers.
+    this.anchorPresenterProvider =
+        AnchorPresenterFactory.create(
+            MembersInjectors.<AnchorPresenter>noOp(),
+            anchorDetailModelProvider,
+            anchorDetailViewProvider);
+
+    this.followModelProvider =
+        ApiModelFactory.create(builder.viewModuleE, this.apiServiceProvider);
+
+    this.followViewProvider =
+        ViewFactoryE.create(builder.viewModuleE);
+
+    this.favorPresenterProvider =
+        FavorPresenterFactory.create(
+            MembersInjectors.<FavorPresenter>noOp(), followModelProvider, followViewProvider);
+
+    this.vipOrderModelProvider =
+        DataRepositoryFactory.create(builder.messageViewModule, this.apiServiceProvider);
+
+    this.vipOrderViewProvider =
+        LocalStoreFactory.create(builder.messageViewModule);
+
+    this.skillPayPresenterProvider =
+        SkillPayPresenter_Factory.create(
+            MembersInjectors.<SkillPayPresenter>noOp(),
+            vipOrderModelProvider,
+            vipOrderViewProvider);
+
+    // This injector is the only thing inject() uses. It receives all three presenter providers, so
+    // all three must be assigned above.
+    this.anchorDetailActivityMembersInjector =
+        AnchorDetailActivity_MembersInjector.create(
+            anchorPresenterProvider,
+            favorPresenterProvider,
+            skillPayPresenterProvider);
+  }
+
+  @Override
+  public void inject(AnchorDetailActivity activity) {
+    // Each call asks the unscoped providers again, so repeated injection gives the activity new
+    // presenter instances.
+    anchorDetailActivityMembersInjector.injectMembers(activity);
+  }
+
+  public static final class Builder {
+    private PresenterModule presenterModule;
+
+    private ViewModuleE viewModuleE;
+
+    private MessageViewModule messageViewModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    /**
+     * All four inputs are mandatory. They are checked in this order, and the first unset one is
+     * named in the IllegalStateException. The builder fields are read only in initialize, so later
+     * setter calls on this builder do not change a component already built.
+     */
+    public AnchorDetailComponent build() {
+      if (presenterModule == null) {
+        throw new IllegalStateException(
+            PresenterModule.class.getCanonicalName() + " must be set");
+      }
+      if (viewModuleE == null) {
+        throw new IllegalStateException(
+            ViewModuleE.class.getCanonicalName() + " must be set");
+      }
+      if (messageViewModule == null) {
+        throw new IllegalStateException(
+            MessageViewModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(
+            AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new AnchorDetailComponentImpl(this);
+    }
+
+    /**
+     * A null argument fails here with NullPointerException instead of waiting for build(). So
+     * build() only ever sees unset fields, never null-assigned ones.
+     */
+    public Builder presenterModule(PresenterModule anchorModule) {
+      this.presenterModule = Preconditions.checkNotNull(anchorModule);
+      return this;
+    }
+
+    public Builder viewModuleE(ViewModuleE favorModule) {
+      this.viewModuleE = Preconditions.checkNotNull(favorModule);
+      return this;
+    }
+
+    public Builder messageViewModule(MessageViewModule skillPayModule) {
+      this.messageViewModule = Preconditions.checkNotNull(skillPayModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class AppComponentProvider implements Provider<ApiService> {
+    private final AppComponent appComponent;
+
+    AppComponentProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    /**
+     * A null result from exposeAppDependency fails fast here with this message, before any model
+     * receives it.
+     */
+    @Override
+    public ApiService get() {
+      return Preconditions.checkNotNull(
+          appComponent.exposeAppDependency(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

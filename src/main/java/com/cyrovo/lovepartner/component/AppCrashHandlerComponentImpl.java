@@ -1,0 +1,127 @@
+package com.cyrovo.lovepartner.component;
+
+import com.cyrovo.lovepartner.common.util.CrashHandler;
+import com.cyrovo.lovepartner.common.util.CrashHandler_MembersInjector;
+import com.cyrovo.lovepartner.api.ApiService;
+import com.cyrovo.lovepartner.di.module.LogModule;
+import com.cyrovo.lovepartner.di.module.ModuleApiProviderFactory;
+import com.cyrovo.lovepartner.di.module.ModuleProviderFactory;
+import com.cyrovo.lovepartner.presenter.LogPresenter;
+import com.cyrovo.lovepartner.presenter.LogPresenterFactory;
+import com.cyrovo.lovepartner.presenter.contract.PlainContract;
+import com.cyrovo.lovepartner.presenter.contract.PlainView;
+
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Fills a CrashHandler's LogPresenter. It is exposed as a UtilComponent and created only via
+ * builder().build().
+ */
+public final class AppCrashHandlerComponentImpl implements UtilComponent {
+  private Provider<ApiService> appComponentProvider;
+
+  private Provider<PlainContract> repositoryProvider;
+
+  private Provider<PlainView> contextProvider;
+
+  private Provider<LogPresenter> provideLogPresenterProvider;
+
+  private MembersInjector<CrashHandler> crashHandlerMembersInjector;
+
+  private AppCrashHandlerComponentImpl(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Providers are created in dependency order. Each create call receives providers assigned above
+   * it, and the CrashHandler injector needs the finished presenter provider.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+
+    // build() rejects a missing appComponent first, so the argument is never null.
+    this.appComponentProvider = new AppComponentProvider(builder.appComponent);
+
+    this.repositoryProvider =
+        ModuleApiProviderFactory.create(builder.logModule, appComponentProvider);
+
+    this.contextProvider = ModuleProviderFactory.create(builder.logModule);
+
+    // With the no-op members injector, no fields of the presenter are injected after construction.
+    this.provideLogPresenterProvider =
+        LogPresenterFactory.create(
+            MembersInjectors.<LogPresenter>noOp(),
+            repositoryProvider,
+            contextProvider);
+
+    this.crashHandlerMembersInjector =
+        CrashHandler_MembersInjector.create(
+            provideLogPresenterProvider);
+  }
+
+  @Override
+  public void inject(CrashHandler crashHandler) {
+    crashHandlerMembersInjector.injectMembers(crashHandler);
+  }
+
+  public static final class Builder {
+    private LogModule logModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    /**
+     * logModule is checked before appComponent, so only the first missing one appears, e.g.
+     * "com.cyrovo.lovepartner.di.module.LogModule must be set".
+     */
+    public UtilComponent build() {
+      if (logModule == null) {
+        throw new IllegalStateException(LogModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new AppCrashHandlerComponentImpl(this);
+    }
+
+    /**
+     * Null throws NullPointerException at once. A second call replaces the first module.
+     */
+    public Builder logModule(LogModule logModule) {
+      this.logModule = Preconditions.checkNotNull(logModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class AppComponentProvider implements Provider<ApiService> {
+    private final AppComponent appComponent;
+
+    /**
+     * Keeps the component. The dependency is looked up again on every get().
+     */
+    AppComponentProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ApiService get() {
+      // A null dependency throws NullPointerException with this message instead of reaching the
+      // log model factory.
+      return Preconditions.checkNotNull(
+          appComponent.exposeAppDependency(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,133 @@
+package com.cyrovo.lovepartner.component;
+
+import com.cyrovo.lovepartner.api.ApiService;
+import com.cyrovo.lovepartner.di.module.ProfilePresenterProviderFactory;
+import com.cyrovo.lovepartner.di.module.ProfileViewModule;
+import com.cyrovo.lovepartner.di.module.ProfileViewProviderFactory;
+import com.cyrovo.lovepartner.presenter.ArticleListPresenter;
+import com.cyrovo.lovepartner.presenter.ArticleListPresenterFactory;
+import com.cyrovo.lovepartner.presenter.contract.ArticleListModel;
+import com.cyrovo.lovepartner.presenter.contract.ArticleListView;
+import com.cyrovo.lovepartner.ui.fragment.ArticleListFragment;
+import com.cyrovo.lovepartner.ui.fragment.ArticleListFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies an ArticleListPresenter to ArticleListFragment. The model and view come from the
+ * ProfileViewModule, and ApiService comes from the AppComponent.
+ */
+public final class ArticleListFragmentComponentImpl implements ArticleListFragmentComponent {
+  private Provider<ApiService> apiServiceProvider;
+
+  private Provider<ArticleListModel> articleListModelProvider;
+
+  private Provider<ArticleListView> articleListViewProvider;
+
+  private Provider<ArticleListPresenter> articleListPresenterProvider;
+
+  private MembersInjector<ArticleListFragment> membersInjector;
+
+  private ArticleListFragmentComponentImpl(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each factory captures the current value of the provider fields it is given, so the assignments
+   * must keep this order. Every get builds a new instance because nothing is wrapped in
+   * DoubleCheck.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+
+    this.apiServiceProvider = new AppComponentProvider(builder.appComponent);
+
+    this.articleListModelProvider =
+        ProfilePresenterProviderFactory.create(builder.profileViewModule,
+            this.apiServiceProvider);
+
+    this.articleListViewProvider =
+        ProfileViewProviderFactory.create(builder.profileViewModule);
+
+    // The raw cast is unchecked, which the annotation above covers. noOp performs no member
+    // injection on the presenter.
+    this.articleListPresenterProvider =
+        ArticleListPresenterFactory.create(
+            (MembersInjector) MembersInjectors.noOp(),
+            articleListModelProvider,
+            articleListViewProvider);
+
+    this.membersInjector =
+        ArticleListFragment_MembersInjector.create(articleListPresenterProvider);
+  }
+
+  /**
+   * The parameter is a fragment despite its name. Each call fills it with a new presenter from the
+   * unscoped provider.
+   */
+  @Override
+  public void inject(ArticleListFragment activity) {
+    membersInjector.injectMembers(activity);
+  }
+
+  public static final class Builder {
+    private ProfileViewModule profileViewModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    /**
+     * Both inputs are required, and profileViewModule is checked first. A null passed to a setter
+     * has already failed there.
+     */
+    public ArticleListFragmentComponent build() {
+      if (profileViewModule == null) {
+        throw new IllegalStateException(
+            ProfileViewModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(
+            AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new ArticleListFragmentComponentImpl(this);
+    }
+
+    public Builder profileViewModule(ProfileViewModule articleListModule) {
+      this.profileViewModule = Preconditions.checkNotNull(articleListModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class AppComponentProvider implements Provider<ApiService> {
+    private final AppComponent appComponent;
+
+    AppComponentProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    /**
+     * ApiService is requested anew on every get. A null result throws NullPointerException
+     * carrying this message.
+     */
+    @Override
+    public ApiService get() {
+      return Preconditions.checkNotNull(
+          appComponent.exposeAppDependency(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package com.cyrovo.lovepartner.component;
+
+// Empty marker class.
+class ComponentAccess { }

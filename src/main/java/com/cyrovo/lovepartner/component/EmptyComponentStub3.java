@@ -1,0 +1,7 @@
+package com.cyrovo.lovepartner.component;
+
+/**
+ * Package-private and empty; it declares no fields or methods.
+ */
+class EmptyComponentStub3 {
+}

@@ -1,0 +1,166 @@
+package com.cyrovo.lovepartner.component;
+
+import com.cyrovo.lovepartner.api.ApiService;
+import com.cyrovo.lovepartner.di.module.CourseModule;
+import com.cyrovo.lovepartner.di.module.HomeModelFactory;
+import com.cyrovo.lovepartner.di.module.HomeModule;
+import com.cyrovo.lovepartner.di.module.HomeViewFactory;
+import com.cyrovo.lovepartner.di.module.ProfileModelFactory;
+import com.cyrovo.lovepartner.di.module.ProfileViewContractFactory;
+import com.cyrovo.lovepartner.presenter.CoursePresenter;
+import com.cyrovo.lovepartner.presenter.CoursePresenter_Factory;
+import com.cyrovo.lovepartner.presenter.HomePresenter;
+import com.cyrovo.lovepartner.presenter.HomePresenterFactory;
+import com.cyrovo.lovepartner.presenter.contract.CourseModel;
+import com.cyrovo.lovepartner.presenter.contract.CourseView;
+import com.cyrovo.lovepartner.presenter.contract.HomeModel;
+import com.cyrovo.lovepartner.presenter.contract.HomeView;
+import com.cyrovo.lovepartner.ui.fragment.HomeFragment;
+import com.cyrovo.lovepartner.ui.fragment.HomeFragmentMembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Fills both presenters of a HomeFragment: a home chain and a course chain. Both chains share one
+ * appComponentProvider.
+ */
+public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
+  private Provider<ApiService> appComponentProvider;
+
+  private Provider<HomeModel> repositoryProvider;
+
+  private Provider<HomeView> contextProvider;
+
+  private Provider<HomePresenter> provideHomePresenterProvider;
+
+  private Provider<CourseModel> repositoryProvider2;
+
+  private Provider<CourseView> contextProvider2;
+
+  private Provider<CoursePresenter> provideCoursePresenterProvider;
+
+  private MembersInjector<HomeFragment> homeFragmentMembersInjector;
+
+  private HomeFragmentComponentImpl(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * There are two independent chains, each built model, view, presenter. Every provider must exist
+   * before the create call that takes it, and the fragment injector comes last because it needs
+   * both presenter providers.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+
+    // builder.appComponent is non-null here, since build() rejects a missing one before
+    // construction.
+    this.appComponentProvider = new AppComponentProvider(builder.appComponent);
+
+    this.repositoryProvider =
+        HomeModelFactory.create(builder.homeModule, appComponentProvider);
+
+    this.contextProvider = HomeViewFactory.create(builder.homeModule);
+
+    // The no-op members injector means no field injection runs on the presenter after it is
+    // constructed.
+    this.provideHomePresenterProvider =
+        HomePresenterFactory.create(
+            MembersInjectors.<HomePresenter>noOp(),
+            repositoryProvider,
+            contextProvider);
+
+    // The course chain takes courseModule, not homeModule, while still sharing the same
+    // appComponentProvider.
+    this.repositoryProvider2 =
+        ProfileModelFactory.create(builder.courseModule, appComponentProvider);
+
+    this.contextProvider2 = ProfileViewContractFactory.create(builder.courseModule);
+
+    this.provideCoursePresenterProvider =
+        CoursePresenter_Factory.create(
+            MembersInjectors.<CoursePresenter>noOp(),
+            repositoryProvider2,
+            contextProvider2);
+
+    this.homeFragmentMembersInjector =
+        HomeFragmentMembersInjector.create(
+            provideHomePresenterProvider, provideCoursePresenterProvider);
+  }
+
+  @Override
+  public void inject(HomeFragment fragment) {
+    homeFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  public static final class Builder {
+    private HomeModule homeModule;
+
+    private CourseModule courseModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    /**
+     * All three inputs are required, and they are checked in the order home, course, app. Only the
+     * first missing one is named, e.g. "com.cyrovo.lovepartner.di.module.HomeModule must be set".
+     */
+    public HomeFragmentComponent build() {
+      if (homeModule == null) {
+        throw new IllegalStateException(HomeModule.class.getCanonicalName() + " must be set");
+      }
+      if (courseModule == null) {
+        throw new IllegalStateException(CourseModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new HomeFragmentComponentImpl(this);
+    }
+
+    /**
+     * Null throws NullPointerException immediately. A later call overwrites the earlier value.
+     */
+    public Builder homeModule(HomeModule homeModule) {
+      this.homeModule = Preconditions.checkNotNull(homeModule);
+      return this;
+    }
+
+    public Builder courseModule(CourseModule courseModule) {
+      this.courseModule = Preconditions.checkNotNull(courseModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class AppComponentProvider implements Provider<ApiService> {
+    private final AppComponent appComponent;
+
+    /**
+     * Only keeps the reference. The dependency is fetched again on each get().
+     */
+    AppComponentProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ApiService get() {
+      // A null return fails here with NullPointerException and this message, rather than being
+      // handed to a model factory.
+      return Preconditions.checkNotNull(
+          appComponent.exposeAppDependency(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,115 @@
+package com.cyrovo.lovepartner.component;
+
+import com.cyrovo.lovepartner.api.ApiService;
+import com.cyrovo.lovepartner.di.module.OrderPresenterProviderFactory;
+import com.cyrovo.lovepartner.di.module.OrderViewModule;
+import com.cyrovo.lovepartner.di.module.OrderViewProviderFactory;
+import com.cyrovo.lovepartner.presenter.SearchPresenter;
+import com.cyrovo.lovepartner.presenter.SearchPresenterFactory;
+import com.cyrovo.lovepartner.presenter.contract.SearchModel;
+import com.cyrovo.lovepartner.presenter.contract.SearchView;
+import com.cyrovo.lovepartner.ui.activity.SearchActivity;
+import com.cyrovo.lovepartner.ui.activity.SearchActivity_MembersInjector;
+
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds the search presenter chain from an OrderViewModule and injects it into SearchActivity.
+ */
+public final class SearchComponentImpl implements SearchComponent {
+  private b.b_2<SearchActivity> searchActivityInjector;
+
+  private c.a.a_2<ApiService> appDependency;
+
+  private c.a.a_2<SearchModel> searchRepository;
+
+  private c.a.a_2<SearchView> searchApi;
+
+  private c.a.a_2<SearchPresenter> searchPresenter;
+
+  private SearchComponentImpl(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Steps run in dependency order; each create call reads a field assigned above it, so moving one
+   * earlier passes null.
+   */
+  private void initialize(final Builder builder) {
+
+    this.appDependency =
+        new AppDependencyProvider(builder.appComponent);
+
+    this.searchRepository =
+        OrderPresenterProviderFactory.create(builder.searchModule, appDependency);
+
+    this.searchApi =
+        OrderViewProviderFactory.create(builder.searchModule);
+
+    // No-op members injector: the presenter receives no field injection after construction.
+    this.searchPresenter =
+        SearchPresenterFactory.create(
+            MembersInjectors.<SearchPresenter>noOp(), searchRepository, searchApi);
+
+    this.searchActivityInjector =
+        SearchActivity_MembersInjector.create(searchPresenter);
+  }
+
+  @Override
+  public void inject(SearchActivity activity) {
+    searchActivityInjector.injectMembers(activity);
+  }
+
+  public static final class Builder {
+    private OrderViewModule searchModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    /**
+     * Both must be set; the module is checked first, so it is the one named when both are missing.
+     */
+    public SearchComponent build() {
+      if (searchModule == null) {
+        throw new IllegalStateException(OrderViewModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new SearchComponentImpl(this);
+    }
+
+    public Builder setSearchModule(OrderViewModule searchModule) {
+      // Rejects null immediately; calling the setter again replaces the earlier module.
+      this.searchModule = Preconditions.checkNotNull(searchModule);
+      return this;
+    }
+
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class AppDependencyProvider implements c.a.a_2<ApiService> {
+    private final AppComponent appComponent;
+
+    AppDependencyProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ApiService get() {
+      return Preconditions.checkNotNull(
+          appComponent.exposeAppDependency(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,152 @@
+package com.cyrovo.lovepartner.component;
+
+import com.cyrovo.lovepartner.api.ApiService;
+import com.cyrovo.lovepartner.di.module.ApiModelFactory;
+import com.cyrovo.lovepartner.di.module.DetailModule;
+import com.cyrovo.lovepartner.di.module.FavorModule;
+import com.cyrovo.lovepartner.di.module.FavorViewFactory;
+import com.cyrovo.lovepartner.di.module.WeaponModelFactory;
+import com.cyrovo.lovepartner.di.module.WeaponViewFactory;
+import com.cyrovo.lovepartner.presenter.FavorPresenter;
+import com.cyrovo.lovepartner.presenter.FavorPresenterFactory;
+import com.cyrovo.lovepartner.presenter.WeaponPresenter;
+import com.cyrovo.lovepartner.presenter.WeaponPresenterFactory;
+import com.cyrovo.lovepartner.presenter.contract.FollowModel;
+import com.cyrovo.lovepartner.presenter.contract.FollowView;
+import com.cyrovo.lovepartner.presenter.contract.WeaponModel;
+import com.cyrovo.lovepartner.presenter.contract.WeaponView;
+import com.cyrovo.lovepartner.ui.fragment.WeaponFragment;
+import com.cyrovo.lovepartner.ui.fragment.WeaponFragment_MembersInjector;
+
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds the weapon and favor presenter chains, which share appDependency, and injects both into
+ * WeaponFragment.
+ */
+public final class WeaponComponentImpl implements WeaponFragmentComponent {
+  private b.b_2<WeaponFragment> weaponFragmentInjector;
+
+  private c.a.a_2<ApiService> appDependency;
+
+  private c.a.a_2<WeaponModel> weaponRepository;
+
+  private c.a.a_2<WeaponView> weaponApi;
+
+  private c.a.a_2<WeaponPresenter> weaponPresenter;
+
+  private c.a.a_2<FollowModel> favorRepository;
+
+  private c.a.a_2<FollowView> favorApi;
+
+  private c.a.a_2<FavorPresenter> favorPresenter;
+
+  private WeaponComponentImpl(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each chain needs its model and view fields assigned before its presenter; the fragment
+   * injector comes last since it reads both presenters.
+   */
+  private void initialize(final Builder builder) {
+
+    this.appDependency =
+        new AppDependencyProvider(builder.appComponent);
+
+    // Weapon chain, from weaponModule, which is a DetailModule.
+    this.weaponRepository =
+        WeaponModelFactory.create(builder.weaponModule, appDependency);
+
+    this.weaponApi =
+        WeaponViewFactory.create(builder.weaponModule);
+
+    this.weaponPresenter =
+        WeaponPresenterFactory.create(
+            MembersInjectors.<WeaponPresenter>noOp(), weaponRepository, weaponApi);
+
+    // Favor chain, from favorModule; it asks the same appDependency for ApiService.
+    this.favorRepository =
+        ApiModelFactory.create(builder.favorModule, appDependency);
+
+    this.favorApi =
+        FavorViewFactory.create(builder.favorModule);
+
+    this.favorPresenter =
+        FavorPresenterFactory.create(
+            MembersInjectors.<FavorPresenter>noOp(), favorRepository, favorApi);
+
+    // Weapon presenter first, favor presenter second.
+    this.weaponFragmentInjector =
+        WeaponFragment_MembersInjector.create(weaponPresenter, favorPresenter);
+  }
+
+  @Override
+  public void inject(WeaponFragment activity) {
+    weaponFragmentInjector.injectMembers(activity);
+  }
+
+  public static final class Builder {
+    private DetailModule weaponModule;
+
+    private FavorModule favorModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    /**
+     * Checked in the order weaponModule, favorModule, appComponent; build throws
+     * IllegalStateException naming the first one unset.
+     */
+    public WeaponFragmentComponent build() {
+      if (weaponModule == null) {
+        throw new IllegalStateException(DetailModule.class.getCanonicalName() + " must be set");
+      }
+      if (favorModule == null) {
+        throw new IllegalStateException(FavorModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new WeaponComponentImpl(this);
+    }
+
+    public Builder setWeaponModule(DetailModule weaponModule) {
+      // Null is rejected here with NullPointerException rather than deferred to build().
+      this.weaponModule = Preconditions.checkNotNull(weaponModule);
+      return this;
+    }
+
+    public Builder setFavorModule(FavorModule favorModule) {
+      this.favorModule = Preconditions.checkNotNull(favorModule);
+      return this;
+    }
+
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class AppDependencyProvider implements c.a.a_2<ApiService> {
+    private final AppComponent appComponent;
+
+    AppDependencyProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ApiService get() {
+      return Preconditions.checkNotNull(
+          appComponent.exposeAppDependency(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package com.cyrovo.lovepartner.di.module
+
+import com.cyrovo.lovepartner.inject.component.FragmentScope
+import com.cyrovo.lovepartner.api.ApiService
+import com.cyrovo.lovepartner.model.DisplayModelImpl
+import com.cyrovo.lovepartner.presenter.DisplayPresenter
+import com.cyrovo.lovepartner.presenter.contract.DisplayModel
+import com.cyrovo.lovepartner.presenter.contract.DisplayView
+import dagger.Module
+import dagger.Provides
+
+@Module
+class DisplayModule(private val mView: DisplayView) {
+
+    @Provides
+    fun provideView(): DisplayView {
+        return mView
+    }
+
+    @FragmentScope
+    @Provides
+    fun provideDisplayModel(apiService: ApiService): DisplayModel {
+
+        return DisplayModelImpl(apiService)
+
+    }
+
+    /**
+     * Fragment-scoped, so one component hands every injection the same presenter and model.
+     */
+    @FragmentScope
+    @Provides
+    fun providePresenter(mModel: DisplayModel, mView: DisplayView): DisplayPresenter {
+        return DisplayPresenter(mModel, mView)
+    }
+
+}

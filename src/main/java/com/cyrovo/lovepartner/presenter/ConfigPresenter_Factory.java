@@ -1,0 +1,48 @@
+package com.cyrovo.lovepartner.presenter;
+
+import com.cyrovo.lovepartner.presenter.contract.ConfigModel;
+import com.cyrovo.lovepartner.presenter.contract.ConfigView;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a ConfigPresenter from providers for its model and view.
+ */
+public final class ConfigPresenter_Factory implements Factory<ConfigPresenter> {
+  private final MembersInjector<ConfigPresenter> membersInjector;
+
+  private final Provider<ConfigModel> modelProvider;
+
+  private final Provider<ConfigView> viewProvider;
+
+  public ConfigPresenter_Factory(
+      MembersInjector<ConfigPresenter> configPresenterMembersInjector,
+      Provider<ConfigModel> iConfigModelProvider,
+      Provider<ConfigView> iConfigViewProvider) {
+    this.membersInjector = configPresenterMembersInjector;
+    this.modelProvider = iConfigModelProvider;
+    this.viewProvider = iConfigViewProvider;
+  }
+
+  @Override
+  public ConfigPresenter get() {
+    return (ConfigPresenter)
+        MembersInjectors.injectMembers(
+            membersInjector, new ConfigPresenter(modelProvider.get(), viewProvider.get()));
+  }
+
+  /**
+   * Same as the constructor; the arguments are stored as given.
+   */
+  public static Factory<ConfigPresenter> create(
+      MembersInjector<ConfigPresenter> configPresenterMembersInjector,
+      Provider<ConfigModel> iConfigModelProvider,
+      Provider<ConfigView> iConfigViewProvider) {
+    return new ConfigPresenter_Factory(
+        configPresenterMembersInjector, iConfigModelProvider, iConfigViewProvider);
+  }
+}

@@ -1,0 +1,48 @@
+package com.cyrovo.lovepartner.presenter;
+
+import com.cyrovo.lovepartner.presenter.contract.CourseModel;
+import com.cyrovo.lovepartner.presenter.contract.CourseView;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a CoursePresenter from providers for its model and view.
+ */
+public final class CoursePresenter_Factory implements Factory<CoursePresenter> {
+  private final MembersInjector<CoursePresenter> membersInjector;
+
+  private final Provider<CourseModel> modelProvider;
+
+  private final Provider<CourseView> viewProvider;
+
+  public CoursePresenter_Factory(
+      MembersInjector<CoursePresenter> coursePresenterMembersInjector,
+      Provider<CourseModel> iSchoolModelProvider,
+      Provider<CourseView> iSchoolViewProvider) {
+    this.membersInjector = coursePresenterMembersInjector;
+    this.modelProvider = iSchoolModelProvider;
+    this.viewProvider = iSchoolViewProvider;
+  }
+
+  @Override
+  public CoursePresenter get() {
+    return (CoursePresenter)
+        MembersInjectors.injectMembers(
+            membersInjector, new CoursePresenter(modelProvider.get(), viewProvider.get()));
+  }
+
+  /**
+   * Same as the constructor; the arguments are stored as given.
+   */
+  public static Factory<CoursePresenter> create(
+      MembersInjector<CoursePresenter> coursePresenterMembersInjector,
+      Provider<CourseModel> iSchoolModelProvider,
+      Provider<CourseView> iSchoolViewProvider) {
+    return new CoursePresenter_Factory(
+        coursePresenterMembersInjector, iSchoolModelProvider, iSchoolViewProvider);
+  }
+}

@@ -1,0 +1,22 @@
+package com.cyrovo.lovepartner.presenter
+
+import com.cyrovo.lovepartner.presenter.contract.DisplayModel
+import com.cyrovo.lovepartner.presenter.contract.DisplayView
+import com.cyrovo.lovepartner.rx.DefaultTransformers
+
+class DisplayPresenter(mModel: DisplayModel, mView: DisplayView) : BasePresenter<DisplayModel, DisplayView>(mModel, mView) {
+
+    fun initContext() {
+
+        val progressSubscriber = DisplaySubscriber(this, context, view)
+        // The transformer unwraps BaseBean, so the subscriber receives only DisplayListBean.
+        model.requestDisplayList()
+                .a(DefaultTransformers.baseBeanTransformer())
+                .a(progressSubscriber)
+        // Each call registers a new subscription with the presenter so it can be disposed.
+        addDisposable(progressSubscriber.disposable)
+
+    }
+
+
+}

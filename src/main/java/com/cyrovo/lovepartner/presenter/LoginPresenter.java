@@ -1,0 +1,38 @@
+package com.cyrovo.lovepartner.presenter;
+
+import com.cyrovo.lovepartner.data.bean.EmptyBean;
+import com.cyrovo.lovepartner.data.bean.LoginBean;
+import com.cyrovo.lovepartner.observer.LoadingObserver;
+import com.cyrovo.lovepartner.presenter.contract.PhoneLoginModel;
+import com.cyrovo.lovepartner.presenter.contract.PhoneLoginView;
+import com.cyrovo.lovepartner.rx.DefaultTransformers;
+
+public class LoginPresenter extends BasePresenter<PhoneLoginModel, PhoneLoginView> {
+    public LoginPresenter(PhoneLoginModel iLoginModel, PhoneLoginView iLoginView) {
+        super(iLoginModel, iLoginView);
+    }
+
+    /**
+     * Sending the code and logging in are separate requests. Nothing here records that a code was
+     * sent.
+     */
+    public void sendVerifyCode(String phoneNumber) {
+        LoadingObserver<EmptyBean> subscriber = new LoginSendCodeSubscriber(this, context, view);
+        model.sendCode(phoneNumber)
+                .a(DefaultTransformers.<EmptyBean>baseBeanTransformer())
+                .a(subscriber);
+        addDisposable(subscriber.getDisposable());
+    }
+
+    /**
+     * login does not check that sendVerifyCode ran or succeeded. Both strings go to the model
+     * unchanged, with no null or format check here.
+     */
+    public void login(String phoneNumber, String verifyCode) {
+        LoadingObserver<LoginBean> subscriber = new LoginVerifySubscriber(this, context, view);
+        model.login(phoneNumber, verifyCode)
+                .a(DefaultTransformers.<LoginBean>baseBeanTransformer())
+                .a(subscriber);
+        addDisposable(subscriber.getDisposable());
+    }
+}

@@ -1,0 +1,28 @@
+package com.cyrovo.lovepartner.presenter;
+
+import android.content.Context;
+
+import com.cyrovo.lovepartner.data.bean.VipPayAliBean;
+import com.cyrovo.lovepartner.observer.LoadingObserver;
+import com.cyrovo.lovepartner.ui.widget.LoadingView;
+
+/**
+ * Sends an Alipay order result to showAliPay on the VipPayPresenter's view.
+ */
+class VipPayAliSubscriber2 extends LoadingObserver<VipPayAliBean> {
+    final VipPayPresenter presenter;
+
+    VipPayAliSubscriber2(VipPayPresenter presenter, Context context, LoadingView view) {
+        super(context, view);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(VipPayAliBean vipPayAliBean) {
+        // Reads the presenter's current view, so a response that arrives after detachView is
+        // dropped.
+        if (presenter.isViewAttached()) {
+            presenter.view.showAliPay(vipPayAliBean);
+        }
+    }
+}

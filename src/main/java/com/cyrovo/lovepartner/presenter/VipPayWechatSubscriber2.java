@@ -1,0 +1,28 @@
+package com.cyrovo.lovepartner.presenter;
+
+import android.content.Context;
+
+import com.cyrovo.lovepartner.data.bean.VipPayWechatBean;
+import com.cyrovo.lovepartner.observer.LoadingObserver;
+import com.cyrovo.lovepartner.ui.widget.LoadingView;
+
+/**
+ * Sends a WeChat order result to showWechatPay on the VipPayPresenter's view.
+ */
+class VipPayWechatSubscriber2 extends LoadingObserver<VipPayWechatBean> {
+    final VipPayPresenter presenter;
+
+    VipPayWechatSubscriber2(VipPayPresenter presenter, Context context, LoadingView view) {
+        super(context, view);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(VipPayWechatBean vipPayBean) {
+        // Reads the presenter's current view, so a response that arrives after detachView is
+        // dropped.
+        if (presenter.isViewAttached()) {
+            presenter.view.showWechatPay(vipPayBean);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.cyrovo.lovepartner.presenter.contract;
+
+import com.cyrovo.lovepartner.data.bean.ArticleDetailBean;
+import com.cyrovo.lovepartner.data.bean.BaseBean;
+
+/**
+ * Model contract for one article's detail, looked up by an int id.
+ */
+public interface ArticleDetailModel {
+    io.reactivex.j<BaseBean<ArticleDetailBean>> getArticleDetail(int id);
+}

@@ -1,0 +1,11 @@
+package com.cyrovo.lovepartner.presenter.contract;
+
+import com.cyrovo.lovepartner.data.bean.BaseBean;
+import com.cyrovo.lovepartner.data.bean.ConfigBean;
+
+/**
+ * Model contract for fetching the configuration as a single bean.
+ */
+public interface ConfigModel {
+    io.reactivex.j<BaseBean<ConfigBean>> getConfig();
+}

@@ -1,0 +1,11 @@
+package com.cyrovo.lovepartner.presenter.contract;
+
+import com.cyrovo.lovepartner.data.bean.BaseBean;
+import com.cyrovo.lovepartner.data.bean.DisplayDetailBean;
+
+/**
+ * Model contract for display detail, keyed by an int anchor id.
+ */
+public interface DisplayDetailModel {
+    io.reactivex.j<BaseBean<DisplayDetailBean>> getDisplayDetail(int anchor_id);
+}

@@ -1,0 +1,11 @@
+package com.cyrovo.lovepartner.presenter.contract;
+
+import com.cyrovo.lovepartner.data.bean.BaseBean;
+import com.cyrovo.lovepartner.data.bean.LoginBean;
+
+/**
+ * Model contract for logging in with a single auth code.
+ */
+public interface LoginModel {
+    io.reactivex.j<BaseBean<LoginBean>> login(String auth_code);
+}

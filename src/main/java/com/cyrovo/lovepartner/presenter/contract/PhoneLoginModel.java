@@ -1,0 +1,14 @@
+package com.cyrovo.lovepartner.presenter.contract;
+
+import com.cyrovo.lovepartner.data.bean.BaseBean;
+import com.cyrovo.lovepartner.data.bean.EmptyBean;
+import com.cyrovo.lovepartner.data.bean.LoginBean;
+
+/**
+ * Model contract for logging in with a phone number and a code.
+ */
+public interface PhoneLoginModel {
+    io.reactivex.j<BaseBean<EmptyBean>> sendCode(String mobile);
+
+    io.reactivex.j<BaseBean<LoginBean>> login(String mobile, String code);
+}

@@ -1,0 +1,7 @@
+package com.cyrovo.lovepartner.presenter.contract;
+
+/**
+ * Marker contract with no members.
+ */
+public interface PlainContract {
+}

@@ -1,0 +1,34 @@
+package com.cyrovo.lovepartner.ui.activity;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cyrovo.lovepartner.common.util.UserSessionCache;
+import com.cyrovo.lovepartner.data.bean.AnchorAlbumsBean;
+import com.cyrovo.lovepartner.ui.widget.completeImage.CompleteImageView;
+
+import java.util.List;
+
+class AnchorAlbumClickListener implements BaseQuickAdapter.OnItemClickListener{
+    final AnchorDetailActivity activity;
+    final List albums;
+
+    AnchorAlbumClickListener(AnchorDetailActivity activity, List albums) {
+        this.activity = activity;
+        this.albums = albums;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position){
+        // A non-VIP user who taps a fuzzy album gets the pay tip. Everyone else opens the viewer.
+        if (!UserSessionCache.isVip() && ((AnchorAlbumsBean)adapter.getData().get(position)).isIs_fuzzy()){
+            activity.payHelper.showTip((Activity) activity.context, (String) null);
+        }else {
+            CompleteImageView imageView = new CompleteImageView(activity.context);
+            // position indexes both the adapter data and albums, so the two lists must keep the
+            // same order.
+            imageView.setImages(albums, position).show();
+        }
+    }
+}

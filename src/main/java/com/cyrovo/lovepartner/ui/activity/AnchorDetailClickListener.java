@@ -1,0 +1,24 @@
+package com.cyrovo.lovepartner.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks to AnchorDetailActivity.onViewClicked; the stored binding is never
+ * read here.
+ */
+class AnchorDetailClickListener extends DebouncingOnClickListener {
+  final AnchorDetailActivity_ViewBinding binding;
+  final AnchorDetailActivity activity;
+  AnchorDetailClickListener(AnchorDetailActivity_ViewBinding binding,
+      AnchorDetailActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,45 @@
+package com.cyrovo.lovepartner.ui.activity;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cyrovo.lovepartner.R;
+import com.cyrovo.lovepartner.common.util.AppUtils;
+import com.cyrovo.lovepartner.data.bean.AnchorSkillsBean;
+
+class AnchorSkillChildClickListener implements BaseQuickAdapter.OnItemChildClickListener{
+    final AnchorDetailActivity activity;
+
+    AnchorSkillChildClickListener(AnchorDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        // The item is read from activity.skillAdapter rather than the adapter argument. The cast
+        // assumes every item is an AnchorSkillsBean.
+        AnchorSkillsBean bean = (AnchorSkillsBean) this.activity.skillAdapter.getData().get(position);
+        // order_status picks the action: 0 pays, 1 shows the in-use toast, 2 calls, 3 shows the
+        // course tip. Any other value does nothing.
+        switch (bean.getOrder_status()){
+            case 0:
+                activity.skillPresenter.paySkill(activity.anchorId, String.valueOf(bean.getSkill_label().getId()));
+                break;
+            case 1:
+                AppUtils.showResToast(R.string.anchor_skill_course_on_using);
+                break;
+            case 2:
+                // The position is stored on the activity before callSkill is made.
+                activity.selectedSkillIndex = position;
+                if (activity.skillAdapter.getData().get(position) != null) {
+                    String skillId = String.valueOf(((AnchorSkillsBean) activity.skillAdapter.getData().get(position)).getSkill_label().getId());
+                    activity.skillPresenter.callSkill(activity.anchorId, skillId);
+                }
+                break;
+            case 3:
+                activity.payHelper.showTip(activity.context, AppUtils.getString2(R.string.anchor_skill_course_tips1));
+                break;
+        }
+
+    }
+}

@@ -1,0 +1,28 @@
+package com.cyrovo.lovepartner.ui.activity;
+
+import com.cyrovo.lovepartner.common.util.DialogUtils;
+import com.cyrovo.lovepartner.data.bean.AnchorSkillsBean;
+
+/**
+ * Sends follow or unfollow for the anchor, using the skill label id of the bean it was built with,
+ * converted to a string.
+ */
+class AnchorSkillFollowCallback implements DialogUtils.OnSkillPayListener{
+    final AnchorDetailActivity activity;
+    final AnchorSkillsBean bean;
+
+    AnchorSkillFollowCallback(AnchorDetailActivity activity, AnchorSkillsBean bean) {
+        this.activity = activity;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onFollow() {
+        activity.skillPresenter.followSkill(activity.anchorId, String.valueOf(bean.getSkill_label().getId()));
+    }
+
+    @Override
+    public void onUnfollow() {
+        activity.skillPresenter.unfollowSkill(activity.anchorId, String.valueOf(bean.getSkill_label().getId()));
+    }
+}

@@ -1,0 +1,57 @@
+package com.cyrovo.lovepartner.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.a.c_2;
+
+import com.cyrovo.lovepartner.R;
+
+/**
+ * Binds OrdersActivity views and attaches the back click handler to iv_title_left.
+ */
+public final class OrdersActivity_ViewBinding implements Unbinder {
+  private OrdersActivity target;
+
+  private View view;
+
+  @UiThread
+  public OrdersActivity_ViewBinding(OrdersActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // The same view is both the click target and ivTitleLeft.
+    view = c_2.a(source, R.id.iv_title_left, "method 'onViewClicked'");
+    target.ivTitleLeft = c_2.a(view, R.id.iv_title_left, "field 'ivTitleLeft'", ImageView.class);
+    // The local view shadows the field, so it is kept in this.view for unbind to detach the
+    // listener.
+    this.view = view;
+    view.setOnClickListener(new OrdersClickListener(this, target));
+    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.swipeRefreshOrder = c_2.b(source, R.id.swipe_refresh_order, "field 'swipeRefreshOrder'", SwipeRefreshLayout.class);
+    target.recyclerViewOrders = c_2.b(source, R.id.recycler_view_orders, "field 'recyclerViewOrders'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    OrdersActivity target = this.target;
+    // Unbind may run only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivTitleLeft = null;
+    target.tvTitle = null;
+    target.swipeRefreshOrder = null;
+    target.recyclerViewOrders = null;
+
+    // Detaches the listener so the view no longer holds this binding or the activity.
+    view.setOnClickListener(null);
+    view = null;
+  }
+}

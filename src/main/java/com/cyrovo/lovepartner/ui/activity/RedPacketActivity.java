@@ -1,0 +1,136 @@
+package com.cyrovo.lovepartner.ui.activity;
+
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.cyrovo.lovepartner.R;
+import com.cyrovo.lovepartner.common.util.AppUtils;
+import com.cyrovo.lovepartner.data.bean.RedPacketBean;
+import com.cyrovo.lovepartner.di.module.ReportViewModule;
+import com.cyrovo.lovepartner.component.AppComponent;
+import com.cyrovo.lovepartner.component.RedPacketComponentImpl;
+import com.cyrovo.lovepartner.presenter.RedPacketPresenter;
+import com.cyrovo.lovepartner.presenter.contract.RedPacketListView;
+import com.cyrovo.lovepartner.ui.adapter.RedPacketAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.everything.a.a.a.g;
+import me.everything.android.ui.overscroll.adapters.b_2;
+
+@Route(path = "/ui/RedPacketActivity")
+public class RedPacketActivity extends BaseActivity<RedPacketPresenter> implements RedPacketListView {
+    SwipeRefreshLayout swipeRefreshRedPacket;
+    RecyclerView recyclerViewRedPacket;
+    ImageView ivTitleLeft;
+    TextView tvTitle;
+
+    private List<RedPacketBean> redPacketList = new ArrayList<>();
+    RedPacketAdapter adapter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_red_packet;
+    }
+
+    @Override
+    public void injectComponent(AppComponent appComponent) {
+        // Sets presenter, which initViews calls, so injection has to come before it.
+        RedPacketComponentImpl.Builder builder = RedPacketComponentImpl.builder();
+        builder.setAppComponent(appComponent);
+        builder.setRedPacketModule(new ReportViewModule(this));
+        builder.build().inject(this);
+    }
+
+    @Override
+    public void initViews() {
+        ivTitleLeft.setVisibility(View.VISIBLE);
+        tvTitle.setText(R.string.red_pocket);
+
+        swipeRefreshRedPacket.setProgressBackgroundColorSchemeColor(AppUtils.getColor(R.color.text_color));
+        swipeRefreshRedPacket.setColorSchemeColors(AppUtils.getColor(R.color.main_color));
+        // A pull of 100 dp is needed to trigger a refresh.
+        swipeRefreshRedPacket.setDistanceToTriggerSync(AppUtils.dpToPx(100));
+
+        swipeRefreshRedPacket.setOnRefreshListener(() -> {
+            // Reloads 300 ms after the pull. The spinner is stopped in showRedPackets or
+            // showError.
+            new Handler().postDelayed(() -> presenter.initContext(), 300);
+        });
+        initRecyclerView();
+        // First load runs without a pull, so no spinner is showing.
+        presenter.initContext();
+    }
+
+    private void initRecyclerView() {
+        // The adapter holds the redPacketList instance, and showRedPackets refills that same list.
+        adapter = new RedPacketAdapter(R.layout.item_red_packet, redPacketList);
+        adapter.setOnItemClickListener(new RedPacketItemClickListener(this));
+
+        recyclerViewRedPacket.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext(), LinearLayoutManager.VERTICAL, false));
+        recyclerViewRedPacket.setNestedScrollingEnabled(false);
+        recyclerViewRedPacket.setAdapter(adapter);
+        new g(new b_2(recyclerViewRedPacket));
+
+        // Shown by the adapter when the list has no items.
+        adapter.setEmptyView(View.inflate(AppUtils.getAppContext(), R.layout.recycler_view_empty_view, null));
+    }
+
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.iv_title_left:
+                onBackPressed();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        hideLoading();
+        // Also clears a spinner still running when the screen resumes.
+        if (swipeRefreshRedPacket.isRefreshing()) {
+            swipeRefreshRedPacket.setRefreshing(false);
+        }
+    }
+
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        hideLoading();
+        if (swipeRefreshRedPacket.isRefreshing()) {
+            swipeRefreshRedPacket.setRefreshing(false);
+        }
+    }
+
+    @Override
+    public void showRedPackets(List<RedPacketBean> redPacketList) {
+        // The parameter shadows the field; this.redPacketList is the list the adapter was built
+        // with.
+        if (swipeRefreshRedPacket.isRefreshing()) {
+            swipeRefreshRedPacket.setRefreshing(false);
+        }
+        // 更新红包列表;
+        if (this.redPacketList == null) {
+            this.redPacketList = new ArrayList<>();
+        }
+        // Clearing then adding replaces the contents. An empty result leaves the list empty and
+        // shows the empty view.
+        if (this.redPacketList.size() > 0) {
+            this.redPacketList.clear();
+        }
+        this.redPacketList.addAll(redPacketList);
+        adapter.setNewData(this.redPacketList);
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.cyrovo.lovepartner.ui.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.cyrovo.lovepartner.common.util.AppUtils;
+
+import java.io.FileNotFoundException;
+
+/**
+ * Confirm action of the save dialog. It copies the file for imageUri into the media store, then
+ * asks the media scanner to index it.
+ */
+class SaveImageConfirmListener implements SweetAlertDialog.OnSweetClickListener {
+    final ImageLongClickListener outer;
+    final String imageUri;
+
+    SaveImageConfirmListener(ImageLongClickListener outer, String imageUri) {
+        this.outer = outer;
+        this.imageUri = imageUri;
+    }
+
+    @Override
+    public void onClick(SweetAlertDialog sweetAlertDialog) {
+        try {
+            // The file name doubles as the gallery title; no description is passed.
+            MediaStore.Images.Media.insertImage(outer.outer.activity.context.getContentResolver(),
+                    outer.outer.activity.imageTransfer.a(imageUri)
+                            .getAbsolutePath(), outer.outer.activity.imageTransfer.a(imageUri)
+                            .getName(), null);
+            // Reached only if insertImage succeeded; on FileNotFoundException the dialog stays
+            // open and nothing is broadcast.
+            sweetAlertDialog.cancel();
+            AppUtils.showToastAsync(AppUtils.getString(2131689723));
+            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+            Uri uri = Uri.fromFile(outer.outer.activity.imageTransfer.a(imageUri));
+            intent.setData(uri);
+            AppUtils.getAppContext().sendBroadcast(intent);
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.cyrovo.lovepartner.ui.activity;
+
+import android.content.Intent;
+
+import com.cyrovo.lovepartner.common.util.ActivityStack;
+import com.cyrovo.lovepartner.common.util.DialogUtils;
+import com.cyrovo.lovepartner.common.util.DiskCache;
+import com.cyrovo.lovepartner.common.util.StringUtils;
+import com.cyrovo.lovepartner.common.util.UserSessionCache;
+import com.cyrovo.lovepartner.data.bean.ConfigBean;
+import com.cyrovo.lovepartner.di.module.ModelModule;
+import com.cyrovo.lovepartner.component.AppComponent;
+import com.cyrovo.lovepartner.component.SplashComponentImpl;
+import com.cyrovo.lovepartner.presenter.ConfigPresenter;
+import com.cyrovo.lovepartner.presenter.contract.ConfigView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.j;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Decides between the agreement dialog and the delayed exit, then routes to the main or invite
+ * screen.
+ */
+public class SplashActivity extends BaseActivity<ConfigPresenter> implements ConfigView {
+    private Disposable timerDisposable;
+    private ConfigBean configBean;
+    private boolean userAgreed;
+
+    @Override
+    public int getLayoutId() {
+        return 2131427369;
+    }
+
+    @Override
+    public void initView() {
+        setStatusBarVisible(false);
+        ActivityStack.add(this);
+        // A missing stored value counts as not agreed, the same as a stored false.
+        this.userAgreed = DiskCache.get(this).getAsObject("agree_user_agreement") != null && (Boolean) DiskCache.get(this).getAsObject("agree_user_agreement");
+        if (this.userAgreed) {
+            startTimer();
+            return;
+        }
+        // startTimer is not called on this path, so no delayed exit is pending yet.
+        new DialogUtils().showWelcomeDialog(this.activity, new SplashAgreementCallback(this));
+    }
+
+    final void startTimer() {
+        // The config request starts before the delay. The disposable is kept so onDestroy can
+        // cancel the delay.
+        presenter.initContext();
+        // Leave the splash screen after two seconds
+        timerDisposable = j.a(2L, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a(new SplashDelayConsumer(this));
+    }
+
+    final void navigateToMain() {
+        Intent intent;
+        // Users with no uid, or who are invited, go to the main screen. Only users with a uid who
+        // are not invited see the invite code screen.
+        if (!StringUtils.isNotEmpty(UserSessionCache.getUid()) || UserSessionCache.isInvited()) {
+            intent = new Intent(this, MainActivity.class);
+            startActivity(intent);
+            finish();
+            return;
+        }
+        intent = new Intent(this, InviteCodeActivity.class);
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Disposing the pending delay keeps its consumer from running after the activity is gone.
+        Disposable disposable = this.timerDisposable;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+    }
+
+    @Override
+    public void showConfig(ConfigBean configBean) {
+        UserSessionCache.saveConfig(configBean);
+        this.configBean = configBean;
+    }
+
+    @Override
+    public void injectComponent(AppComponent appComponent) {
+        SplashComponentImpl.Builder builder = SplashComponentImpl.builder();
+        builder.setAppComponent(appComponent);
+        builder.setModelModule(new ModelModule(this));
+        builder.build().inject(this);
+    }
+}

@@ -1,0 +1,32 @@
+package com.cyrovo.lovepartner.ui.activity;
+
+import com.cyrovo.lovepartner.presenter.VipExchangePresenter;
+import com.cyrovo.lovepartner.presenter.VipPayPresenter;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+public final class VIPExchangeActivityMembersInjector implements MembersInjector<VIPExchangeActivity> {
+
+    private final Provider<VipExchangePresenter> presenterProvider;
+    private final Provider<VipPayPresenter> payPresenterProvider;
+
+    public VIPExchangeActivityMembersInjector(Provider<VipExchangePresenter> mPresenterProvider, Provider<VipPayPresenter> mPayPresenterProvider) {
+        this.presenterProvider = mPresenterProvider;
+        this.payPresenterProvider = mPayPresenterProvider;
+    }
+
+    public static MembersInjector<VIPExchangeActivity> create(Provider<VipExchangePresenter> mPresenterProvider, Provider<VipPayPresenter> mPayPresenterProvider) {
+        return new VIPExchangeActivityMembersInjector(mPresenterProvider, mPayPresenterProvider);
+
+    }
+
+    @Override
+    public void injectMembers(VIPExchangeActivity instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        instance.mPresenter = presenterProvider.get();
+        instance.payPresenter = payPresenterProvider.get();
+    }
+}

@@ -1,0 +1,86 @@
+package com.cyrovo.lovepartner.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * Binds the VIP exchange views. Back, red deduction, WeChat and Alipay clicks are all routed to
+ * onViewClicked.
+ */
+public class VIPExchangeActivity_ViewBinding implements Unbinder {
+  private VIPExchangeActivity target;
+
+  private View titleLeftView;
+
+  private View redDeductionView;
+
+  private View wechatView;
+
+  private View alipayView;
+
+  @UiThread
+  public VIPExchangeActivity_ViewBinding(VIPExchangeActivity target, View source) {
+    this.target = target;
+
+    // Each required lookup throws if the id is absent or the view type does not match, so the
+    // layout must contain all eight views.
+    View view;
+    view = Utils.findRequiredView(source, 2131230992, "field 'ivTitleLeft' and method 'onViewClicked'");
+    target.ivTitleLeft = Utils.castView(view, 2131230992, "field 'ivTitleLeft'", ImageView.class);
+    // Clickable views are held here so unbind can remove their listeners later.
+    titleLeftView = view;
+    view.setOnClickListener(new VipExchangeFirstClickListener(this, target));
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131231405, "field 'tvTitle'", TextView.class);
+    target.ivVipBanner = Utils.findRequiredViewAsType(source, 2131230993, "field 'ivVipBanner'", ImageView.class);
+    target.recyclerViewExchange = Utils.findRequiredViewAsType(source, 2131231114, "field 'recyclerViewExchange'", RecyclerView.class);
+    view = Utils.findRequiredView(source, 2131231412, "field 'tvVipRedDeduction' and method 'onViewClicked'");
+    target.tvVipRedDeduction = Utils.castView(view, 2131231412, "field 'tvVipRedDeduction'", TextView.class);
+    redDeductionView = view;
+    view.setOnClickListener(new VipExchangeSecondClickListener(this, target));
+    target.tvVipPayTypeTip = Utils.findRequiredViewAsType(source, 2131231409, "field 'tvVipPayTypeTip'", TextView.class);
+    view = Utils.findRequiredView(source, 2131231411, "field 'tvVipPayWechat' and method 'onViewClicked'");
+    target.tvVipPayWechat = Utils.castView(view, 2131231411, "field 'tvVipPayWechat'", TextView.class);
+    wechatView = view;
+    view.setOnClickListener(new VipExchangeClickListener(this, target));
+    view = Utils.findRequiredView(source, 2131231408, "field 'tvVipPayAlipay' and method 'onViewClicked'");
+    target.tvVipPayAlipay = Utils.castView(view, 2131231408, "field 'tvVipPayAlipay'", TextView.class);
+    alipayView = view;
+    view.setOnClickListener(new VipExchangeClickListener2(this, target));
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    VIPExchangeActivity target = this.target;
+    // Calling unbind twice throws, because the target reference is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivTitleLeft = null;
+    target.tvTitle = null;
+    target.ivVipBanner = null;
+    target.recyclerViewExchange = null;
+    target.tvVipRedDeduction = null;
+    target.tvVipPayTypeTip = null;
+    target.tvVipPayWechat = null;
+    target.tvVipPayAlipay = null;
+
+    // The listeners hold the activity, so removing them drops the views' references to it.
+    titleLeftView.setOnClickListener(null);
+    titleLeftView = null;
+    redDeductionView.setOnClickListener(null);
+    redDeductionView = null;
+    wechatView.setOnClickListener(null);
+    wechatView = null;
+    alipayView.setOnClickListener(null);
+    alipayView = null;
+  }
+}

@@ -1,0 +1,21 @@
+package com.cyrovo.lovepartner.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class VipExchangeFirstClickListener extends DebouncingOnClickListener {
+
+    final VIPExchangeActivity_ViewBinding binding;
+    final VIPExchangeActivity activity;
+
+    VipExchangeFirstClickListener(VIPExchangeActivity_ViewBinding binding, VIPExchangeActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

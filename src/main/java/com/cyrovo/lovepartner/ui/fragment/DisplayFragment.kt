@@ -1,0 +1,97 @@
+package com.cyrovo.lovepartner.ui.fragment
+
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.cyrovo.lovepartner.R
+import com.cyrovo.lovepartner.common.util.AppUtils
+import com.cyrovo.lovepartner.component.AppComponent
+import com.cyrovo.lovepartner.dagger.component.DaggerDisplayComponent2
+import com.cyrovo.lovepartner.data.bean.DisplayBean
+import com.cyrovo.lovepartner.data.bean.DisplayListBean
+import com.cyrovo.lovepartner.di.module.DisplayModule
+import com.cyrovo.lovepartner.presenter.DisplayPresenter
+import com.cyrovo.lovepartner.presenter.contract.DisplayView
+import com.cyrovo.lovepartner.ui.adapter.DisPlayAdapter
+
+import kotlinx.android.synthetic.main.fragment_down_display.*
+
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator
+import me.everything.android.ui.overscroll.adapters.ScrollViewOverScrollDecorAdapter
+
+class DisplayFragment : BaseFragment<DisplayPresenter>(), DisplayView {
+    private var adapter: DisPlayAdapter? = null
+    /**
+     * Refilled in place on each load, and the adapter is built over this same list.
+     */
+    internal val displays: MutableList<DisplayBean> = ArrayList()
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_down_display
+    }
+
+    override fun initView() {
+        tv_title.setText(2131689554)
+        iv_title_left.visibility = View.GONE
+        swipe_display.setProgressBackgroundColorSchemeColor(AppUtils.getColor2(R.color.tab_bg))
+        swipe_display.setColorSchemeColors(AppUtils.getColor2(R.color.btn_select_color))
+        swipe_display.setDistanceToTriggerSync(AppUtils.dpToPx(100))
+        swipe_display.setOnRefreshListener(RefreshListener(this))
+
+        var view: View = View.inflate(AppUtils.getAppContext(), R.layout.layout_nothing1, null)
+        val linearLayoutManager = LinearLayoutManager(AppUtils.getAppContext())
+        recycler_view_display.layoutManager = linearLayoutManager
+        // Scrolling is left to nested_scroll_display, which carries the bounce effect below.
+        recycler_view_display.isNestedScrollingEnabled = false
+        adapter = DisPlayAdapter(R.layout.item_down_display, displays)
+        adapter!!.onItemClickListener = ItemClickListener(this)
+
+        //让ScrollView具有弹出效果
+        VerticalOverScrollBounceEffectDecorator(ScrollViewOverScrollDecorAdapter(nested_scroll_display))
+        recycler_view_display.adapter = adapter
+        // Shown while displays is empty, including before the first load returns.
+        adapter!!.setEmptyView(view)
+        // First load; pull-to-refresh calls the same method through RefreshTask.
+        presenter.initContext()
+    }
+
+    override fun showDisplayList(displayListBean: DisplayListBean) {
+        // Ends a pull-to-refresh, if one is running.
+        if (swipe_display.isRefreshing) {
+            swipe_display.isRefreshing = false
+        }
+        // Replaced, not appended, so a refresh never duplicates items.
+        if (!displays.isEmpty()) {
+            displays.clear()
+        }
+        displays.addAll(displayListBean.results)
+        adapter!!.setNewData(displays)
+    }
+
+    override fun showError(msg: String?) {
+        super.showError(msg)
+        hideLoading()
+        // A failed refresh would otherwise keep spinning.
+        if (swipe_display.isRefreshing) {
+            swipe_display.isRefreshing = false
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Returning to the screen clears any leftover loading indicator or refresh spinner.
+        hideLoading()
+        if (swipe_display.isRefreshing) {
+            swipe_display.isRefreshing = false
+        }
+    }
+
+    override fun injectComponent(appComponent: AppComponent?) {
+        DaggerDisplayComponent2.builder().withAppComponent(appComponent).withDisplayModule(DisplayModule(this)).build().inject(this)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,25 @@
+package com.cyrovo.lovepartner.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that passes the view to HomeFragment.onViewClicked, which branches on the view
+ * id.
+ */
+class HomeFragmentClickListenerOne extends DebouncingOnClickListener {
+  private final HomeFragment_ViewBinding owner;
+
+  private final HomeFragment fragment;
+
+  HomeFragmentClickListenerOne(HomeFragment_ViewBinding owner, HomeFragment fragment) {
+    this.owner = owner;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.fragment.onViewClicked(view);
+  }
+}

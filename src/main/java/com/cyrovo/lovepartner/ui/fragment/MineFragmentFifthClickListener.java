@@ -1,0 +1,26 @@
+package com.cyrovo.lovepartner.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends a click to MineFragment.onViewClicked. The debouncing base drops a repeat click until the
+ * main thread has handled the first.
+ */
+class MineFragmentFifthClickListener extends DebouncingOnClickListener {
+  final MineFragment_ViewBinding outerBinding;
+
+  final MineFragment fragment;
+
+  MineFragmentFifthClickListener(MineFragment_ViewBinding outerBinding,
+      MineFragment fragment) {
+    this.outerBinding = outerBinding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onViewClicked(view);
+  }
+}

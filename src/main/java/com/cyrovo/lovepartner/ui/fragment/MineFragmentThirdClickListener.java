@@ -1,0 +1,26 @@
+package com.cyrovo.lovepartner.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends a click to MineFragment.onViewClicked. The debouncing base drops repeat clicks until the
+ * main thread has handled the first.
+ */
+class MineFragmentThirdClickListener extends DebouncingOnClickListener {
+  final MineFragment_ViewBinding outerBinding;
+
+  final MineFragment fragment;
+
+  MineFragmentThirdClickListener(MineFragment_ViewBinding outerBinding,
+      MineFragment fragment) {
+    this.outerBinding = outerBinding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onViewClicked(view);
+  }
+}

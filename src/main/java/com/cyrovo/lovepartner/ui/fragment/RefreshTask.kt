@@ -1,0 +1,10 @@
+package com.cyrovo.lovepartner.ui.fragment
+
+/**
+ * Spinner stays on until showDisplayList or showError turns it off.
+ */
+internal class RefreshTask(val owner: RefreshListener) : Runnable {
+    override fun run() {
+        owner.fragment.presenter.initContext()
+    }
+}
