@@ -27,19 +27,19 @@ import com.cyrovo.lovepartner.data.bean.VipPayWechatBean;
 import com.cyrovo.lovepartner.data.bean.VipRedPacketBean;
 import com.cyrovo.lovepartner.data.bean.WeaponBean;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import retrofit2.a.a_2;
-import retrofit2.a.e_2;
-import retrofit2.a.l;
-import retrofit2.a.m;
-import retrofit2.a.r;
-import retrofit2.a.u;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 /**
  * Retrofit endpoints; every call receives its full request URL.
@@ -48,95 +48,95 @@ public interface ApiService {
   /**
    * postLogin and postSignIn are separate calls that share the LoginBean response type.
    */
-  @l j<BaseBean<LoginBean>> postLogin(@u String url, @a_2 RequestBody body);
+  @POST Observable<BaseBean<LoginBean>> postLogin(@Url String url, @Body RequestBody body);
 
-  @m j<BaseBean<PaySuccessBean>> getPaySuccess(@u String url);
+  @PUT Observable<BaseBean<PaySuccessBean>> getPaySuccess(@Url String url);
 
   /**
    * VipRepository orders use this method. AnchorPayRepository uses postVipPayWechatOrder, which
    * has the same signature and response type.
    */
-  @l j<BaseBean<VipPayWechatBean>> postVipPayWechat(@u String url, @a_2 RequestBody body);
+  @POST Observable<BaseBean<VipPayWechatBean>> postVipPayWechat(@Url String url, @Body RequestBody body);
 
-  @l j<BaseBean<LoginBean>> postSignIn(@u String url, @a_2 RequestBody body);
+  @POST Observable<BaseBean<LoginBean>> postSignIn(@Url String url, @Body RequestBody body);
 
   /**
    * postReport, postCollect and postForEmptyResult all share the EmptyBean result type.
    */
-  @l j<BaseBean<EmptyBean>> postReport(@u String url, @a_2 RequestBody body);
+  @POST Observable<BaseBean<EmptyBean>> postReport(@Url String url, @Body RequestBody body);
 
-  @l j<BaseBean<EmptyBean>> postCollect(@u String url, @a_2 RequestBody body);
+  @POST Observable<BaseBean<EmptyBean>> postCollect(@Url String url, @Body RequestBody body);
 
-  @l j<BaseBean<EmptyBean>> postForEmptyResult(@u String url, @a_2 RequestBody body);
+  @POST Observable<BaseBean<EmptyBean>> postForEmptyResult(@Url String url, @Body RequestBody body);
 
   /**
    * Unlike the other post methods, this one takes no RequestBody, so the URL carries the whole
    * request.
    */
-  @l j<BaseBean<RedPacketBean>> postRedPacket(@u String url);
+  @POST Observable<BaseBean<RedPacketBean>> postRedPacket(@Url String url);
 
   /**
    * VipRepository.redeemRedPacket calls this. postTicketUse (loadRedPacket) and postVipRedPacket
    * (applyRedPacket) return the same VipRedPacketBean.
    */
-  @l j<BaseBean<VipRedPacketBean>> postCouponApply(@u String url, @a_2 RequestBody body);
+  @POST Observable<BaseBean<VipRedPacketBean>> postCouponApply(@Url String url, @Body RequestBody body);
 
-  @l j<BaseBean<VipRedPacketBean>> postTicketUse(@u String url, @a_2 RequestBody body);
+  @POST Observable<BaseBean<VipRedPacketBean>> postTicketUse(@Url String url, @Body RequestBody body);
 
-  @l j<BaseBean<VipRedPacketBean>> postVipRedPacket(@u String url, @a_2 RequestBody body);
+  @POST Observable<BaseBean<VipRedPacketBean>> postVipRedPacket(@Url String url, @Body RequestBody body);
 
   /**
    * This is the counterpart of postVipPayAliOrder: VipRepository calls this one and
    * AnchorPayRepository calls the other, with the same response type.
    */
-  @l j<BaseBean<VipPayAliBean>> postVipPayAli(@u String url, @a_2 RequestBody body);
+  @POST Observable<BaseBean<VipPayAliBean>> postVipPayAli(@Url String url, @Body RequestBody body);
 
-  @l j<BaseBean<VipPayWechatBean>> postVipPayWechatOrder(@u String url, @a_2 RequestBody body);
+  @POST Observable<BaseBean<VipPayWechatBean>> postVipPayWechatOrder(@Url String url, @Body RequestBody body);
 
-  @l j<BaseBean<VipPayAliBean>> postVipPayAliOrder(@u String url, @a_2 RequestBody body);
+  @POST Observable<BaseBean<VipPayAliBean>> postVipPayAliOrder(@Url String url, @Body RequestBody body);
 
-  @e_2 j<BaseBean<HomeResourceBean>> getHomeResource(@u String url);
+  @GET Observable<BaseBean<HomeResourceBean>> getHomeResource(@Url String url);
 
-  @e_2 j<BaseBean<WeaponBean>> getWeapon(@u String url);
+  @GET Observable<BaseBean<WeaponBean>> getWeapon(@Url String url);
 
-  @e_2 j<BaseBean<DisplayDetailBean>> getDisplayDetail(@u String url);
+  @GET Observable<BaseBean<DisplayDetailBean>> getDisplayDetail(@Url String url);
 
-  @e_2 j<BaseBean<ArticleDetailBean>> getArticleDetail(@u String url);
+  @GET Observable<BaseBean<ArticleDetailBean>> getArticleDetail(@Url String url);
 
-  @e_2 j<BaseBean<AnchorDetailBean>> getAnchorDetail(@u String url);
+  @GET Observable<BaseBean<AnchorDetailBean>> getAnchorDetail(@Url String url);
 
-  @e_2 j<BaseBean<List<QABean>>> getQaList(@u String url);
+  @GET Observable<BaseBean<List<QABean>>> getQaList(@Url String url);
 
-  @e_2 j<BaseBean<List<CouponBean>>> getCouponList(@u String url);
+  @GET Observable<BaseBean<List<CouponBean>>> getCouponList(@Url String url);
 
-  @e_2 j<BaseBean<List<RedPacketBean>>> getRedPacketList(@u String url);
+  @GET Observable<BaseBean<List<RedPacketBean>>> getRedPacketList(@Url String url);
 
-  @e_2 j<BaseBean<List<OrderBean>>> getOrderList(@u String url);
+  @GET Observable<BaseBean<List<OrderBean>>> getOrderList(@Url String url);
 
-  @e_2 j<BaseBean<UserInfoBean>> getUserInfo(@u String url);
+  @GET Observable<BaseBean<UserInfoBean>> getUserInfo(@Url String url);
 
-  @e_2 j<BaseBean<List<CollectionBean>>> getCollections(@u String url);
+  @GET Observable<BaseBean<List<CollectionBean>>> getCollections(@Url String url);
 
-  @e_2 j<BaseBean<AnchorContractBean>> getAnchorContract(@u String url);
+  @GET Observable<BaseBean<AnchorContractBean>> getAnchorContract(@Url String url);
 
-  @e_2 j<BaseBean<List<VipExchangeBean>>> getVipExchanges(@u String url);
+  @GET Observable<BaseBean<List<VipExchangeBean>>> getVipExchanges(@Url String url);
 
-  @e_2 j<BaseBean<ConfigBean>> getConfig(@u String url);
+  @GET Observable<BaseBean<ConfigBean>> getConfig(@Url String url);
 
   /**
    * Besides the URL, the map entries are the only input. getArticleList and getSearchResults take
    * their map the same way.
    */
-  @e_2 j<BaseBean<ArticleTabListBean>> getArticleTabs(@u String url, @r
+  @GET Observable<BaseBean<ArticleTabListBean>> getArticleTabs(@Url String url, @QueryMap
   Map<String, String> map);
 
-  @e_2 j<BaseBean<List<CourseItemBean>>> getCourseItems(@u String url);
+  @GET Observable<BaseBean<List<CourseItemBean>>> getCourseItems(@Url String url);
 
-  @e_2 j<BaseBean<ArticleListBean>> getArticleList(@u String url,
-      @r Map<String, String> map);
+  @GET Observable<BaseBean<ArticleListBean>> getArticleList(@Url String url,
+      @QueryMap Map<String, String> map);
 
-  @e_2 j<BaseBean<DisplayListBean>> getDisplayList(@u String url);
+  @GET Observable<BaseBean<DisplayListBean>> getDisplayList(@Url String url);
 
-  @e_2 j<BaseBean<SearchResultBean>> getSearchResults(@u String url,
-      @r Map<String, String> map);
+  @GET Observable<BaseBean<SearchResultBean>> getSearchResults(@Url String url,
+      @QueryMap Map<String, String> map);
 }

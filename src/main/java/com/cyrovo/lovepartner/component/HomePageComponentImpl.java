@@ -18,15 +18,15 @@ import dagger.internal.Preconditions;
  * from one UpdateModule.
  */
 public final class HomePageComponentImpl implements HomePageFragmentComponent {
-  private b.b_2<HomePageFragment> homePageFragmentInjector;
+  private dagger.MembersInjector<HomePageFragment> homePageFragmentInjector;
 
-  private c.a.a_2<ApiService> appDependency;
+  private javax.inject.Provider<ApiService> appDependency;
 
-  private c.a.a_2<EmptyContract> homePageRepository;
+  private javax.inject.Provider<EmptyContract> homePageRepository;
 
-  private c.a.a_2<EmptyView> homePageApi;
+  private javax.inject.Provider<EmptyView> homePageApi;
 
-  private c.a.a_2<UpdateVersionPresenter> homePagePresenter;
+  private javax.inject.Provider<UpdateVersionPresenter> homePagePresenter;
 
   private HomePageComponentImpl(Builder builder) {
     initialize(builder);
@@ -99,7 +99,7 @@ public final class HomePageComponentImpl implements HomePageFragmentComponent {
     }
   }
 
-  private static class AppDependencyProvider implements c.a.a_2<ApiService> {
+  private static class AppDependencyProvider implements javax.inject.Provider<ApiService> {
     private final AppComponent appComponent;
 
     AppDependencyProvider(AppComponent appComponent) {

@@ -21,17 +21,17 @@ import dagger.internal.Preconditions;
  * builder().build(), since the constructor is private.
  */
 public final class RedPacketComponentImpl implements RedPacketComponent {
-  private b.b_2<RedPacketActivity> redPacketActivityInjector;
+  private dagger.MembersInjector<RedPacketActivity> redPacketActivityInjector;
 
-  private b.b_2<RedPacketSelectActivity> redPacketSelectActivityInjector;
+  private dagger.MembersInjector<RedPacketSelectActivity> redPacketSelectActivityInjector;
 
-  private c.a.a_2<ApiService> appDependency;
+  private javax.inject.Provider<ApiService> appDependency;
 
-  private c.a.a_2<RedPacketListModel> redPacketRepository;
+  private javax.inject.Provider<RedPacketListModel> redPacketRepository;
 
-  private c.a.a_2<RedPacketListView> redPacketApi;
+  private javax.inject.Provider<RedPacketListView> redPacketApi;
 
-  private c.a.a_2<RedPacketPresenter> redPacketPresenter;
+  private javax.inject.Provider<RedPacketPresenter> redPacketPresenter;
 
   private RedPacketComponentImpl(Builder builder) {
     initialize(builder);
@@ -115,7 +115,7 @@ public final class RedPacketComponentImpl implements RedPacketComponent {
     }
   }
 
-  private static class AppDependencyProvider implements c.a.a_2<ApiService> {
+  private static class AppDependencyProvider implements javax.inject.Provider<ApiService> {
     private final AppComponent appComponent;
 
     AppDependencyProvider(AppComponent appComponent) {

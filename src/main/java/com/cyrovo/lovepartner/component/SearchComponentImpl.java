@@ -18,15 +18,15 @@ import dagger.internal.Preconditions;
  * Builds the search presenter chain from an OrderViewModule and injects it into SearchActivity.
  */
 public final class SearchComponentImpl implements SearchComponent {
-  private b.b_2<SearchActivity> searchActivityInjector;
+  private dagger.MembersInjector<SearchActivity> searchActivityInjector;
 
-  private c.a.a_2<ApiService> appDependency;
+  private javax.inject.Provider<ApiService> appDependency;
 
-  private c.a.a_2<SearchModel> searchRepository;
+  private javax.inject.Provider<SearchModel> searchRepository;
 
-  private c.a.a_2<SearchView> searchApi;
+  private javax.inject.Provider<SearchView> searchApi;
 
-  private c.a.a_2<SearchPresenter> searchPresenter;
+  private javax.inject.Provider<SearchPresenter> searchPresenter;
 
   private SearchComponentImpl(Builder builder) {
     initialize(builder);
@@ -98,7 +98,7 @@ public final class SearchComponentImpl implements SearchComponent {
     }
   }
 
-  private static class AppDependencyProvider implements c.a.a_2<ApiService> {
+  private static class AppDependencyProvider implements javax.inject.Provider<ApiService> {
     private final AppComponent appComponent;
 
     AppDependencyProvider(AppComponent appComponent) {

@@ -26,25 +26,25 @@ import dagger.internal.Preconditions;
  * into VIPExchangeActivity.
  */
 public final class VipExchangeComponentImpl implements VIPExchangeComponent {
-  private b.b_2<VIPExchangeActivity> vipExchangeActivityInjector;
+  private dagger.MembersInjector<VIPExchangeActivity> vipExchangeActivityInjector;
 
-  private c.a.a_2<ApiService> appDependency;
+  private javax.inject.Provider<ApiService> appDependency;
 
-  private c.a.a_2<VipExchangeModel> vipPayRepository;
+  private javax.inject.Provider<VipExchangeModel> vipPayRepository;
 
-  private c.a.a_2<VipExchangeView> vipPayApi;
+  private javax.inject.Provider<VipExchangeView> vipPayApi;
 
   /**
    * Holds the VipExchangePresenter source; the field names in this class do not follow their
    * types, so read the type.
    */
-  private c.a.a_2<VipExchangePresenter> vipExchangeRepository;
+  private javax.inject.Provider<VipExchangePresenter> vipExchangeRepository;
 
-  private c.a.a_2<VipPayModel> vipExchangeApi;
+  private javax.inject.Provider<VipPayModel> vipExchangeApi;
 
-  private c.a.a_2<VipPayView> vipExchangeStore;
+  private javax.inject.Provider<VipPayView> vipExchangeStore;
 
-  private c.a.a_2<VipPayPresenter> vipExchangePresenter;
+  private javax.inject.Provider<VipPayPresenter> vipExchangePresenter;
 
   private VipExchangeComponentImpl(Builder builder) {
     initialize(builder);
@@ -139,7 +139,7 @@ public final class VipExchangeComponentImpl implements VIPExchangeComponent {
     }
   }
 
-  private static class AppDependencyProvider implements c.a.a_2<ApiService> {
+  private static class AppDependencyProvider implements javax.inject.Provider<ApiService> {
     private final AppComponent appComponent;
 
     AppDependencyProvider(AppComponent appComponent) {

@@ -26,21 +26,21 @@ import dagger.internal.Preconditions;
  * WeaponFragment.
  */
 public final class WeaponComponentImpl implements WeaponFragmentComponent {
-  private b.b_2<WeaponFragment> weaponFragmentInjector;
+  private dagger.MembersInjector<WeaponFragment> weaponFragmentInjector;
 
-  private c.a.a_2<ApiService> appDependency;
+  private javax.inject.Provider<ApiService> appDependency;
 
-  private c.a.a_2<WeaponModel> weaponRepository;
+  private javax.inject.Provider<WeaponModel> weaponRepository;
 
-  private c.a.a_2<WeaponView> weaponApi;
+  private javax.inject.Provider<WeaponView> weaponApi;
 
-  private c.a.a_2<WeaponPresenter> weaponPresenter;
+  private javax.inject.Provider<WeaponPresenter> weaponPresenter;
 
-  private c.a.a_2<FollowModel> favorRepository;
+  private javax.inject.Provider<FollowModel> favorRepository;
 
-  private c.a.a_2<FollowView> favorApi;
+  private javax.inject.Provider<FollowView> favorApi;
 
-  private c.a.a_2<FavorPresenter> favorPresenter;
+  private javax.inject.Provider<FavorPresenter> favorPresenter;
 
   private WeaponComponentImpl(Builder builder) {
     initialize(builder);
@@ -135,7 +135,7 @@ public final class WeaponComponentImpl implements WeaponFragmentComponent {
     }
   }
 
-  private static class AppDependencyProvider implements c.a.a_2<ApiService> {
+  private static class AppDependencyProvider implements javax.inject.Provider<ApiService> {
     private final AppComponent appComponent;
 
     AppDependencyProvider(AppComponent appComponent) {

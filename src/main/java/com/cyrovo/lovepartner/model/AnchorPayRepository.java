@@ -10,7 +10,7 @@ import com.cyrovo.lovepartner.data.bean.VipRedPacketBean;
 import com.cyrovo.lovepartner.api.ApiService;
 import com.cyrovo.lovepartner.presenter.contract.VipOrderModel;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.Locale;
 import java.util.TreeMap;
@@ -26,7 +26,7 @@ public class AnchorPayRepository implements VipOrderModel {
     this.apiService = apiService;
   }
 
-  @Override public j<BaseBean<VipRedPacketBean>> applyRedPacket(String anchoId,
+  @Override public Observable<BaseBean<VipRedPacketBean>> applyRedPacket(String anchoId,
       String skillId) {
     // TreeMap iterates keys in sorted order (anchor, skill) whatever order they are put in, so the
     // signed body always lists them the same way.
@@ -37,7 +37,7 @@ public class AnchorPayRepository implements VipOrderModel {
         RequestSigner.signJsonBody(treeMap));
   }
 
-  @Override public j<BaseBean<VipPayWechatBean>> createWechatOrder(String anchoId,
+  @Override public Observable<BaseBean<VipPayWechatBean>> createWechatOrder(String anchoId,
       String skillId) {
     TreeMap<String, Object> treeMap = new TreeMap<>();
     treeMap.put("anchor", anchoId);
@@ -49,7 +49,7 @@ public class AnchorPayRepository implements VipOrderModel {
         RequestSigner.signJsonBody(treeMap));
   }
 
-  @Override public j<BaseBean<VipPayAliBean>> createAliOrder(String anchoId,
+  @Override public Observable<BaseBean<VipPayAliBean>> createAliOrder(String anchoId,
       String skillId) {
     TreeMap<String, Object> treeMap = new TreeMap<>();
     treeMap.put("anchor", anchoId);
@@ -59,7 +59,7 @@ public class AnchorPayRepository implements VipOrderModel {
         RequestSigner.signJsonBody(treeMap));
   }
 
-  @Override public j<BaseBean<AnchorContractBean>> applyAnchorContract(String anchoId,
+  @Override public Observable<BaseBean<AnchorContractBean>> applyAnchorContract(String anchoId,
       String skillId) {
     // The ids go into the URL template, not a signed body. A fixed locale keeps the formatted URL
     // independent of the device default.

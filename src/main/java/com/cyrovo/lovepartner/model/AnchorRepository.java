@@ -6,7 +6,7 @@ import com.cyrovo.lovepartner.data.bean.AnchorDetailBean;
 import com.cyrovo.lovepartner.data.bean.BaseBean;
 import com.cyrovo.lovepartner.presenter.contract.AnchorDetailModel;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 /**
  * Wraps the anchor detail request.
@@ -20,7 +20,7 @@ public class AnchorRepository implements AnchorDetailModel {
   }
 
   @Override
-  public j<BaseBean<AnchorDetailBean>> getAnchorDetail(String id) {
+  public Observable<BaseBean<AnchorDetailBean>> getAnchorDetail(String id) {
     // anchorDetailUrl ends in "/", so the id is appended straight after it, for example "12" gives
     // .../anchor/12.
     return apiService.getAnchorDetail(ApiUrls.anchorDetailUrl + id);

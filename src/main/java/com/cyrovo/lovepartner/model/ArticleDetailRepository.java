@@ -6,7 +6,7 @@ import com.cyrovo.lovepartner.data.bean.ArticleDetailBean;
 import com.cyrovo.lovepartner.data.bean.BaseBean;
 import com.cyrovo.lovepartner.presenter.contract.ArticleDetailModel;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.Locale;
 
@@ -21,7 +21,7 @@ public class ArticleDetailRepository implements ArticleDetailModel{
     this.apiService = apiService;
   }
 
-  @Override public j<BaseBean<ArticleDetailBean>> getArticleDetail(int articleId) {
+  @Override public Observable<BaseBean<ArticleDetailBean>> getArticleDetail(int articleId) {
     // Locale.CHINA keeps the digits ASCII whatever the device locale is, for example 42 gives
     // .../article/42/info/.
     return apiService.getArticleDetail(String.format(Locale.CHINA, ApiUrls.articleInfoUrl, articleId));

@@ -7,7 +7,7 @@ import com.cyrovo.lovepartner.data.bean.ArticleListBean;
 import com.cyrovo.lovepartner.data.bean.BaseBean;
 import com.cyrovo.lovepartner.presenter.contract.ArticleListModel;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.TreeMap;
 
@@ -23,7 +23,7 @@ public class ArticleListRepository implements ArticleListModel {
   }
 
   @Override
-  public j<BaseBean<ArticleListBean>> getArticleList(int page, int pageSize, int labelId) {
+  public Observable<BaseBean<ArticleListBean>> getArticleList(int page, int pageSize, int labelId) {
 
     // TreeMap keeps keys sorted: label_id, page, page_size.
     TreeMap<String, String> args = new TreeMap<>();

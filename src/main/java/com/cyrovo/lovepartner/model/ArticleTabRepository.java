@@ -7,7 +7,7 @@ import com.cyrovo.lovepartner.data.bean.ArticleTabListBean;
 import com.cyrovo.lovepartner.data.bean.BaseBean;
 import com.cyrovo.lovepartner.presenter.contract.ArticleTabModel;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.TreeMap;
 
@@ -22,7 +22,7 @@ public class ArticleTabRepository implements ArticleTabModel {
     this.apiService = apiService;
   }
 
-  @Override public j<BaseBean<ArticleTabListBean>> getArticleTabs() {
+  @Override public Observable<BaseBean<ArticleTabListBean>> getArticleTabs() {
     TreeMap<String, String> args = new TreeMap<>();
     // The category value selects article labels.
     args.put("category", "article");

@@ -6,7 +6,7 @@ import com.cyrovo.lovepartner.data.bean.BaseBean;
 import com.cyrovo.lovepartner.data.bean.CollectionBean;
 import com.cyrovo.lovepartner.presenter.contract.CollectionModel;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class CollectionRepository implements CollectionModel {
   }
 
   @Override
-  public j<BaseBean<List<CollectionBean>>> getCollections() {
+  public Observable<BaseBean<List<CollectionBean>>> getCollections() {
     // A fixed URL with no parameters; the server decides the user.
     return apiService.getCollections(ApiUrls.anchorFavorsUrl);
   }

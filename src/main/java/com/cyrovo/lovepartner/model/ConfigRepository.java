@@ -6,7 +6,7 @@ import com.cyrovo.lovepartner.data.bean.BaseBean;
 import com.cyrovo.lovepartner.data.bean.ConfigBean;
 import com.cyrovo.lovepartner.presenter.contract.ConfigModel;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 /**
  * Fetches the user configuration.
@@ -20,7 +20,7 @@ public class ConfigRepository implements ConfigModel {
   }
 
   @Override
-  public j<BaseBean<ConfigBean>> getConfig() {
+  public Observable<BaseBean<ConfigBean>> getConfig() {
     // A fixed URL built when ApiUrls loads; no parameters are sent.
     return apiService.getConfig(ApiUrls.userConfigUrl);
   }

@@ -6,7 +6,7 @@ import com.cyrovo.lovepartner.data.bean.BaseBean;
 import com.cyrovo.lovepartner.data.bean.CourseItemBean;
 import com.cyrovo.lovepartner.presenter.contract.CourseModel;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class CourseRepository implements CourseModel {
     this.apiService = apiService;
   }
 
-  @Override public j<BaseBean<List<CourseItemBean>>> getCourses() {
+  @Override public Observable<BaseBean<List<CourseItemBean>>> getCourses() {
     // The URL is fixed when ApiUrls loads, so a later base change does not apply.
     return apiService.getCourseItems(ApiUrls.courseUrl);
   }

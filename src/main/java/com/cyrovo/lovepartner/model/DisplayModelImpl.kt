@@ -5,7 +5,7 @@ import com.cyrovo.lovepartner.api.ApiService
 import com.cyrovo.lovepartner.data.bean.BaseBean
 import com.cyrovo.lovepartner.data.bean.DisplayListBean
 import com.cyrovo.lovepartner.presenter.contract.DisplayModel
-import io.reactivex.j
+import io.reactivex.Observable
 
 /**
  * Passes straight through to the API service with the endpoint from ApiUrls, so this class holds
@@ -14,7 +14,7 @@ import io.reactivex.j
 class DisplayModelImpl(private val mApiService: ApiService): DisplayModel {
 
 
-    override fun requestDisplayList(): j<BaseBean<DisplayListBean>> {
+    override fun requestDisplayList(): Observable<BaseBean<DisplayListBean>> {
 
         return mApiService.requestDisplayList(ApiUrls.REQUEST_DISPLAY_INTERFACE)
 

@@ -6,7 +6,7 @@ import com.cyrovo.lovepartner.data.bean.BaseBean;
 import com.cyrovo.lovepartner.data.bean.DisplayDetailBean;
 import com.cyrovo.lovepartner.presenter.contract.DisplayDetailModel;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.Locale;
 
@@ -21,7 +21,7 @@ public class DisplayRepository implements DisplayDetailModel {
     this.apiService = apiService;
   }
 
-  @Override public j<BaseBean<DisplayDetailBean>> getDisplayDetail(int id) {
+  @Override public Observable<BaseBean<DisplayDetailBean>> getDisplayDetail(int id) {
     // Locale.CHINA keeps the formatted id in ASCII digits, for example 5 gives
     // .../friend_circle/5/info/.
     return apiService.getDisplayDetail(String.format(Locale.CHINA, ApiUrls.friendCircleInfoUrl, id));

@@ -7,7 +7,7 @@ import com.cyrovo.lovepartner.data.bean.BaseBean;
 import com.cyrovo.lovepartner.data.bean.EmptyBean;
 import com.cyrovo.lovepartner.presenter.contract.FollowModel;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.Locale;
 import java.util.TreeMap;
@@ -24,7 +24,7 @@ public class FavorRepository implements FollowModel {
   }
 
   @Override
-  public j<BaseBean<EmptyBean>> setFollowStatus(int anchorId, boolean isFavor) {
+  public Observable<BaseBean<EmptyBean>> setFollowStatus(int anchorId, boolean isFavor) {
     TreeMap<String, Object> params = new TreeMap<>();
     // is_favor goes into the body as a boolean, not as a string.
     params.put("is_favor", isFavor);

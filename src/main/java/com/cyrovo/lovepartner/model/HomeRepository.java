@@ -9,7 +9,7 @@ import com.cyrovo.lovepartner.data.bean.QABean;
 import com.cyrovo.lovepartner.data.bean.RedPacketBean;
 import com.cyrovo.lovepartner.presenter.contract.HomeModel;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Locale;
@@ -26,24 +26,24 @@ public class HomeRepository implements HomeModel {
   }
 
   @Override
-  public j<BaseBean<List<QABean>>> getQAList() {
+  public Observable<BaseBean<List<QABean>>> getQAList() {
     return apiService.getQaList(ApiUrls.faqUrl);
   }
 
   @Override
-  public j<BaseBean<HomeResourceBean>> getHomeResource() {
+  public Observable<BaseBean<HomeResourceBean>> getHomeResource() {
     return apiService.getHomeResource(ApiUrls.homepageItemsUrl);
   }
 
   @Override
-  public j<BaseBean<List<CouponBean>>> getCoupons() {
+  public Observable<BaseBean<List<CouponBean>>> getCoupons() {
     return apiService.getCouponList(ApiUrls.couponAvailableListUrl);
   }
 
   /**
    * Claims the coupon with this id.
    */
-  @Override public j<BaseBean<RedPacketBean>> getRedPacket(int id) {
+  @Override public Observable<BaseBean<RedPacketBean>> getRedPacket(int id) {
     // id fills drawCouponUrl's %1$d slot in ASCII digits, and the request is sent as a POST.
     return apiService.postRedPacket(String.format(Locale.CHINA, ApiUrls.drawCouponUrl, id));
   }

@@ -7,7 +7,7 @@ import com.cyrovo.lovepartner.data.bean.BaseBean;
 import com.cyrovo.lovepartner.data.bean.LoginBean;
 import com.cyrovo.lovepartner.presenter.contract.LoginModel;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.TreeMap;
 
@@ -22,7 +22,7 @@ public class LoginRepository implements LoginModel {
     this.apiService = apiService;
   }
 
-  @Override public j<BaseBean<LoginBean>> login(String code) {
+  @Override public Observable<BaseBean<LoginBean>> login(String code) {
     // The sorted TreeMap is passed to signJsonBody, which produces the request body.
     TreeMap<String, Object> params = new TreeMap<>();
     // The code is passed as given; a null value becomes a null entry in the map.

@@ -6,7 +6,7 @@ import com.cyrovo.lovepartner.data.bean.BaseBean;
 import com.cyrovo.lovepartner.data.bean.OrderBean;
 import com.cyrovo.lovepartner.presenter.contract.OrderListModel;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class OrderRepository implements OrderListModel {
   }
 
   @Override
-  public j<BaseBean<List<OrderBean>>> getOrders() {
+  public Observable<BaseBean<List<OrderBean>>> getOrders() {
     // A fixed URL with no parameters; the current user is implied.
     return apiService.getOrderList(ApiUrls.myOrdersUrl);
   }

@@ -8,7 +8,7 @@ import com.cyrovo.lovepartner.data.bean.EmptyBean;
 import com.cyrovo.lovepartner.data.bean.LoginBean;
 import com.cyrovo.lovepartner.presenter.contract.PhoneLoginModel;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.TreeMap;
 
@@ -24,7 +24,7 @@ public class PhoneLoginRepository implements PhoneLoginModel {
   }
 
   @Override
-  public j<BaseBean<EmptyBean>> sendCode(String phoneNumber) {
+  public Observable<BaseBean<EmptyBean>> sendCode(String phoneNumber) {
     TreeMap<String, Object> params = new TreeMap<>();
     params.put("phone", phoneNumber);
     // usage marks the code as one meant for phone login.
@@ -33,7 +33,7 @@ public class PhoneLoginRepository implements PhoneLoginModel {
   }
 
   @Override
-  public j<BaseBean<LoginBean>> login(String phoneNumber, String verifyCode) {
+  public Observable<BaseBean<LoginBean>> login(String phoneNumber, String verifyCode) {
     TreeMap<String, Object> params = new TreeMap<>();
     params.put("phone", phoneNumber);
     // verifyCode is the code that sendCode caused the server to send.

@@ -6,7 +6,7 @@ import com.cyrovo.lovepartner.data.bean.BaseBean;
 import com.cyrovo.lovepartner.data.bean.RedPacketBean;
 import com.cyrovo.lovepartner.presenter.contract.RedPacketListModel;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class RedPacketRepository implements RedPacketListModel {
   }
 
   @Override
-  public j<BaseBean<List<RedPacketBean>>> getRedPackets() {
+  public Observable<BaseBean<List<RedPacketBean>>> getRedPackets() {
     // Uses userCouponsUrl, not availableCouponsUrl.
     return apiService.getRedPacketList(ApiUrls.userCouponsUrl);
   }

@@ -7,7 +7,7 @@ import com.cyrovo.lovepartner.data.bean.BaseBean;
 import com.cyrovo.lovepartner.data.bean.SearchResultBean;
 import com.cyrovo.lovepartner.presenter.contract.SearchModel;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.TreeMap;
 
@@ -22,7 +22,7 @@ public class SearchRepository implements SearchModel {
     this.apiService = apiService;
   }
 
-  @Override public j<BaseBean<SearchResultBean>> search(String keyword) {
+  @Override public Observable<BaseBean<SearchResultBean>> search(String keyword) {
 
     TreeMap<String, String> args = new TreeMap<>();
     // The keyword is put in as given; an empty string is still sent.

@@ -9,7 +9,7 @@ import com.cyrovo.lovepartner.data.bean.EmptyBean;
 import com.cyrovo.lovepartner.data.bean.UserInfoBean;
 import com.cyrovo.lovepartner.presenter.contract.UserInfoModel;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.TreeMap;
 
@@ -25,7 +25,7 @@ public class UserRepository implements UserInfoModel {
   }
 
   @Override
-  public j<BaseBean<EmptyBean>> logout() {
+  public Observable<BaseBean<EmptyBean>> logout() {
 
     TreeMap<String, Object> params = new TreeMap<>();
     // These session values are read at call time, so they must still be in the cache when logout
@@ -37,7 +37,7 @@ public class UserRepository implements UserInfoModel {
   }
 
   @Override
-  public j<BaseBean<UserInfoBean>> getUserInfo() {
+  public Observable<BaseBean<UserInfoBean>> getUserInfo() {
     return apiService.getUserInfo(ApiUrls.userInfoUrl);
   }
 }

@@ -6,7 +6,7 @@ import com.cyrovo.lovepartner.data.bean.VipExchangeBean;
 import com.cyrovo.lovepartner.api.ApiService;
 import com.cyrovo.lovepartner.presenter.contract.VipExchangeModel;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class VipExchangeRepository implements VipExchangeModel {
    * There are no parameters, so the whole request is ApiUrls.ticketUrl. The list arrives wrapped
    * in BaseBean.
    */
-  @Override public j<BaseBean<List<VipExchangeBean>>> getVipExchanges() {
+  @Override public Observable<BaseBean<List<VipExchangeBean>>> getVipExchanges() {
     return apiService.getVipExchanges(ApiUrls.ticketUrl);
   }
 }

@@ -12,7 +12,7 @@ import com.cyrovo.lovepartner.data.bean.VipRedPacketBean;
 import com.cyrovo.lovepartner.api.ApiService;
 import com.cyrovo.lovepartner.presenter.contract.VipPayModel;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.Locale;
 import java.util.TreeMap;
@@ -32,14 +32,14 @@ public class VipRepository implements VipPayModel {
    * Sends only the ticket, to vipPrepareWithBestCouponUrl. redeemRedPacket adds user_coupon and
    * posts to vipPrepareUrl instead.
    */
-  @Override public j<BaseBean<VipRedPacketBean>> loadRedPacket(String ticketId) {
+  @Override public Observable<BaseBean<VipRedPacketBean>> loadRedPacket(String ticketId) {
     TreeMap<String, Object> treeMap = new TreeMap<>();
     treeMap.put("ticket", ticketId);
     return apiService.postTicketUse(ApiUrls.vipPrepareWithBestCouponUrl,
         RequestSigner.signJsonBody(treeMap));
   }
 
-  @Override public j<BaseBean<VipRedPacketBean>> redeemRedPacket(String ticketId,
+  @Override public Observable<BaseBean<VipRedPacketBean>> redeemRedPacket(String ticketId,
       String redPacketCode) {
     TreeMap<String, Object> treeMap = new TreeMap<>();
     treeMap.put("ticket", ticketId);
@@ -51,7 +51,7 @@ public class VipRepository implements VipPayModel {
    * pay_way is copied from the request, not fixed here. Both order methods post identical keys to
    * vipPayUrl, and nothing checks that pay_way matches this method's response type.
    */
-  @Override public j<BaseBean<VipPayWechatBean>> createWechatOrder(VipPayRequestBean request) {
+  @Override public Observable<BaseBean<VipPayWechatBean>> createWechatOrder(VipPayRequestBean request) {
     TreeMap<String, Object> treeMap = new TreeMap<>();
     treeMap.put("ticket", request.getTicket());
     // TreeMap accepts a null value here; only a null key would throw.
@@ -60,7 +60,7 @@ public class VipRepository implements VipPayModel {
     return apiService.postVipPayWechat(ApiUrls.vipPayUrl, RequestSigner.signJsonBody(treeMap));
   }
 
-  @Override public j<BaseBean<VipPayAliBean>> createAliOrder(VipPayRequestBean request) {
+  @Override public Observable<BaseBean<VipPayAliBean>> createAliOrder(VipPayRequestBean request) {
     TreeMap<String, Object> treeMap = new TreeMap<>();
     treeMap.put("ticket", request.getTicket());
     treeMap.put("user_coupon", request.getUser_coupon());
@@ -68,13 +68,13 @@ public class VipRepository implements VipPayModel {
     return apiService.postVipPayAli(ApiUrls.vipPayUrl, RequestSigner.signJsonBody(treeMap));
   }
 
-  @Override public j<BaseBean<PaySuccessBean>> queryPayResult(String orderNo) {
+  @Override public Observable<BaseBean<PaySuccessBean>> queryPayResult(String orderNo) {
     // The order number is formatted into the URL template. A fixed locale keeps the result
     // independent of the device default.
     return apiService.getPaySuccess(String.format(Locale.CHINA, ApiUrls.paySuccessUrl, orderNo));
   }
 
-  @Override public j<BaseBean<UserInfoBean>> getUserInfo() {
+  @Override public Observable<BaseBean<UserInfoBean>> getUserInfo() {
     return apiService.getUserInfo(ApiUrls.userInfoUrl);
   }
 }

@@ -6,7 +6,7 @@ import com.cyrovo.lovepartner.data.bean.WeaponBean;
 import com.cyrovo.lovepartner.api.ApiService;
 import com.cyrovo.lovepartner.presenter.contract.WeaponModel;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 public class WeaponRepository implements WeaponModel {
   private ApiService apiService;
@@ -18,7 +18,7 @@ public class WeaponRepository implements WeaponModel {
   /**
    * Weapon data is fetched from ApiUrls.anchorDetailUrl and typed as WeaponBean.
    */
-  @Override public j<BaseBean<WeaponBean>> getWeapons() {
+  @Override public Observable<BaseBean<WeaponBean>> getWeapons() {
     return apiService.getWeapon(ApiUrls.anchorDetailUrl);
   }
 }

@@ -21,8 +21,8 @@ public class CollectionPresenter extends BasePresenter<CollectionModel, Collecti
         // Assigned inside the chain so getDisposable can be read once the chain is built.
         LoadingObserver<List<CollectionBean>> progressSubscriber;
         model.getCollections()
-                .a(DefaultTransformers.<List<CollectionBean>>baseBeanTransformer())
-                .a(progressSubscriber = new CollectionSubscriber(this, context, view));
+                .compose(DefaultTransformers.<List<CollectionBean>>baseBeanTransformer())
+                .subscribe(progressSubscriber = new CollectionSubscriber(this, context, view));
         super.addDisposable(progressSubscriber.getDisposable());
     }
 }

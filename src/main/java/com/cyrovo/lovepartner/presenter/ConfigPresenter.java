@@ -19,8 +19,8 @@ public class ConfigPresenter extends BasePresenter<ConfigModel, ConfigView> {
         // Assigned inside the chain so getDisposable can be read once the chain is built.
         LoadingObserver<ConfigBean> progressSubscriber;
         model.getConfig()
-                .a(DefaultTransformers.<ConfigBean>baseBeanTransformer())
-                .a(progressSubscriber = new ConfigSubscriber(this, context, view));
+                .compose(DefaultTransformers.<ConfigBean>baseBeanTransformer())
+                .subscribe(progressSubscriber = new ConfigSubscriber(this, context, view));
         super.addDisposable(progressSubscriber.getDisposable());
     }
 }

@@ -21,8 +21,8 @@ public class CoursePresenter extends BasePresenter<CourseModel, CourseView> {
         // Assigned inside the chain so getDisposable can be read once the chain is built.
         LoadingObserver<List<CourseItemBean>> progressSubscriber;
         model.getCourses()
-                .a(DefaultTransformers.<List<CourseItemBean>>baseBeanTransformer())
-                .a(progressSubscriber = new CourseSubscriber(this, context, view));
+                .compose(DefaultTransformers.<List<CourseItemBean>>baseBeanTransformer())
+                .subscribe(progressSubscriber = new CourseSubscriber(this, context, view));
         super.addDisposable(progressSubscriber.getDisposable());
     }
 }

@@ -19,8 +19,8 @@ public class DisplayDetailPresenter extends BasePresenter<DisplayDetailModel, Di
         // Assigned inside the chain so getDisposable can be read once the chain is built.
         LoadingObserver<DisplayDetailBean> progressSubscriber;
         model.getDisplayDetail(displayId)
-                .a(DefaultTransformers.<DisplayDetailBean>baseBeanTransformer())
-                .a(progressSubscriber = new DisplayDetailSubscriber(this, context, view));
+                .compose(DefaultTransformers.<DisplayDetailBean>baseBeanTransformer())
+                .subscribe(progressSubscriber = new DisplayDetailSubscriber(this, context, view));
         super.addDisposable(progressSubscriber.getDisposable());
     }
 }

@@ -11,8 +11,8 @@ class DisplayPresenter(mModel: DisplayModel, mView: DisplayView) : BasePresenter
         val progressSubscriber = DisplaySubscriber(this, context, view)
         // The transformer unwraps BaseBean, so the subscriber receives only DisplayListBean.
         model.requestDisplayList()
-                .a(DefaultTransformers.baseBeanTransformer())
-                .a(progressSubscriber)
+                .compose(DefaultTransformers.baseBeanTransformer())
+                .subscribe(progressSubscriber)
         // Each call registers a new subscription with the presenter so it can be disposed.
         addDisposable(progressSubscriber.disposable)
 

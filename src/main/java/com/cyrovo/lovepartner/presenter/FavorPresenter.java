@@ -18,8 +18,8 @@ public class FavorPresenter extends BasePresenter<FollowModel, FollowView> {
     public void setAnchorFavor(int anchorId, boolean follow) {
         LoadingObserver<EmptyBean> subscriber = new FavorSubscriber(this, context, view);
         model.setFollowStatus(anchorId,follow)
-                .a(DefaultTransformers.<EmptyBean>baseBeanTransformer())
-                .a(subscriber);
+                .compose(DefaultTransformers.<EmptyBean>baseBeanTransformer())
+                .subscribe(subscriber);
         addDisposable(subscriber.getDisposable());
     }
 }

@@ -10,13 +10,13 @@ import dagger.internal.MembersInjectors;
  * Builds FavorPresenter from a FollowModel provider and a FollowView provider.
  */
 public final class FavorPresenterFactory implements Factory<FavorPresenter> {
-    private final b.b_2<FavorPresenter> membersInjector;
-    private final c.a.a_2<FollowModel> favorModelProvider;
-    private final c.a.a_2<FollowView> favorViewProvider;
+    private final dagger.MembersInjector<FavorPresenter> membersInjector;
+    private final javax.inject.Provider<FollowModel> favorModelProvider;
+    private final javax.inject.Provider<FollowView> favorViewProvider;
 
-    public FavorPresenterFactory(b.b_2<FavorPresenter> membersInjector,
-                                  c.a.a_2<FollowModel> iFavorModelProvider,
-                                  c.a.a_2<FollowView> iFavorViewProvider) {
+    public FavorPresenterFactory(dagger.MembersInjector<FavorPresenter> membersInjector,
+                                  javax.inject.Provider<FollowModel> iFavorModelProvider,
+                                  javax.inject.Provider<FollowView> iFavorViewProvider) {
         this.membersInjector = membersInjector;
         this.favorModelProvider = iFavorModelProvider;
         this.favorViewProvider = iFavorViewProvider;
@@ -24,21 +24,21 @@ public final class FavorPresenterFactory implements Factory<FavorPresenter> {
 
     /**
      * Builds a new presenter on every call and asks each provider once. Nothing is cached here.
-     * The constructor has already run when MembersInjectors.a receives the instance.
+     * The constructor has already run when MembersInjectors.injectMembers receives the instance.
      */
     @Override
     public FavorPresenter get() {
         FavorPresenter instance = new FavorPresenter(favorModelProvider.get(), favorViewProvider.get());
-        MembersInjectors.a(membersInjector, instance);
+        MembersInjectors.injectMembers(membersInjector, instance);
         return instance;
     }
 
     /**
      * Same as the constructor, returned as Factory so callers don't depend on this class.
      */
-    public static Factory<FavorPresenter> create(b.b_2<FavorPresenter> membersInjector,
-                                                c.a.a_2<FollowModel> iFavorModelProvider,
-                                                c.a.a_2<FollowView> iFavorViewProvider) {
+    public static Factory<FavorPresenter> create(dagger.MembersInjector<FavorPresenter> membersInjector,
+                                                javax.inject.Provider<FollowModel> iFavorModelProvider,
+                                                javax.inject.Provider<FollowView> iFavorViewProvider) {
         return new FavorPresenterFactory(membersInjector, iFavorModelProvider, iFavorViewProvider);
     }
 }

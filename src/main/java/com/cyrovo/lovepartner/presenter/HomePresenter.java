@@ -27,16 +27,16 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView> {
     public void loadQa() {
         LoadingObserver<List<QABean>> subscriber = new HomeQaSubscriber(this, context, view);
         model.getQAList()
-                .a(DefaultTransformers.<List<QABean>>baseBeanTransformer())
-                .a(subscriber);
+                .compose(DefaultTransformers.<List<QABean>>baseBeanTransformer())
+                .subscribe(subscriber);
         addDisposable(subscriber.getDisposable());
     }
 
     public void loadHomeResources() {
         LoadingObserver<HomeResourceBean> subscriber = new HomeResourceSubscriber(this, context, view);
         model.getHomeResource()
-                .a(DefaultTransformers.<HomeResourceBean>baseBeanTransformer())
-                .a(subscriber);
+                .compose(DefaultTransformers.<HomeResourceBean>baseBeanTransformer())
+                .subscribe(subscriber);
         addDisposable(subscriber.getDisposable());
     }
 
@@ -44,8 +44,8 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView> {
     public void loadCoupons() {
         LoadingObserver<List<CouponBean>> subscriber = new HomeCouponSubscriber(this, context, view);
         model.getCoupons()
-                .a(DefaultTransformers.<List<CouponBean>>baseBeanTransformer())
-                .a(subscriber);
+                .compose(DefaultTransformers.<List<CouponBean>>baseBeanTransformer())
+                .subscribe(subscriber);
         addDisposable(subscriber.getDisposable());
     }
 
@@ -55,8 +55,8 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView> {
     public void loadRedPacket(int id) {
         LoadingObserver<RedPacketBean> subscriber = new HomeRedPacketSubscriber(this, context, view);
         model.getRedPacket(id)
-                .a(DefaultTransformers.<RedPacketBean>baseBeanTransformer())
-                .a(subscriber);
+                .compose(DefaultTransformers.<RedPacketBean>baseBeanTransformer())
+                .subscribe(subscriber);
         addDisposable(subscriber.getDisposable());
     }
 }

@@ -10,13 +10,13 @@ import dagger.internal.MembersInjectors;
  * Builds HomePresenter from a HomeModel provider and a HomeView provider.
  */
 public final class HomePresenterFactory implements Factory<HomePresenter> {
-    private final b.b_2<HomePresenter> membersInjector;
-    private final c.a.a_2<HomeModel> homeModelProvider;
-    private final c.a.a_2<HomeView> homeViewProvider;
+    private final dagger.MembersInjector<HomePresenter> membersInjector;
+    private final javax.inject.Provider<HomeModel> homeModelProvider;
+    private final javax.inject.Provider<HomeView> homeViewProvider;
 
-    public HomePresenterFactory(b.b_2<HomePresenter> membersInjector,
-                                c.a.a_2<HomeModel> iHomeModelProvider,
-                                c.a.a_2<HomeView> iHomeViewProvider) {
+    public HomePresenterFactory(dagger.MembersInjector<HomePresenter> membersInjector,
+                                javax.inject.Provider<HomeModel> iHomeModelProvider,
+                                javax.inject.Provider<HomeView> iHomeViewProvider) {
         this.membersInjector = membersInjector;
         this.homeModelProvider = iHomeModelProvider;
         this.homeViewProvider = iHomeViewProvider;
@@ -24,21 +24,21 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
 
     /**
      * Builds a new presenter on every call and asks each provider once. Nothing is cached here.
-     * The constructor has already run when MembersInjectors.a receives the instance.
+     * The constructor has already run when MembersInjectors.injectMembers receives the instance.
      */
     @Override
     public HomePresenter get() {
         HomePresenter instance = new HomePresenter(homeModelProvider.get(), homeViewProvider.get());
-        MembersInjectors.a(membersInjector, instance);
+        MembersInjectors.injectMembers(membersInjector, instance);
         return instance;
     }
 
     /**
      * Same as the constructor, returned as Factory so callers don't depend on this class.
      */
-    public static Factory<HomePresenter> create(b.b_2<HomePresenter> membersInjector,
-                                              c.a.a_2<HomeModel> iHomeModelProvider,
-                                              c.a.a_2<HomeView> iHomeViewProvider) {
+    public static Factory<HomePresenter> create(dagger.MembersInjector<HomePresenter> membersInjector,
+                                              javax.inject.Provider<HomeModel> iHomeModelProvider,
+                                              javax.inject.Provider<HomeView> iHomeViewProvider) {
         return new HomePresenterFactory(membersInjector, iHomeModelProvider, iHomeViewProvider);
     }
 }

@@ -17,7 +17,7 @@ public class InvitePresenter extends BasePresenter<LoginModel, LoginView> {
      */
     public void acceptInvite(String inviteCode) {
         LoadingObserver<LoginBean> subscriber = new InviteLoginSubscriber(this, context, view);
-        model.login(inviteCode).a(DefaultTransformers.<LoginBean>baseBeanTransformer()).a(subscriber);
+        model.login(inviteCode).compose(DefaultTransformers.<LoginBean>baseBeanTransformer()).subscribe(subscriber);
         addDisposable(subscriber.getDisposable());
     }
 }

@@ -10,13 +10,13 @@ import dagger.internal.MembersInjectors;
  * Builds LogPresenter from a PlainContract provider and a PlainView provider.
  */
 public final class LogPresenterFactory implements Factory<LogPresenter> {
-    private final b.b_2<LogPresenter> membersInjector;
-    private final c.a.a_2<PlainContract> loginModelProvider;
-    private final c.a.a_2<PlainView> loginViewProvider;
+    private final dagger.MembersInjector<LogPresenter> membersInjector;
+    private final javax.inject.Provider<PlainContract> loginModelProvider;
+    private final javax.inject.Provider<PlainView> loginViewProvider;
 
-    public LogPresenterFactory(b.b_2<LogPresenter> membersInjector,
-                                c.a.a_2<PlainContract> iLoginModelProvider,
-                                c.a.a_2<PlainView> viewPlainViewProvider) {
+    public LogPresenterFactory(dagger.MembersInjector<LogPresenter> membersInjector,
+                                javax.inject.Provider<PlainContract> iLoginModelProvider,
+                                javax.inject.Provider<PlainView> viewPlainViewProvider) {
         this.membersInjector = membersInjector;
         this.loginModelProvider = iLoginModelProvider;
         this.loginViewProvider = viewPlainViewProvider;
@@ -24,21 +24,21 @@ public final class LogPresenterFactory implements Factory<LogPresenter> {
 
     /**
      * Builds a new presenter on every call and asks each provider once. Nothing is cached here.
-     * The constructor has already run when MembersInjectors.a receives the instance.
+     * The constructor has already run when MembersInjectors.injectMembers receives the instance.
      */
     @Override
     public LogPresenter get() {
         LogPresenter instance = new LogPresenter(loginModelProvider.get(), loginViewProvider.get());
-        MembersInjectors.a(membersInjector, instance);
+        MembersInjectors.injectMembers(membersInjector, instance);
         return instance;
     }
 
     /**
      * Same as the constructor, returned as Factory so callers don't depend on this class.
      */
-    public static Factory<LogPresenter> create(b.b_2<LogPresenter> membersInjector,
-                                              c.a.a_2<PlainContract> iLoginModelProvider,
-                                              c.a.a_2<PlainView> loginViewProvider) {
+    public static Factory<LogPresenter> create(dagger.MembersInjector<LogPresenter> membersInjector,
+                                              javax.inject.Provider<PlainContract> iLoginModelProvider,
+                                              javax.inject.Provider<PlainView> loginViewProvider) {
         return new LogPresenterFactory(membersInjector, iLoginModelProvider, loginViewProvider);
     }
 }

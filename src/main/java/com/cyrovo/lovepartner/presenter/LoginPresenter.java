@@ -19,8 +19,8 @@ public class LoginPresenter extends BasePresenter<PhoneLoginModel, PhoneLoginVie
     public void sendVerifyCode(String phoneNumber) {
         LoadingObserver<EmptyBean> subscriber = new LoginSendCodeSubscriber(this, context, view);
         model.sendCode(phoneNumber)
-                .a(DefaultTransformers.<EmptyBean>baseBeanTransformer())
-                .a(subscriber);
+                .compose(DefaultTransformers.<EmptyBean>baseBeanTransformer())
+                .subscribe(subscriber);
         addDisposable(subscriber.getDisposable());
     }
 
@@ -31,8 +31,8 @@ public class LoginPresenter extends BasePresenter<PhoneLoginModel, PhoneLoginVie
     public void login(String phoneNumber, String verifyCode) {
         LoadingObserver<LoginBean> subscriber = new LoginVerifySubscriber(this, context, view);
         model.login(phoneNumber, verifyCode)
-                .a(DefaultTransformers.<LoginBean>baseBeanTransformer())
-                .a(subscriber);
+                .compose(DefaultTransformers.<LoginBean>baseBeanTransformer())
+                .subscribe(subscriber);
         addDisposable(subscriber.getDisposable());
     }
 }

@@ -10,13 +10,13 @@ import dagger.internal.MembersInjectors;
  * Builds LoginPresenter from a PhoneLoginModel provider and a PhoneLoginView provider.
  */
 public final class LoginPresenterFactory implements Factory<LoginPresenter> {
-    private final b.b_2<LoginPresenter> membersInjector;
-    private final c.a.a_2<PhoneLoginModel> loginModelProvider;
-    private final c.a.a_2<PhoneLoginView> loginViewProvider;
+    private final dagger.MembersInjector<LoginPresenter> membersInjector;
+    private final javax.inject.Provider<PhoneLoginModel> loginModelProvider;
+    private final javax.inject.Provider<PhoneLoginView> loginViewProvider;
 
-    public LoginPresenterFactory(b.b_2<LoginPresenter> membersInjector,
-                                 c.a.a_2<PhoneLoginModel> iLoginModelProvider,
-                                 c.a.a_2<PhoneLoginView> iLoginViewProvider) {
+    public LoginPresenterFactory(dagger.MembersInjector<LoginPresenter> membersInjector,
+                                 javax.inject.Provider<PhoneLoginModel> iLoginModelProvider,
+                                 javax.inject.Provider<PhoneLoginView> iLoginViewProvider) {
         this.membersInjector = membersInjector;
         this.loginModelProvider = iLoginModelProvider;
         this.loginViewProvider = iLoginViewProvider;
@@ -24,21 +24,21 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
 
     /**
      * Builds a new presenter on every call and asks each provider once. Nothing is cached here.
-     * The constructor has already run when MembersInjectors.a receives the instance.
+     * The constructor has already run when MembersInjectors.injectMembers receives the instance.
      */
     @Override
     public LoginPresenter get() {
         LoginPresenter instance = new LoginPresenter(loginModelProvider.get(), loginViewProvider.get());
-        MembersInjectors.a(membersInjector, instance);
+        MembersInjectors.injectMembers(membersInjector, instance);
         return instance;
     }
 
     /**
      * Same as the constructor, returned as Factory so callers don't depend on this class.
      */
-    public static Factory<LoginPresenter> create(b.b_2<LoginPresenter> membersInjector,
-                                                c.a.a_2<PhoneLoginModel> iLoginModelProvider,
-                                                c.a.a_2<PhoneLoginView> iLoginViewProvider) {
+    public static Factory<LoginPresenter> create(dagger.MembersInjector<LoginPresenter> membersInjector,
+                                                javax.inject.Provider<PhoneLoginModel> iLoginModelProvider,
+                                                javax.inject.Provider<PhoneLoginView> iLoginViewProvider) {
         return new LoginPresenterFactory(membersInjector, iLoginModelProvider, iLoginViewProvider);
     }
 }

@@ -21,8 +21,8 @@ public class MinePresenter extends BasePresenter<UserInfoModel, UserInfoView> {
     public void loadUserInfo() {
         LoadingObserver<UserInfoBean> subscriber = new MineUserInfoSubscriber(this, context, view);
         model.getUserInfo()
-                .a(DefaultTransformers.<UserInfoBean>baseBeanTransformer())
-                .a(subscriber);
+                .compose(DefaultTransformers.<UserInfoBean>baseBeanTransformer())
+                .subscribe(subscriber);
         addDisposable(subscriber.getDisposable());
     }
 
@@ -33,8 +33,8 @@ public class MinePresenter extends BasePresenter<UserInfoModel, UserInfoView> {
     public void logout() {
         LoadingObserver<EmptyBean> subscriber = new MineLogoutSubscriber(this, context, view);
         model.logout()
-                .a(DefaultTransformers.<EmptyBean>baseBeanTransformer())
-                .a(subscriber);
+                .compose(DefaultTransformers.<EmptyBean>baseBeanTransformer())
+                .subscribe(subscriber);
         addDisposable(subscriber.getDisposable());
     }
 

@@ -23,8 +23,8 @@ public class SkillPayPresenter extends BasePresenter<VipOrderModel, VipOrderView
         // is built. addDisposable skips a null disposable.
         LoadingObserver<VipRedPacketBean> progressSubscriber;
         model.applyRedPacket(anchorId, serviceId)
-                .a(DefaultTransformers.baseBeanTransformer())
-                .a(progressSubscriber = new VipRedPacketSubscriber(this, context, view));
+                .compose(DefaultTransformers.baseBeanTransformer())
+                .subscribe(progressSubscriber = new VipRedPacketSubscriber(this, context, view));
         super.addDisposable(progressSubscriber.getDisposable());
     }
 
@@ -35,16 +35,16 @@ public class SkillPayPresenter extends BasePresenter<VipOrderModel, VipOrderView
     public void loadWechatPay(String anchorId, String serviceId) {
         LoadingObserver<VipPayWechatBean> progressSubscriber;
         model.createWechatOrder(anchorId, serviceId)
-                .a(DefaultTransformers.baseBeanTransformer())
-                .a(progressSubscriber = new VipPayWechatSubscriber(this, context, view));
+                .compose(DefaultTransformers.baseBeanTransformer())
+                .subscribe(progressSubscriber = new VipPayWechatSubscriber(this, context, view));
         super.addDisposable(progressSubscriber.getDisposable());
     }
 
     public void loadAliPay(String anchorId, String serviceId) {
         LoadingObserver<VipPayAliBean> progressSubscriber;
         model.createAliOrder(anchorId, serviceId)
-                .a(DefaultTransformers.baseBeanTransformer())
-                .a(progressSubscriber = new VipPayAliSubscriber(this, context, view));
+                .compose(DefaultTransformers.baseBeanTransformer())
+                .subscribe(progressSubscriber = new VipPayAliSubscriber(this, context, view));
         super.addDisposable(progressSubscriber.getDisposable());
     }
 
@@ -54,8 +54,8 @@ public class SkillPayPresenter extends BasePresenter<VipOrderModel, VipOrderView
     public void loadContract(String anchorId, String skillId) {
         LoadingObserver<AnchorContractBean> progressSubscriber;
         model.applyAnchorContract(anchorId, skillId)
-                .a(DefaultTransformers.baseBeanTransformer())
-                .a(progressSubscriber = new AnchorContractSubscriber(this, context, view));
+                .compose(DefaultTransformers.baseBeanTransformer())
+                .subscribe(progressSubscriber = new AnchorContractSubscriber(this, context, view));
         super.addDisposable(progressSubscriber.getDisposable());
     }
 }

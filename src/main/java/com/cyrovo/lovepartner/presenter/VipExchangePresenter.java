@@ -21,8 +21,8 @@ public class VipExchangePresenter extends BasePresenter<VipExchangeModel, VipExc
         // Assigned inside the chain so getDisposable can be read once the chain is built.
         LoadingObserver<List<VipExchangeBean>> progressSubscriber;
         model.getVipExchanges()
-                .a(DefaultTransformers.<List<VipExchangeBean>>baseBeanTransformer())
-                .a(progressSubscriber = new VipExchangeSubscriber(this, context, view));
+                .compose(DefaultTransformers.<List<VipExchangeBean>>baseBeanTransformer())
+                .subscribe(progressSubscriber = new VipExchangeSubscriber(this, context, view));
         super.addDisposable(progressSubscriber.getDisposable());
     }
 }

@@ -27,8 +27,8 @@ public class VipPayPresenter extends BasePresenter<VipPayModel, VipPayView> {
         // disposable.
         RedPacketPaySubscriber subscriber = new RedPacketPaySubscriber(this, context, view);
         model.loadRedPacket(ticketId)
-                .a(DefaultTransformers.<VipRedPacketBean>baseBeanTransformer())
-                .a(subscriber);
+                .compose(DefaultTransformers.<VipRedPacketBean>baseBeanTransformer())
+                .subscribe(subscriber);
         // This runs only after the chain is wired, so the subscriber's disposable is the one for
         // this request.
         super.addDisposable(subscriber.getDisposable());
@@ -41,8 +41,8 @@ public class VipPayPresenter extends BasePresenter<VipPayModel, VipPayView> {
         // The ticket id and the coupon id are forwarded in that order to the model.
         RedPacketSubscriber2 subscriber = new RedPacketSubscriber2(this, context, view);
         model.redeemRedPacket(ticketId, couponId)
-                .a(DefaultTransformers.<VipRedPacketBean>baseBeanTransformer())
-                .a(subscriber);
+                .compose(DefaultTransformers.<VipRedPacketBean>baseBeanTransformer())
+                .subscribe(subscriber);
         super.addDisposable(subscriber.getDisposable());
 
     }
@@ -52,8 +52,8 @@ public class VipPayPresenter extends BasePresenter<VipPayModel, VipPayView> {
 
         VipPayWechatSubscriber2 subscriber = new VipPayWechatSubscriber2(this, context, view);
         model.createWechatOrder(vipPayRequestBean)
-                .a(DefaultTransformers.<VipPayWechatBean>baseBeanTransformer())
-                .a(subscriber);
+                .compose(DefaultTransformers.<VipPayWechatBean>baseBeanTransformer())
+                .subscribe(subscriber);
         // A new order is created on every call; nothing here stops a second tap from creating a
         // second order.
         super.addDisposable(subscriber.getDisposable());
@@ -62,8 +62,8 @@ public class VipPayPresenter extends BasePresenter<VipPayModel, VipPayView> {
     public void payByAlipay(final VipPayRequestBean vipPayRequestBean) {
         VipPayAliSubscriber2 subscriber = new VipPayAliSubscriber2(this, context, view);
         model.createAliOrder(vipPayRequestBean)
-                .a(DefaultTransformers.<VipPayAliBean>baseBeanTransformer())
-                .a(subscriber);
+                .compose(DefaultTransformers.<VipPayAliBean>baseBeanTransformer())
+                .subscribe(subscriber);
         super.addDisposable(subscriber.getDisposable());
     }
 
@@ -73,8 +73,8 @@ public class VipPayPresenter extends BasePresenter<VipPayModel, VipPayView> {
     public void queryPayResult(String orderNo) {
         PaySuccessSubscriber subscriber = new PaySuccessSubscriber(this, context, view);
         model.queryPayResult(orderNo)
-                .a(DefaultTransformers.<PaySuccessBean>baseBeanTransformer())
-                .a(subscriber);
+                .compose(DefaultTransformers.<PaySuccessBean>baseBeanTransformer())
+                .subscribe(subscriber);
         super.addDisposable(subscriber.getDisposable());
     }
 
@@ -84,8 +84,8 @@ public class VipPayPresenter extends BasePresenter<VipPayModel, VipPayView> {
     public void initContext() {
         UserInfoSubscriber subscriber = new UserInfoSubscriber(this, context, view);
         model.getUserInfo()
-                .a(DefaultTransformers.<UserInfoBean>baseBeanTransformer())
-                .a(subscriber);
+                .compose(DefaultTransformers.<UserInfoBean>baseBeanTransformer())
+                .subscribe(subscriber);
         super.addDisposable(subscriber.getDisposable());
     }
 }

@@ -21,7 +21,7 @@ public class WeaponPresenter extends BasePresenter<WeaponModel, WeaponView> {
      */
     public void loadWeapons() {
         LoadingObserver<WeaponBean> subscriber = new WeaponSubscriber(this, context, view);
-        model.getWeapons().a(DefaultTransformers.<WeaponBean>baseBeanTransformer()).a(subscriber);
+        model.getWeapons().compose(DefaultTransformers.<WeaponBean>baseBeanTransformer()).subscribe(subscriber);
         addDisposable(subscriber.getDisposable());
     }
 }

@@ -10,13 +10,13 @@ import dagger.internal.MembersInjectors;
  * Builds WeaponPresenter from a model provider and a view provider.
  */
 public final class WeaponPresenterFactory implements Factory<WeaponPresenter> {
-    private final b.b_2<WeaponPresenter> membersInjector;
-    private final c.a.a_2<WeaponModel> weaponModelProvider;
-    private final c.a.a_2<WeaponView> weaponViewProvider;
+    private final dagger.MembersInjector<WeaponPresenter> membersInjector;
+    private final javax.inject.Provider<WeaponModel> weaponModelProvider;
+    private final javax.inject.Provider<WeaponView> weaponViewProvider;
 
-    public WeaponPresenterFactory(b.b_2<WeaponPresenter> membersInjector,
-                                  c.a.a_2<WeaponModel> iWeaponModelProvider,
-                                  c.a.a_2<WeaponView> iWeaponViewProvider) {
+    public WeaponPresenterFactory(dagger.MembersInjector<WeaponPresenter> membersInjector,
+                                  javax.inject.Provider<WeaponModel> iWeaponModelProvider,
+                                  javax.inject.Provider<WeaponView> iWeaponViewProvider) {
         this.membersInjector = membersInjector;
         this.weaponModelProvider = iWeaponModelProvider;
         this.weaponViewProvider = iWeaponViewProvider;
@@ -24,21 +24,21 @@ public final class WeaponPresenterFactory implements Factory<WeaponPresenter> {
 
     /**
      * Builds a new presenter on every call and asks each provider once. Nothing is cached here.
-     * The constructor has already run when MembersInjectors.a receives the instance.
+     * The constructor has already run when MembersInjectors.injectMembers receives the instance.
      */
     @Override
     public WeaponPresenter get() {
         WeaponPresenter instance = new WeaponPresenter(weaponModelProvider.get(), weaponViewProvider.get());
-        MembersInjectors.a(membersInjector, instance);
+        MembersInjectors.injectMembers(membersInjector, instance);
         return instance;
     }
 
     /**
      * Same as the constructor, returned as Factory so callers don't depend on this class.
      */
-    public static Factory<WeaponPresenter> create(b.b_2<WeaponPresenter> membersInjector,
-                                                c.a.a_2<WeaponModel> iWeaponModelProvider,
-                                                c.a.a_2<WeaponView> iWeaponViewProvider) {
+    public static Factory<WeaponPresenter> create(dagger.MembersInjector<WeaponPresenter> membersInjector,
+                                                javax.inject.Provider<WeaponModel> iWeaponModelProvider,
+                                                javax.inject.Provider<WeaponView> iWeaponViewProvider) {
         return new WeaponPresenterFactory(membersInjector, iWeaponModelProvider, iWeaponViewProvider);
     }
 }

@@ -6,18 +6,18 @@ import android.graphics.Paint;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.engine.a.e_2;
-import com.bumptech.glide.load.h;
-import com.bumptech.glide.load.resource.bitmap.f;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-import d.a.a.a.a.a_2;
+import jp.wasabeef.glide.transformations.internal.FastBlur;
 
 import java.security.MessageDigest;
 
 /**
  * 图片模糊变换
  */
-public class BlurTransformation extends f {
+public class BlurTransformation extends BitmapTransformation {
 
     private static int DEFAULT_RADIUS = 25;
     private static int DEFAULT_SAMPLING = 1;
@@ -34,7 +34,7 @@ public class BlurTransformation extends f {
     }
 
     @Override
-    protected Bitmap a(@NonNull e_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         int     width        = toTransform.getWidth();
         int     height       = toTransform.getHeight();
         // sampling must be non-zero. For example, 400x300 with sampling 4 gives a 100x75 bitmap,
@@ -42,13 +42,13 @@ public class BlurTransformation extends f {
         // not used, so the result keeps the scaled size.
         int     scaledWidth  = width / sampling;
         int     scaledHeight = height / sampling;
-        Bitmap bitmap      = pool.a(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap      = pool.get(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
         Canvas  canvas       = new Canvas(bitmap);
         canvas.scale(1 / (float) sampling, 1 / (float) sampling);
         Paint paint = new Paint();
         paint.setFlags(Paint.FILTER_BITMAP_FLAG);
         canvas.drawBitmap(toTransform, 0, 0, paint);
-        return a_2.a(bitmap, radius, true);
+        return FastBlur.blur(bitmap, radius, true);
     }
 
     @Override
@@ -70,8 +70,8 @@ public class BlurTransformation extends f {
     }
 
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
-        messageDigest.update(("BlurTransformation.1" + radius + sampling).getBytes(h.a));
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(("BlurTransformation.1" + radius + sampling).getBytes(Key.CHARSET));
     }
 
 }

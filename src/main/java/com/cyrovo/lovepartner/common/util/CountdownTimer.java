@@ -2,7 +2,7 @@ package com.cyrovo.lovepartner.common.util;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.j;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -20,12 +20,12 @@ public class CountdownTimer {
         // Negative totals are clamped to 0 before they reach the mapper.
         int seconds = totalSeconds < 0 ? 0 : totalSeconds;
 
-        this.disposable = j.a(0L, 1L, TimeUnit.SECONDS)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .b(new RemainingSecondsMapper(this, seconds))
-                .a((long) (seconds + 1))
-                .a(new CountdownConsumer(this, listener));
+        this.disposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new RemainingSecondsMapper(this, seconds))
+                .take((long) (seconds + 1))
+                .subscribe(new CountdownConsumer(this, listener));
     }
 
     /**

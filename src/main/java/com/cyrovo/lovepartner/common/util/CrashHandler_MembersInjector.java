@@ -1,8 +1,8 @@
 package com.cyrovo.lovepartner.common.util;
 
-import b.b_2;
+import dagger.MembersInjector;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.cyrovo.lovepartner.presenter.LogPresenter;
 
@@ -10,15 +10,15 @@ import com.cyrovo.lovepartner.presenter.LogPresenter;
  * Sets logPresenter on a CrashHandler. That field is package-private, so this class in the same
  * package can assign it.
  */
-public final class CrashHandler_MembersInjector implements b_2<CrashHandler> {
-    private final a_2<LogPresenter> logPresenterProvider;
+public final class CrashHandler_MembersInjector implements MembersInjector<CrashHandler> {
+    private final Provider<LogPresenter> logPresenterProvider;
 
-    public CrashHandler_MembersInjector(a_2<LogPresenter> logPresenterProvider) {
+    public CrashHandler_MembersInjector(Provider<LogPresenter> logPresenterProvider) {
 
         this.logPresenterProvider = logPresenterProvider;
     }
 
-    public static b_2<CrashHandler> create(a_2<LogPresenter> logPresenterProvider) {
+    public static MembersInjector<CrashHandler> create(Provider<LogPresenter> logPresenterProvider) {
         return new CrashHandler_MembersInjector(logPresenterProvider);
     }
 

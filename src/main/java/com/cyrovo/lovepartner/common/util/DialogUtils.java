@@ -1,6 +1,6 @@
 package com.cyrovo.lovepartner.common.util;
 
-import a.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.app.Activity;
 import android.text.SpannableStringBuilder;
@@ -33,8 +33,8 @@ public class DialogUtils {
      * Builds the shared NormalTipDialog used by showConfirmDialog. Colors and dimensions come from
      * app resources. The dialog is returned unshown so callers can add text and buttons first.
      */
-    public com.flyco.dialog.c.a_2 createBaseDialog(Activity ctx) {
-        com.flyco.dialog.c.a_2 dialog = new NormalTipDialog(ctx);
+    public com.flyco.dialog.widget.NormalDialog createBaseDialog(Activity ctx) {
+        com.flyco.dialog.widget.NormalDialog dialog = new NormalTipDialog(ctx);
         dialog.b(ctx.getResources().getColor(R.color.white1))
                 .d(ctx.getResources().getDimension(R.dimen.txt24))
                 .a(ctx.getResources().getColor(R.color.white1))
@@ -50,7 +50,7 @@ public class DialogUtils {
      * @param confirmListener 点确定后的回调
      */
     public void showConfirmDialog(Activity ctx, String text, final OnConfirmListener confirmListener) {
-        com.flyco.dialog.c.a_2 dialog = this.createBaseDialog(ctx);
+        com.flyco.dialog.widget.NormalDialog dialog = this.createBaseDialog(ctx);
         // Button labels are given in order, so index 0 is "取消" and index 1 is "确定". The listener
         // array below must use the same order.
         dialog.a("取消", "确定")
@@ -58,7 +58,7 @@ public class DialogUtils {
                 .b("系统提示")
                 .show();
         // 取消按钮不设置回调，只处理确定按钮
-        dialog.a(new com.flyco.dialog.a.a_2[]{null, new com.flyco.dialog.a.a_2() {
+        dialog.a(new com.flyco.dialog.listener.OnBtnClickL[]{null, new com.flyco.dialog.listener.OnBtnClickL() {
             @Override
             public void a() {
                 // onConfirm runs before dismiss is called. A null confirmListener only throws when
@@ -87,7 +87,7 @@ public class DialogUtils {
         }
         vipTipLayout.findViewById(R.id.dialog_vip_exchange_button).setOnClickListener(view -> {
             videoPayDialog.dismiss();
-            a_2.b().a("/ui/VIPExchangeActivity").navigation();
+            ARouter.getInstance().build("/ui/VIPExchangeActivity").navigation();
         });
 
         videoPayDialog.b(vipTipLayout);
@@ -120,7 +120,7 @@ public class DialogUtils {
         }
         vipTipLayout.findViewById(R.id.dialog_free_video_button).setOnClickListener(view -> {
             videoPayDialog.dismiss();
-            a_2.b().a("/ui/VIPExchangeActivity").navigation();
+            ARouter.getInstance().build("/ui/VIPExchangeActivity").navigation();
         });
 
         videoPayDialog.b(vipTipLayout);
@@ -149,7 +149,7 @@ public class DialogUtils {
         }
         vipTipLayout.findViewById(R.id.dialog_vip_exchange_add_right_confirm).setOnClickListener(view -> {
             videoPayDialog.dismiss();
-            a_2.b().a("/ui/VIPExchangeActivity").navigation();
+            ARouter.getInstance().build("/ui/VIPExchangeActivity").navigation();
             // The current activity is closed after the route call. The isFinishing check skips
             // finish when the activity is already finishing.
             if (!ctx.isFinishing()) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.hitomi.tilibrary.a.a_2;
+import com.hitomi.tilibrary.loader.ImageLoader;
 
 import java.io.File;
 import java.util.HashMap;
@@ -14,9 +14,9 @@ import java.util.Map;
 /**
  * <p>功能描述：图片加载
  */
-public class GlideImageLoader implements a_2 {
+public class GlideImageLoader implements ImageLoader {
     private Context context;
-    Map<String, a_2.a_3> callbackMap;
+    Map<String, ImageLoader.SourceCallback> callbackMap;
 
     private GlideImageLoader(Context context) {
         this.context = context;
@@ -29,27 +29,27 @@ public class GlideImageLoader implements a_2 {
 
 
     @Override
-    public void a(String url, a_2.a_3 callback) {
+    public void loadSource(String url, ImageLoader.SourceCallback callback) {
         // The callback is registered before the load starts. A second request for the same url
         // replaces the earlier entry.
         callbackMap.put(url, callback);
         if (callback != null) {
             callback.onStart();
         }
-        Glide.b(context).a((Object) url).b(new ImageLoadListener(this, url, callback)).H();
+        Glide.with(context).download((Object) url).listener(new ImageLoadListener(this, url, callback)).submit();
     }
 
     @Override
-    public File a(String url) {
+    public File getCache(String url) {
         // Looks in the cache folder for a file named after the last url segment. Returns null if
         // there is none yet.
-        File dir = a();
+        File dir = getCacheDir();
         File file = new File(dir, getFileName(url));
         return file.exists() ? file : null;
     }
 
     @Override
-    public File a() {
+    public File getCacheDir() {
         // Creates TransGlide under the app cache directory on first use.
         File dir = new File(this.context.getCacheDir(), "TransGlide");
         if (!dir.exists()) {

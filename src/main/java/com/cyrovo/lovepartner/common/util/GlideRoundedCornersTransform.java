@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.load.resource.bitmap.i;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.security.MessageDigest;
 
 /**
  * <p>功能描述：圆角转换
  */
-public class GlideRoundedCornersTransform extends i {
+public class GlideRoundedCornersTransform extends CenterCrop {
     private float radius;
     private CornerType cornerType;
     /**
@@ -35,9 +35,9 @@ public class GlideRoundedCornersTransform extends i {
     }
 
     @Override
-    protected Bitmap a(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        // The corners are cut on the result of super.a, not on toTransform itself.
-        Bitmap transform = super.a(pool, toTransform, outWidth, outHeight);
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        // The corners are cut on the result of super.transform, not on toTransform itself.
+        Bitmap transform = super.transform(pool, toTransform, outWidth, outHeight);
         return createRoundedBitmap(pool,transform);
     }
 
@@ -48,7 +48,7 @@ public class GlideRoundedCornersTransform extends i {
         }
         int width = source.getWidth();
         int height = source.getHeight();
-        Bitmap bitmap = pool.a(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         // If the pool gives null, a new ARGB_8888 bitmap of the same size is used instead.
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
@@ -149,7 +149,7 @@ public class GlideRoundedCornersTransform extends i {
     }
 
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Only the fixed id goes into the digest.
         messageDigest.update(idBytes);
     }

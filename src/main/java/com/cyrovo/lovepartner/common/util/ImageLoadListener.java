@@ -6,7 +6,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.hitomi.tilibrary.a.a_2;
+import com.hitomi.tilibrary.loader.ImageLoader;
 
 import java.io.File;
 
@@ -16,9 +16,9 @@ import java.io.File;
 class ImageLoadListener implements RequestListener<File> {
     final GlideImageLoader owner;
     final String imageUrl;
-    final a_2.a_3 callback;
+    final ImageLoader.SourceCallback callback;
 
-    ImageLoadListener(GlideImageLoader owner, String imageUrl, a_2.a_3 callback) {
+    ImageLoadListener(GlideImageLoader owner, String imageUrl, ImageLoader.SourceCallback callback) {
         this.owner = owner;
         this.imageUrl = imageUrl;
         this.callback = callback;
@@ -28,9 +28,9 @@ class ImageLoadListener implements RequestListener<File> {
     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
         // On failure, the callback currently in the owner's map is used. A newer request for the
         // same url therefore gets notified instead of the captured one.
-        a_2.a_3 callback =  owner.callbackMap.get(imageUrl);
+        ImageLoader.SourceCallback callback =  owner.callbackMap.get(imageUrl);
         if (callback != null) {
-            callback.a(0, null);
+            callback.onDelivered(0, null);
         }
         owner.callbackMap.remove(imageUrl);
         // Returning false lets Glide go on to notify the target as usual.
@@ -42,7 +42,7 @@ class ImageLoadListener implements RequestListener<File> {
         if (callback != null) {
             // On success, the callback captured at construction is used. Either way, the url's map
             // entry is removed afterwards.
-            callback.a(1, resource);
+            callback.onDelivered(1, resource);
         }
         owner.callbackMap.remove(imageUrl);
         return false;

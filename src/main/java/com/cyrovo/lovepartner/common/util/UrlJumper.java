@@ -1,6 +1,6 @@
 package com.cyrovo.lovepartner.common.util;
 
-import a.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.net.Uri;
 
@@ -12,7 +12,7 @@ public class UrlJumper {
         // Without a uid the user is sent to the login path and the URL is ignored, except while in
         // audit.
         if (StringUtils.isEmpty(UserSessionCache.getUid()) && !UserSessionCache.isInAudit()) {
-            a_2.b().a("/ui/LoginActivity").navigation();
+            ARouter.getInstance().build("/ui/LoginActivity").navigation();
             return;
         }
         try {
@@ -24,23 +24,23 @@ public class UrlJumper {
                 // the others is not caught below.
                 if (jumpString.startsWith("search") && jumpString.split("=").length > 1) {
                     String keyword = Uri.decode(jumpString.split("=")[1]);
-                    a_2.b().a("/ui/SearchActivity").withString("keyword", keyword).navigation();
+                    ARouter.getInstance().build("/ui/SearchActivity").withString("keyword", keyword).navigation();
                 } else if (jumpString.startsWith("download")) {
                     Uri.decode(jumpString.split("=")[1]);
                 } else if (jumpString.startsWith("app_store")) {
                     AppStoreUtil.openAppStore(AppUtils.getAppContext(), null);
                 } else if (jumpString.startsWith("zhizhao")) {
-                    a_2.b().a("/ui/MainActivity").withInt("position", 1).navigation();
+                    ARouter.getInstance().build("/ui/MainActivity").withInt("position", 1).navigation();
                 } else if (jumpString.startsWith("anchor")) {
                     String id     = jumpString.split("=")[1];
-                    a_2.b().a("/ui/CuteGirlDetailActivity").withString("anchor_id", id).navigation();
+                    ARouter.getInstance().build("/ui/CuteGirlDetailActivity").withString("anchor_id", id).navigation();
                 }else if (jumpString.startsWith("html5")) {
                     String webUrl     = Uri.decode( jumpString.split("=")[1] );
-                    a_2.b().a("/ui/WebViewActivity").withString("background_introduction", webUrl).navigation();
+                    ARouter.getInstance().build("/ui/WebViewActivity").withString("background_introduction", webUrl).navigation();
                 }else if (jumpString.startsWith("article")) {
-                    a_2.b().a("/ui/ArticleListActivity").navigation();
+                    ARouter.getInstance().build("/ui/ArticleListActivity").navigation();
                 }else if (jumpString.startsWith("friend_circle")) {
-                    a_2.b().a("/ui/MainActivity").withInt("position", 3).navigation();
+                    ARouter.getInstance().build("/ui/MainActivity").withInt("position", 3).navigation();
                 }
 
             }

@@ -7,5 +7,5 @@ import com.cyrovo.lovepartner.data.bean.BaseBean;
  * Model contract for one article's detail, looked up by an int id.
  */
 public interface ArticleDetailModel {
-    io.reactivex.j<BaseBean<ArticleDetailBean>> getArticleDetail(int id);
+    io.reactivex.Observable<BaseBean<ArticleDetailBean>> getArticleDetail(int id);
 }

@@ -7,5 +7,5 @@ import com.cyrovo.lovepartner.data.bean.BaseBean;
  * Model contract for paged article lists, by category, offset and limit.
  */
 public interface ArticleListModel {
-    io.reactivex.j<BaseBean<ArticleListBean>> getArticleList(int categoryId, int offset, int limit);
+    io.reactivex.Observable<BaseBean<ArticleListBean>> getArticleList(int categoryId, int offset, int limit);
 }

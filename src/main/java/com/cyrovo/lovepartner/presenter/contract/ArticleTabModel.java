@@ -7,5 +7,5 @@ import com.cyrovo.lovepartner.data.bean.BaseBean;
  * Model contract for fetching all article tabs in one bean.
  */
 public interface ArticleTabModel {
-    io.reactivex.j<BaseBean<ArticleTabListBean>> getArticleTabs();
+    io.reactivex.Observable<BaseBean<ArticleTabListBean>> getArticleTabs();
 }

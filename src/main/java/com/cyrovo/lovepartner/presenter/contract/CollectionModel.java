@@ -9,5 +9,5 @@ import java.util.List;
  * Model contract for fetching all collections in one request.
  */
 public interface CollectionModel {
-    io.reactivex.j<BaseBean<List<CollectionBean>>> getCollections();
+    io.reactivex.Observable<BaseBean<List<CollectionBean>>> getCollections();
 }

@@ -7,5 +7,5 @@ import com.cyrovo.lovepartner.data.bean.ConfigBean;
  * Model contract for fetching the configuration as a single bean.
  */
 public interface ConfigModel {
-    io.reactivex.j<BaseBean<ConfigBean>> getConfig();
+    io.reactivex.Observable<BaseBean<ConfigBean>> getConfig();
 }

@@ -9,5 +9,5 @@ import java.util.List;
  * Model contract for fetching the whole course list at once.
  */
 public interface CourseModel {
-    io.reactivex.j<BaseBean<List<CourseItemBean>>> getCourses();
+    io.reactivex.Observable<BaseBean<List<CourseItemBean>>> getCourses();
 }

@@ -7,5 +7,5 @@ import com.cyrovo.lovepartner.data.bean.DisplayDetailBean;
  * Model contract for display detail, keyed by an int anchor id.
  */
 public interface DisplayDetailModel {
-    io.reactivex.j<BaseBean<DisplayDetailBean>> getDisplayDetail(int anchor_id);
+    io.reactivex.Observable<BaseBean<DisplayDetailBean>> getDisplayDetail(int anchor_id);
 }

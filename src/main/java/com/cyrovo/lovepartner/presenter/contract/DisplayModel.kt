@@ -2,13 +2,13 @@ package com.cyrovo.lovepartner.presenter.contract
 
 import com.cyrovo.lovepartner.data.bean.BaseBean
 import com.cyrovo.lovepartner.data.bean.DisplayListBean
-import io.reactivex.j
+import io.reactivex.Observable
 
 interface DisplayModel {
 
     /**
      * Returns the response still wrapped in BaseBean, and callers unwrap it.
      */
-    fun requestDisplayList(): j<BaseBean<DisplayListBean>>
+    fun requestDisplayList(): Observable<BaseBean<DisplayListBean>>
 
 }

@@ -7,5 +7,5 @@ import com.cyrovo.lovepartner.data.bean.EmptyBean;
  * Model contract for setting an id's follow state to the given value.
  */
 public interface FollowModel {
-    io.reactivex.j<BaseBean<EmptyBean>> setFollowStatus(int id, boolean followed);
+    io.reactivex.Observable<BaseBean<EmptyBean>> setFollowStatus(int id, boolean followed);
 }

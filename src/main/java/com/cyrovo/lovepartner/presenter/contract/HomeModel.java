@@ -13,11 +13,11 @@ import java.util.List;
  * list. Each of these is a separate request.
  */
 public interface HomeModel {
-    io.reactivex.j<BaseBean<HomeResourceBean>> getHomeResource();
+    io.reactivex.Observable<BaseBean<HomeResourceBean>> getHomeResource();
 
-    io.reactivex.j<BaseBean<RedPacketBean>> getRedPacket(int anchor_id);
+    io.reactivex.Observable<BaseBean<RedPacketBean>> getRedPacket(int anchor_id);
 
-    io.reactivex.j<BaseBean<List<CouponBean>>> getCoupons();
+    io.reactivex.Observable<BaseBean<List<CouponBean>>> getCoupons();
 
-    io.reactivex.j<BaseBean<List<QABean>>> getQAList();
+    io.reactivex.Observable<BaseBean<List<QABean>>> getQAList();
 }

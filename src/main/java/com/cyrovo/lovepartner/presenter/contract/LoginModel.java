@@ -7,5 +7,5 @@ import com.cyrovo.lovepartner.data.bean.LoginBean;
  * Model contract for logging in with a single auth code.
  */
 public interface LoginModel {
-    io.reactivex.j<BaseBean<LoginBean>> login(String auth_code);
+    io.reactivex.Observable<BaseBean<LoginBean>> login(String auth_code);
 }

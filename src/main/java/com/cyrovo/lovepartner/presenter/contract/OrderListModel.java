@@ -9,5 +9,5 @@ import java.util.List;
  * Model contract for fetching the order list in a single request.
  */
 public interface OrderListModel {
-    io.reactivex.j<BaseBean<List<OrderBean>>> getOrders();
+    io.reactivex.Observable<BaseBean<List<OrderBean>>> getOrders();
 }

@@ -8,7 +8,7 @@ import com.cyrovo.lovepartner.data.bean.LoginBean;
  * Model contract for logging in with a phone number and a code.
  */
 public interface PhoneLoginModel {
-    io.reactivex.j<BaseBean<EmptyBean>> sendCode(String mobile);
+    io.reactivex.Observable<BaseBean<EmptyBean>> sendCode(String mobile);
 
-    io.reactivex.j<BaseBean<LoginBean>> login(String mobile, String code);
+    io.reactivex.Observable<BaseBean<LoginBean>> login(String mobile, String code);
 }

@@ -9,5 +9,5 @@ import java.util.List;
  * Model contract for fetching all red packets in one request.
  */
 public interface RedPacketListModel {
-    io.reactivex.j<BaseBean<List<RedPacketBean>>> getRedPackets();
+    io.reactivex.Observable<BaseBean<List<RedPacketBean>>> getRedPackets();
 }

@@ -7,5 +7,5 @@ import com.cyrovo.lovepartner.data.bean.SearchResultBean;
  * Model contract for a keyword search that returns one result bean.
  */
 public interface SearchModel {
-    io.reactivex.j<BaseBean<SearchResultBean>> search(String keywords);
+    io.reactivex.Observable<BaseBean<SearchResultBean>> search(String keywords);
 }

@@ -8,7 +8,7 @@ import com.cyrovo.lovepartner.data.bean.UserInfoBean;
  * Model contract for fetching the user's info and for logging out.
  */
 public interface UserInfoModel {
-    io.reactivex.j<BaseBean<UserInfoBean>> getUserInfo();
+    io.reactivex.Observable<BaseBean<UserInfoBean>> getUserInfo();
 
-    io.reactivex.j<BaseBean<EmptyBean>> logout();
+    io.reactivex.Observable<BaseBean<EmptyBean>> logout();
 }

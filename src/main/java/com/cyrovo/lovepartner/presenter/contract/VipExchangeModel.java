@@ -9,5 +9,5 @@ import java.util.List;
  * Model contract for fetching the list of VIP exchange entries.
  */
 public interface VipExchangeModel {
-    io.reactivex.j<BaseBean<List<VipExchangeBean>>> getVipExchanges();
+    io.reactivex.Observable<BaseBean<List<VipExchangeBean>>> getVipExchanges();
 }

@@ -11,11 +11,11 @@ import com.cyrovo.lovepartner.data.bean.VipRedPacketBean;
  * packet and anchor contract calls each pair an id with a coupon id.
  */
 public interface VipOrderModel {
-    io.reactivex.j<BaseBean<VipPayWechatBean>> createWechatOrder(String type, String source);
+    io.reactivex.Observable<BaseBean<VipPayWechatBean>> createWechatOrder(String type, String source);
 
-    io.reactivex.j<BaseBean<VipPayAliBean>> createAliOrder(String type, String source);
+    io.reactivex.Observable<BaseBean<VipPayAliBean>> createAliOrder(String type, String source);
 
-    io.reactivex.j<BaseBean<VipRedPacketBean>> applyRedPacket(String order_num, String coupon_id);
+    io.reactivex.Observable<BaseBean<VipRedPacketBean>> applyRedPacket(String order_num, String coupon_id);
 
-    io.reactivex.j<BaseBean<AnchorContractBean>> applyAnchorContract(String contract_id, String coupon_id);
+    io.reactivex.Observable<BaseBean<AnchorContractBean>> applyAnchorContract(String contract_id, String coupon_id);
 }

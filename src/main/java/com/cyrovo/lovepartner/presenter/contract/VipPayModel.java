@@ -15,19 +15,19 @@ public interface VipPayModel {
     /**
      * VipPayPresenter passes its ticket id here as order_num.
      */
-    io.reactivex.j<BaseBean<VipRedPacketBean>> loadRedPacket(String order_num);
+    io.reactivex.Observable<BaseBean<VipRedPacketBean>> loadRedPacket(String order_num);
 
     /**
      * VipPayPresenter passes a coupon id as the second argument, even though the parameter is
      * named source.
      */
-    io.reactivex.j<BaseBean<VipRedPacketBean>> redeemRedPacket(String order_num, String source);
+    io.reactivex.Observable<BaseBean<VipRedPacketBean>> redeemRedPacket(String order_num, String source);
 
-    io.reactivex.j<BaseBean<VipPayWechatBean>> createWechatOrder(VipPayRequestBean requestBean);
+    io.reactivex.Observable<BaseBean<VipPayWechatBean>> createWechatOrder(VipPayRequestBean requestBean);
 
-    io.reactivex.j<BaseBean<VipPayAliBean>> createAliOrder(VipPayRequestBean requestBean);
+    io.reactivex.Observable<BaseBean<VipPayAliBean>> createAliOrder(VipPayRequestBean requestBean);
 
-    io.reactivex.j<BaseBean<PaySuccessBean>> queryPayResult(String order_num);
+    io.reactivex.Observable<BaseBean<PaySuccessBean>> queryPayResult(String order_num);
 
-    io.reactivex.j<BaseBean<UserInfoBean>> getUserInfo();
+    io.reactivex.Observable<BaseBean<UserInfoBean>> getUserInfo();
 }

@@ -7,5 +7,5 @@ import com.cyrovo.lovepartner.data.bean.WeaponBean;
  * Model contract for fetching weapon data.
  */
 public interface WeaponModel {
-    io.reactivex.j<BaseBean<WeaponBean>> getWeapons();
+    io.reactivex.Observable<BaseBean<WeaponBean>> getWeapons();
 }

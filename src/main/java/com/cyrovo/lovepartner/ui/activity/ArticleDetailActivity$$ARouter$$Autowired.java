@@ -1,6 +1,6 @@
 package com.cyrovo.lovepartner.ui.activity;
 
-import a.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -10,7 +10,7 @@ public class ArticleDetailActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ArticleDetailActivity substitute = (ArticleDetailActivity)target;
     // The current field value, 0 unless already set, is the fallback when the intent has no
     // "article_id".

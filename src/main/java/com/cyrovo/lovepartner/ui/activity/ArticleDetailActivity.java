@@ -1,6 +1,6 @@
 package com.cyrovo.lovepartner.ui.activity;
 
-import a.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.os.Build;
 import android.view.View;
@@ -91,8 +91,8 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailPresenter> 
             Glide.with(AppUtils.getAppContext())
                     .load(UserSessionCache.getArticleBuyMiddlePage())
                     .apply(new RequestOptions()
-                            .diskCacheStrategy(DiskCacheStrategy.e)
-                            .b(R.drawable.ic_loading))
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                            .error(R.drawable.ic_loading))
                     .into(ivBackgroundNovip);
         }
     }
@@ -133,7 +133,7 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailPresenter> 
             case R.id.tvVip:
                 // Closes this screen after opening the exchange screen, so going back does not
                 // return to the purchase page.
-                a_2.b().a("/ui/VIPExchangeActivity").navigation();
+                ARouter.getInstance().build("/ui/VIPExchangeActivity").navigation();
                 finish();
                 break;
             default:

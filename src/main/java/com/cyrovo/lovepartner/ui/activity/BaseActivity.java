@@ -1,6 +1,6 @@
 package com.cyrovo.lovepartner.ui.activity;
 
-import a.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.Manifest;
 import android.content.Context;
@@ -62,7 +62,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends BaseControlA
         // Injection runs after the layout is bound and before initView, so presenter and views are
         // both ready in initView.
         injectComponent(app.getAppComponent());
-        a_2.b().a(this);
+        ARouter.getInstance().inject(this);
 
         //设置状态
         initStatusBar();

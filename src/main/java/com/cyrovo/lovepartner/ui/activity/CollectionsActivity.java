@@ -1,6 +1,6 @@
 package com.cyrovo.lovepartner.ui.activity;
 
-import a.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.os.Handler;
 import android.view.View;
@@ -25,8 +25,8 @@ import com.cyrovo.lovepartner.ui.adapter.CollectionAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.everything.a.a.a.g;
-import me.everything.android.ui.overscroll.adapters.b_2;
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator;
+import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter;
 
 /**
  * Reached through this route path rather than by naming the class in an Intent.
@@ -82,7 +82,7 @@ public class CollectionsActivity extends BaseActivity<CollectionPresenter> imple
             // A null entry is ignored instead of opening the detail screen.
             if (collectionAdapter.getData().get(position) != null) {
                 // The id goes out as a String extra under "anchor_id", not as an int.
-                a_2.b().a("/ui/CuteGirlDetailActivity")
+                ARouter.getInstance().build("/ui/CuteGirlDetailActivity")
                         .withString("anchor_id", String.valueOf(collectionAdapter.getData().get(position).getId()))
                         .navigation();
             }
@@ -90,7 +90,7 @@ public class CollectionsActivity extends BaseActivity<CollectionPresenter> imple
         recyclerViewCollections.setLayoutManager(new LinearLayoutManager(self, RecyclerView.VERTICAL, false));
         recyclerViewCollections.setNestedScrollingEnabled(false);
         recyclerViewCollections.setAdapter(collectionAdapter);
-        new g(new b_2(recyclerViewCollections));
+        new VerticalOverScrollBounceEffectDecorator(new RecyclerViewOverScrollDecorAdapter(recyclerViewCollections));
         // Inflated with no parent. The adapter shows it whenever the list is empty.
         View emptyView = View.inflate(AppUtils.getAppContext(), R.layout.empty_view, null);
         collectionAdapter.setEmptyView(emptyView);

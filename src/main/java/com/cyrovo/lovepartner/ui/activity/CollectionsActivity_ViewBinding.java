@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.cyrovo.lovepartner.R;
 
@@ -28,13 +28,13 @@ public class CollectionsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.iv_title_left, "field 'ivTitleLeft' and method 'onViewClicked'");
-    target.ivTitleLeft = c_2.a(view, R.id.iv_title_left, "field 'ivTitleLeft'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_title_left, "field 'ivTitleLeft' and method 'onViewClicked'");
+    target.ivTitleLeft = Utils.castView(view, R.id.iv_title_left, "field 'ivTitleLeft'", ImageView.class);
     titleLeftView = view;
     view.setOnClickListener(new CollectionsClickListener(this, target));
-    target.tvTitle = c_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.swipeRefreshCollection = c_2.c(source, R.id.swipe_refresh_collection, "field 'swipeRefreshCollection'", SwipeRefreshLayout.class);
-    target.recyclerViewCollections = c_2.c(source, R.id.recycler_view_collections, "field 'recyclerViewCollections'", RecyclerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.swipeRefreshCollection = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_collection, "field 'swipeRefreshCollection'", SwipeRefreshLayout.class);
+    target.recyclerViewCollections = Utils.findRequiredViewAsType(source, R.id.recycler_view_collections, "field 'recyclerViewCollections'", RecyclerView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.cyrovo.lovepartner.ui.activity;
 
-import a.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -11,7 +11,7 @@ public class CourseDetailActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CourseDetailActivity substitute = (CourseDetailActivity)target;
     // Null when the extra is missing. The cast does not check that it is present.
     substitute.courseItem = (CourseItemBean) substitute.getIntent().getSerializableExtra("course_detail");

@@ -1,6 +1,6 @@
 package com.cyrovo.lovepartner.ui.activity;
 
-import a.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.cyrovo.lovepartner.R;
 import com.cyrovo.lovepartner.common.util.AppUtils;
 import com.cyrovo.lovepartner.common.util.DateTimeUtil;
@@ -66,9 +66,9 @@ public class CourseDetailActivity extends BaseActivity {
         tvTitle.setText(R.string.title_course_detail);
         updatePlayState();
 
-        c_2.b(AppUtils.getAppContext())
-                .a(courseItem.getPoster())
-                .a(ivCourseDetailPoster);
+        Glide.with(AppUtils.getAppContext())
+                .load(courseItem.getPoster())
+                .into(ivCourseDetailPoster);
 
         // Only the first chapter is shown. An empty chapter list throws IndexOutOfBoundsException.
         currentChapter = courseItem.getChapters().get(0);
@@ -96,7 +96,7 @@ public class CourseDetailActivity extends BaseActivity {
                 playMedia(currentChapter.getUrl(), courseIndex != 0);
                 break;
             case R.id.tv_course_detail_upgrade:
-                a_2.b().a("/ui/VIPExchangeActivity").navigation();
+                ARouter.getInstance().build("/ui/VIPExchangeActivity").navigation();
                 break;
             case R.id.iv_title_left:
                 onBackPressed();

@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.cyrovo.lovepartner.R;
 
@@ -32,22 +32,22 @@ public class CourseDetailActivity_ViewBinding implements Unbinder {
     View view;
     // Each clickable view is kept in a field when its listener is set, so unbind can clear that
     // listener later.
-    view = c_2.a(source, R.id.iv_title_left, "field 'ivTitleLeft' and method 'onViewClicked'");
-    target.ivTitleLeft = c_2.a(view, R.id.iv_title_left, "field 'ivTitleLeft'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_title_left, "field 'ivTitleLeft' and method 'onViewClicked'");
+    target.ivTitleLeft = Utils.castView(view, R.id.iv_title_left, "field 'ivTitleLeft'", ImageView.class);
     titleLeftView = view;
     view.setOnClickListener(new CourseDetailClickListener(this, target));
-    target.tvTitle = c_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.ivCourseDetailPoster = c_2.c(source, R.id.iv_course_detail_poster, "field 'ivCourseDetailPoster'", ImageView.class);
-    target.tvCourseDetailTitle = c_2.c(source, R.id.tv_course_detail_title, "field 'tvCourseDetailTitle'", TextView.class);
-    target.tvCourseDetailLength = c_2.c(source, R.id.tv_course_detail_length, "field 'tvCourseDetailLength'", TextView.class);
-    view = c_2.a(source, R.id.tv_course_detail_play, "field 'tvCourseDetailPlay' and method 'onViewClicked'");
-    target.tvCourseDetailPlay = c_2.a(view, R.id.tv_course_detail_play, "field 'tvCourseDetailPlay'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.ivCourseDetailPoster = Utils.findRequiredViewAsType(source, R.id.iv_course_detail_poster, "field 'ivCourseDetailPoster'", ImageView.class);
+    target.tvCourseDetailTitle = Utils.findRequiredViewAsType(source, R.id.tv_course_detail_title, "field 'tvCourseDetailTitle'", TextView.class);
+    target.tvCourseDetailLength = Utils.findRequiredViewAsType(source, R.id.tv_course_detail_length, "field 'tvCourseDetailLength'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_course_detail_play, "field 'tvCourseDetailPlay' and method 'onViewClicked'");
+    target.tvCourseDetailPlay = Utils.castView(view, R.id.tv_course_detail_play, "field 'tvCourseDetailPlay'", TextView.class);
     coursePlayView = view;
     view.setOnClickListener(new CourseDetailClickListener2(this, target));
-    target.tvCourseDetailAdjust = c_2.c(source, R.id.tv_course_detail_adjust, "field 'tvCourseDetailAdjust'", TextView.class);
-    target.tvCourseDetailDescription = c_2.c(source, R.id.tv_course_detail_description, "field 'tvCourseDetailDescription'", TextView.class);
-    view = c_2.a(source, R.id.tv_course_detail_upgrade, "field 'tvCourseDetailUpgrade' and method 'onViewClicked'");
-    target.tvCourseDetailUpgrade = c_2.a(view, R.id.tv_course_detail_upgrade, "field 'tvCourseDetailUpgrade'", TextView.class);
+    target.tvCourseDetailAdjust = Utils.findRequiredViewAsType(source, R.id.tv_course_detail_adjust, "field 'tvCourseDetailAdjust'", TextView.class);
+    target.tvCourseDetailDescription = Utils.findRequiredViewAsType(source, R.id.tv_course_detail_description, "field 'tvCourseDetailDescription'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_course_detail_upgrade, "field 'tvCourseDetailUpgrade' and method 'onViewClicked'");
+    target.tvCourseDetailUpgrade = Utils.castView(view, R.id.tv_course_detail_upgrade, "field 'tvCourseDetailUpgrade'", TextView.class);
     courseUpgradeView = view;
     view.setOnClickListener(new CourseDetailClickListener3(this, target));
   }

@@ -12,10 +12,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.hitomi.tilibrary.b.a.b_2;
-import com.hitomi.tilibrary.b.b.a_2;
-import com.hitomi.tilibrary.transfer.E;
-import com.hitomi.tilibrary.transfer.t;
+import com.hitomi.tilibrary.style.index.NumberIndexIndicator;
+import com.hitomi.tilibrary.style.progress.ProgressBarIndicator;
+import com.hitomi.tilibrary.transfer.Transferee;
+import com.hitomi.tilibrary.transfer.TransferConfig;
 import com.cyrovo.lovepartner.R;
 import com.cyrovo.lovepartner.common.util.AppUtils;
 import com.cyrovo.lovepartner.common.util.DimenUtils;
@@ -33,7 +33,7 @@ import com.cyrovo.lovepartner.ui.widget.DividerGridItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.everything.a.a.a.g;
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator;
 
 /**
  * The route path names an image activity, not this class. Callers must use this exact path.
@@ -53,9 +53,9 @@ public class DisplayDetailActivity extends BaseActivity<DisplayDetailPresenter> 
 
     private DisplayDetailAdapter displayAdapter;
     private List<ImagesBean> images = new ArrayList<>();
-    E imageTransfer;
+    Transferee imageTransfer;
 
-    t transferConfig;
+    TransferConfig transferConfig;
 
     /**
      * Rebuilt together with images on every load. Null image entries are left out.
@@ -63,14 +63,14 @@ public class DisplayDetailActivity extends BaseActivity<DisplayDetailPresenter> 
     List<String> imageUrls = new ArrayList<>();
 
     // Builder for the image preview configuration, using the Glide-backed loader.
-    final t.a_2 createTransferBuilder() {
-        t.a_2 builder = t.a();
-        builder.a(new a_2());
-        builder.a(new b_2());
-        builder = builder.a(GlideImageLoader.create(getApplicationContext()));
-        builder.b(false);
-        builder.c(true);
-        builder.a(false);
+    final TransferConfig.Builder createTransferBuilder() {
+        TransferConfig.Builder builder = TransferConfig.build();
+        builder.setProgressIndicator(new ProgressBarIndicator());
+        builder.setIndexIndicator(new NumberIndexIndicator());
+        builder = builder.setImageLoader(GlideImageLoader.create(getApplicationContext()));
+        builder.enableDragClose(false);
+        builder.enableDragHide(true);
+        builder.setJustLoadHitImage(false);
         return builder;
     }
 
@@ -92,7 +92,7 @@ public class DisplayDetailActivity extends BaseActivity<DisplayDetailPresenter> 
     public void initView() {
         ivTitleLeft.setVisibility(View.VISIBLE);
         tvTitle.setText(R.string.title_friend_display);
-        imageTransfer = E.a(this);
+        imageTransfer = Transferee.getDefault(this);
 
         swipeFriend.setProgressBackgroundColorSchemeColor(AppUtils.getColor2(R.color.colorWhite));
         swipeFriend.setColorSchemeColors(AppUtils.getColor2(R.color.colorAccent));
@@ -114,7 +114,7 @@ public class DisplayDetailActivity extends BaseActivity<DisplayDetailPresenter> 
         recyclerViewFriend.setLayoutManager(new GridLayoutManager(AppUtils.getAppContext(), 3));
         recyclerViewFriend.setNestedScrollingEnabled(false);
         recyclerViewFriend.setAdapter(displayAdapter);
-        new g(new me.everything.android.ui.overscroll.adapters.b_2(recyclerViewFriend));
+        new VerticalOverScrollBounceEffectDecorator(new me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter(recyclerViewFriend));
         View emptyView = View.inflate(AppUtils.getAppContext(), R.layout.empty_view, null);
         displayAdapter.setEmptyView(emptyView);
         displayAdapter.setOnItemClickListener(new DisplayDetailItemClickListener(this));

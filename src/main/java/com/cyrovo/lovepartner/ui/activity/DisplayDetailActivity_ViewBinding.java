@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.cyrovo.lovepartner.R;
 
@@ -27,13 +27,13 @@ public class DisplayDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.iv_title_left, "field 'ivTitleLeft' and method 'onViewClicked'");
-    target.ivTitleLeft = c_2.a(view, R.id.iv_title_left, "field 'ivTitleLeft'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_title_left, "field 'ivTitleLeft' and method 'onViewClicked'");
+    target.ivTitleLeft = Utils.castView(view, R.id.iv_title_left, "field 'ivTitleLeft'", ImageView.class);
     titleLeftView = view;
     view.setOnClickListener(new DisplayDetailClickListener(this, target));
-    target.tvTitle = c_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.recyclerViewFriend = c_2.c(source, R.id.recycler_view_friend, "field 'recyclerViewFriend'", RecyclerView.class);
-    target.swipeFriend = c_2.c(source, R.id.swipe_friend, "field 'swipeFriend'", SwipeRefreshLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.recyclerViewFriend = Utils.findRequiredViewAsType(source, R.id.recycler_view_friend, "field 'recyclerViewFriend'", RecyclerView.class);
+    target.swipeFriend = Utils.findRequiredViewAsType(source, R.id.swipe_friend, "field 'swipeFriend'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -30,7 +30,7 @@ class DisplayDetailItemClickListener implements BaseQuickAdapter.OnItemClickList
             activity.transferConfig = builder.bindRecyclerView((RecyclerView) view.getParent(), R.id
                     .icon);
             activity.transferConfig.setLongClickListener(new ImageLongClickListener(this));
-            activity.imageTransfer.a(activity.transferConfig).e();
+            activity.imageTransfer.apply(activity.transferConfig).show();
         } else {
             new DialogUtils().showVipExchangeFinishDialog(activity);
         }

@@ -2,12 +2,12 @@ package com.cyrovo.lovepartner.ui.activity;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click to LoginActivity.onViewClicked, which chooses the action by view id.
  */
-class LoginViewClickListener extends b_2 {
+class LoginViewClickListener extends DebouncingOnClickListener {
   final LoginActivity_ViewBinding outerBinding;
 
   final LoginActivity activity;
@@ -18,7 +18,7 @@ class LoginViewClickListener extends b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onViewClicked(view);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import androidx.constraintlayout.widget.Group;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.cyrovo.lovepartner.R;
 
@@ -22,8 +22,8 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
-    target.ivNavigationKnown = c_2.c(source, R.id.iv_navigation_known, "field 'ivNavigationKnown'", ImageView.class);
-    target.groupNavigation = c_2.c(source, R.id.group_navigation, "field 'groupNavigation'", Group.class);
+    target.ivNavigationKnown = Utils.findRequiredViewAsType(source, R.id.iv_navigation_known, "field 'ivNavigationKnown'", ImageView.class);
+    target.groupNavigation = Utils.findRequiredViewAsType(source, R.id.group_navigation, "field 'groupNavigation'", Group.class);
   }
 
   @Override

@@ -18,8 +18,8 @@ import com.cyrovo.lovepartner.di.module.SettingsViewModule
 import com.cyrovo.lovepartner.presenter.OrderPresenter
 import com.cyrovo.lovepartner.presenter.contract.OrderListView
 import com.cyrovo.lovepartner.ui.adapter.OrderAdapter
-import me.everything.a.a.a.g
-import me.everything.android.ui.overscroll.adapters.b_2
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator
+import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter
 
 /**
  * Router navigation must use exactly this path string.
@@ -71,7 +71,7 @@ class OrdersActivity : BaseActivity<OrderPresenter>(), OrderListView {
 
         recyclerViewOrders!!.adapter = orderAdapter
         // over-scroll bounce effect on the order list
-        g(b_2(recyclerViewOrders))
+        VerticalOverScrollBounceEffectDecorator(RecyclerViewOverScrollDecorAdapter(recyclerViewOrders))
         // Shown while the data list is empty. It is inflated with the app context and no parent.
         orderAdapter!!.setEmptyView(View.inflate(AppUtils.getAppContext(), R.layout.view_override_error, null))
     }

@@ -1,19 +1,19 @@
 package com.cyrovo.lovepartner.ui.activity;
 
-import b.b_2;
+import dagger.MembersInjector;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.cyrovo.lovepartner.presenter.OrderPresenter;
 
-public final class OrdersActivityMembersInjector implements b_2<OrdersActivity> {
-    private final a_2<OrderPresenter> presenterProvider;
+public final class OrdersActivityMembersInjector implements MembersInjector<OrdersActivity> {
+    private final Provider<OrderPresenter> presenterProvider;
 
-    public OrdersActivityMembersInjector(a_2<OrderPresenter> mPresenterProvider) {
+    public OrdersActivityMembersInjector(Provider<OrderPresenter> mPresenterProvider) {
         this.presenterProvider = mPresenterProvider;
     }
 
-    public static b_2<OrdersActivity> create(a_2<OrderPresenter> mPresenterProvider) {
+    public static MembersInjector<OrdersActivity> create(Provider<OrderPresenter> mPresenterProvider) {
         return new OrdersActivityMembersInjector(mPresenterProvider);
     }
 

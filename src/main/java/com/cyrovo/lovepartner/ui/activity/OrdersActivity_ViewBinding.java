@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.cyrovo.lovepartner.R;
 
@@ -27,15 +27,15 @@ public final class OrdersActivity_ViewBinding implements Unbinder {
 
     View view;
     // The same view is both the click target and ivTitleLeft.
-    view = c_2.a(source, R.id.iv_title_left, "method 'onViewClicked'");
-    target.ivTitleLeft = c_2.a(view, R.id.iv_title_left, "field 'ivTitleLeft'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_title_left, "method 'onViewClicked'");
+    target.ivTitleLeft = Utils.castView(view, R.id.iv_title_left, "field 'ivTitleLeft'", ImageView.class);
     // The local view shadows the field, so it is kept in this.view for unbind to detach the
     // listener.
     this.view = view;
     view.setOnClickListener(new OrdersClickListener(this, target));
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.swipeRefreshOrder = c_2.b(source, R.id.swipe_refresh_order, "field 'swipeRefreshOrder'", SwipeRefreshLayout.class);
-    target.recyclerViewOrders = c_2.b(source, R.id.recycler_view_orders, "field 'recyclerViewOrders'", RecyclerView.class);
+    target.tvTitle = Utils.findOptionalViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.swipeRefreshOrder = Utils.findOptionalViewAsType(source, R.id.swipe_refresh_order, "field 'swipeRefreshOrder'", SwipeRefreshLayout.class);
+    target.recyclerViewOrders = Utils.findOptionalViewAsType(source, R.id.recycler_view_orders, "field 'recyclerViewOrders'", RecyclerView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.cyrovo.lovepartner.ui.activity;
 
-import io.reactivex.b.e_2;
+import io.reactivex.functions.Consumer;
 
 import com.cyrovo.lovepartner.R;
 import com.cyrovo.lovepartner.common.util.AppUtils;
@@ -8,7 +8,7 @@ import com.cyrovo.lovepartner.common.util.AppUtils;
 /**
  * Receives the permission result as a Boolean.
  */
-class PermissionResultConsumer implements e_2<Boolean> {
+class PermissionResultConsumer implements Consumer<Boolean> {
   final MainActivity activity;
 
   PermissionResultConsumer(MainActivity activity) {

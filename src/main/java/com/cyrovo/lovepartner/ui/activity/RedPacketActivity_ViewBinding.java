@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.cyrovo.lovepartner.R;
 
@@ -28,13 +28,13 @@ public class RedPacketActivity_ViewBinding implements Unbinder {
 
     View view;
     // The same view is the click target and ivTitleLeft, and it is kept in this.view for unbind.
-    view = c_2.a(source, R.id.iv_title_left, "field 'ivTitleLeft' and method 'onViewClicked'");
-    target.ivTitleLeft = c_2.a(view, R.id.iv_title_left, "field 'ivTitleLeft'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_title_left, "field 'ivTitleLeft' and method 'onViewClicked'");
+    target.ivTitleLeft = Utils.castView(view, R.id.iv_title_left, "field 'ivTitleLeft'", ImageView.class);
     this.view = view;
     view.setOnClickListener(new RedPacketClickListener(this, target));
-    target.tvTitle = c_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.swipeRefreshRedPacket = c_2.c(source, R.id.swipe_refresh_red_packet, "field 'swipeRefreshRedPacket'", SwipeRefreshLayout.class);
-    target.recyclerViewRedPacket = c_2.c(source, R.id.recycler_view_red_packet, "field 'recyclerViewRedPacket'", RecyclerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.swipeRefreshRedPacket = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_red_packet, "field 'swipeRefreshRedPacket'", SwipeRefreshLayout.class);
+    target.recyclerViewRedPacket = Utils.findRequiredViewAsType(source, R.id.recycler_view_red_packet, "field 'recyclerViewRedPacket'", RecyclerView.class);
   }
 
   /**

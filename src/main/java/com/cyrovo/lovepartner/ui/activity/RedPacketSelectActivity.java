@@ -24,8 +24,8 @@ import com.cyrovo.lovepartner.ui.adapter.RedPacketSelectAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.everything.a.a.a.g;
-import me.everything.android.ui.overscroll.adapters.b_2;
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator;
+import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter;
 
 @Route(path = "/ui/RedPacketSelectActivity")
 public class RedPacketSelectActivity extends BaseActivity<RedPacketPresenter> implements RedPacketListView {
@@ -88,7 +88,7 @@ public class RedPacketSelectActivity extends BaseActivity<RedPacketPresenter> im
         recyclerViewRedPacket.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext(), LinearLayoutManager.VERTICAL, false));
         recyclerViewRedPacket.setNestedScrollingEnabled(false);
         recyclerViewRedPacket.setAdapter(adapter);
-        new g(new b_2(recyclerViewRedPacket));
+        new VerticalOverScrollBounceEffectDecorator(new RecyclerViewOverScrollDecorAdapter(recyclerViewRedPacket));
 
         // Shown by the adapter when the list has no items.
         adapter.setEmptyView(View.inflate(AppUtils.getAppContext(), R.layout.recycler_view_empty_view, null));

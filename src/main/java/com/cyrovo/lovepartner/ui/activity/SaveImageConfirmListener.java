@@ -28,15 +28,15 @@ class SaveImageConfirmListener implements SweetAlertDialog.OnSweetClickListener 
         try {
             // The file name doubles as the gallery title; no description is passed.
             MediaStore.Images.Media.insertImage(outer.outer.activity.context.getContentResolver(),
-                    outer.outer.activity.imageTransfer.a(imageUri)
-                            .getAbsolutePath(), outer.outer.activity.imageTransfer.a(imageUri)
+                    outer.outer.activity.imageTransfer.getImageFile(imageUri)
+                            .getAbsolutePath(), outer.outer.activity.imageTransfer.getImageFile(imageUri)
                             .getName(), null);
             // Reached only if insertImage succeeded; on FileNotFoundException the dialog stays
             // open and nothing is broadcast.
             sweetAlertDialog.cancel();
             AppUtils.showToastAsync(AppUtils.getString(2131689723));
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            Uri uri = Uri.fromFile(outer.outer.activity.imageTransfer.a(imageUri));
+            Uri uri = Uri.fromFile(outer.outer.activity.imageTransfer.getImageFile(imageUri));
             intent.setData(uri);
             AppUtils.getAppContext().sendBroadcast(intent);
         } catch (FileNotFoundException e) {

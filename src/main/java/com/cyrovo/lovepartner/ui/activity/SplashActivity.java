@@ -16,7 +16,7 @@ import com.cyrovo.lovepartner.presenter.contract.ConfigView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -53,7 +53,7 @@ public class SplashActivity extends BaseActivity<ConfigPresenter> implements Con
         // cancel the delay.
         presenter.initContext();
         // Leave the splash screen after two seconds
-        timerDisposable = j.a(2L, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a(new SplashDelayConsumer(this));
+        timerDisposable = Observable.timer(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new SplashDelayConsumer(this));
     }
 
     final void navigateToMain() {

@@ -114,7 +114,7 @@ public class VIPExchangeActivity extends BaseActivity<VipExchangePresenter> impl
         // A remote banner url from the session is used when present. Otherwise the bundled
         // drawable is shown.
         if (StringUtils.isNotEmpty(UserSessionCache.getVipRightPic())) {
-            Glide.with(AppUtils.getAppContext()).load(UserSessionCache.getVipRightPic()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.e)).into(this.ivVipBanner);
+            Glide.with(AppUtils.getAppContext()).load(UserSessionCache.getVipRightPic()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(this.ivVipBanner);
         } else {
             this.ivVipBanner.setImageResource(2131165453);
         }

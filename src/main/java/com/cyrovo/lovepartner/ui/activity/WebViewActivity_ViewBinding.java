@@ -21,13 +21,13 @@ public class WebViewActivity_ViewBinding implements Unbinder {
     public WebViewActivity_ViewBinding(WebViewActivity target, View source) {
         this.target = target;
 
-        target.ivTitleLeft = Utils.c(source,
+        target.ivTitleLeft = Utils.findRequiredViewAsType(source,
                 R.id.iv_title_left, "field 'ivTitleLeft'", ImageView.class);
-        target.tvTitle = Utils.c(source,
+        target.tvTitle = Utils.findRequiredViewAsType(source,
                 R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.webView = Utils.c(source,
+        target.webView = Utils.findRequiredViewAsType(source,
                 R.id.webView, "field 'webView'", WebView.class);
-        target.progressBar = Utils.c(source,
+        target.progressBar = Utils.findRequiredViewAsType(source,
                 R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.x;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -37,18 +37,18 @@ public class AnchorAlbumAdapter extends BaseQuickAdapter<AnchorAlbumsBean, BaseV
         // transform built from 5 dp (in pixels) runs on the blurred bitmap.
         MultiTransformation multiTransformation = new MultiTransformation<>(
                 new BlurTransformation(15, 1),
-                new x(AppUtils.dpToPx(5)));
+                new RoundedCorners(AppUtils.dpToPx(5)));
 
-        RequestOptions baseOptions = new RequestOptions().c().b(R.drawable.image_place_holder);
+        RequestOptions baseOptions = new RequestOptions().fitCenter().error(R.drawable.image_place_holder);
         // Both option sets are built once here and shared by every row instead of being rebuilt on
         // each bind.
         blurredOptions = RequestOptions.bitmapTransform(multiTransformation)
-                .a(R.drawable.image_place_holder);
+                .placeholder(R.drawable.image_place_holder);
         normalOptions = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .b(R.drawable.image_place_holder)
-                .a(R.drawable.image_place_holder)
-                .a(new GlideRoundedCornersTransform(5, GlideRoundedCornersTransform.CornerType.ALL));
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .error(R.drawable.image_place_holder)
+                .placeholder(R.drawable.image_place_holder)
+                .transform(new GlideRoundedCornersTransform(5, GlideRoundedCornersTransform.CornerType.ALL));
     }
 
     @Override
@@ -56,7 +56,7 @@ public class AnchorAlbumAdapter extends BaseQuickAdapter<AnchorAlbumsBean, BaseV
         // Fuzzy photos are shown blurred together with the locked hint
         Glide
                 .with(AppUtils.getAppContext())
-                .a()
+                .asBitmap()
                 .load(item.getThumb_url())
                 .apply(item.isIs_fuzzy() ? blurredOptions : normalOptions)
                 .into((ImageView) helper.getView(R.id.ivPhoto));

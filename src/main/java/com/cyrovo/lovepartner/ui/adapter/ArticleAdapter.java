@@ -28,10 +28,10 @@ public class ArticleAdapter extends BaseQuickAdapter<ArticleItemBean, BaseViewHo
     public ArticleAdapter(int layoutResId, @Nullable List<ArticleItemBean> data) {
         super(layoutResId, data);
         imageOptions = new RequestOptions()
-                .b(R.drawable.image_place_holder)
-                .a(R.drawable.image_place_holder)
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .a(new GlideRoundedCornersTransform(10, GlideRoundedCornersTransform.CornerType.ALL));
+                .error(R.drawable.image_place_holder)
+                .placeholder(R.drawable.image_place_holder)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .transform(new GlideRoundedCornersTransform(10, GlideRoundedCornersTransform.CornerType.ALL));
     }
 
     @Override

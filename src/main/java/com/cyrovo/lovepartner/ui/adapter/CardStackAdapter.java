@@ -35,10 +35,10 @@ public class CardStackAdapter extends BaseQuickAdapter<WeaponItemBean, BaseViewH
     public CardStackAdapter(int layoutResId, @Nullable List<WeaponItemBean> data) {
         super(layoutResId, data);
         imageOptions = new RequestOptions()
-                .b(R.drawable.default_picture_anchor_list)
-                .a(R.drawable.default_picture_anchor_list)
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .a(new GlideRoundedCornersTransform(16, GlideRoundedCornersTransform.CornerType.ALL));
+                .error(R.drawable.default_picture_anchor_list)
+                .placeholder(R.drawable.default_picture_anchor_list)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .transform(new GlideRoundedCornersTransform(16, GlideRoundedCornersTransform.CornerType.ALL));
     }
 
     @Override
@@ -51,9 +51,9 @@ public class CardStackAdapter extends BaseQuickAdapter<WeaponItemBean, BaseViewH
         Glide.with(AppUtils.getAppContext())
                 .load(UserSessionCache.getZhizhaoIcon())
                 .apply(new RequestOptions()
-                        .diskCacheStrategy(DiskCacheStrategy.e)
-                        .b(R.drawable.big_v)
-                        .a(R.drawable.big_v))
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .error(R.drawable.big_v)
+                        .placeholder(R.drawable.big_v))
                 .into(ivWeapon);
         ImageView ivFavor = helper.getView(R.id.ivFavor);
         // Both branches set the image because rows are recycled.

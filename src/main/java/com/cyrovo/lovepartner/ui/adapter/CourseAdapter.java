@@ -29,10 +29,10 @@ public class CourseAdapter extends BaseQuickAdapter<CourseItemBean, BaseViewHold
         // Options are built once and shared by all rows, with the placeholder drawable and a
         // corner radius of 9.
         imageOptions = new RequestOptions()
-                .b(R.drawable.image_place_holder)
-                .a(R.drawable.image_place_holder)
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .a(new GlideRoundedCornersTransform(9, GlideRoundedCornersTransform.CornerType.ALL));
+                .error(R.drawable.image_place_holder)
+                .placeholder(R.drawable.image_place_holder)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .transform(new GlideRoundedCornersTransform(9, GlideRoundedCornersTransform.CornerType.ALL));
     }
 
     @Override

@@ -37,10 +37,10 @@ public class DisPlayAdapter extends BaseQuickAdapter<DisplayBean, BaseViewHolder
                 .with(AppUtils.getAppContext())
                 .load(item.getFirst_image().getThumb_url())
                 .apply(new RequestOptions()
-                        .b(2131165404)
-                        .a(2131165404)
-                        .b()
-                        .diskCacheStrategy(DiskCacheStrategy.e))
+                        .error(2131165404)
+                        .placeholder(2131165404)
+                        .centerCrop()
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                 .into((ImageView) helper.getView(R.id.iv));
         // Turns on uniform auto-size. The next call replaces the default range with 8 to 40 dip in
         // steps of 2, which gives 17 possible sizes.

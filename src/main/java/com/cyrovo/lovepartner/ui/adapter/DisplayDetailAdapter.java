@@ -33,10 +33,10 @@ public class DisplayDetailAdapter extends BaseQuickAdapter<ImagesBean, BaseViewH
                 .with(AppUtils.getAppContext())
                 .load(item.getThumb_url())
                 .apply(new RequestOptions()
-                        .diskCacheStrategy(DiskCacheStrategy.e)
-                        .a(2131165404)
-                        .b(2131165404)
-                        .b())
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .placeholder(2131165404)
+                        .error(2131165404)
+                        .centerCrop())
                 .into((ImageView) helper.getView(R.id.ivDetail));
     }
 }

@@ -34,10 +34,10 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> {
     public OrderAdapter(int layoutResId, @Nullable List<OrderBean> data) {
         super(layoutResId, data);
         imageOptions = new RequestOptions()
-                .b(R.drawable.image_place_holder)
-                .a(R.drawable.image_place_holder)
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .a(new GlideRoundedCornersTransform(7, GlideRoundedCornersTransform.CornerType.ALL));
+                .error(R.drawable.image_place_holder)
+                .placeholder(R.drawable.image_place_holder)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .transform(new GlideRoundedCornersTransform(7, GlideRoundedCornersTransform.CornerType.ALL));
     }
 
     @Override

@@ -26,7 +26,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.everything.a.a.a.g;
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator;
 import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter;
 
 /**
@@ -83,7 +83,7 @@ public class SchoolFragment extends BaseFragment<CoursePresenter> implements Cou
         recyclerViewSchool.setNestedScrollingEnabled(false);
         recyclerViewSchool.setAdapter(courseAdapter);
         courseAdapter.setOnItemClickListener(new CourseItemClickListener(this));
-        new g(new RecyclerViewOverScrollDecorAdapter(recyclerViewSchool));
+        new VerticalOverScrollBounceEffectDecorator(new RecyclerViewOverScrollDecorAdapter(recyclerViewSchool));
         // The empty view is inflated without a parent and is set after the adapter is attached.
         View emptyView = View.inflate(AppUtils.getAppContext(), R.layout.layout_empty_view, null);
         courseAdapter.setEmptyView(emptyView);

@@ -90,9 +90,9 @@ public class WeaponFragment extends BaseFragment<WeaponPresenter> implements Wea
 
         layoutManager = new CardStackLayoutManager(AppUtils.getAppContext(), this);
         layoutManager.setStackFrom(StackFrom.Bottom);
-        layoutManager.b(0.97f);
-        layoutManager.a(30.0f);
-        layoutManager.c(5.0f);
+        layoutManager.setScaleInterval(0.97f);
+        layoutManager.setMaxDegree(30.0f);
+        layoutManager.setTranslationInterval(5.0f);
         // Cards move only by finger drags, and only left, up or right.
         layoutManager.setSwipeableMethod(SwipeableMethod.Manual);
         List<Direction> directions = new ArrayList<>();
@@ -100,8 +100,8 @@ public class WeaponFragment extends BaseFragment<WeaponPresenter> implements Wea
         directions.add(Direction.Top);
         directions.add(Direction.Right);
         layoutManager.setDirections(directions);
-        layoutManager.a(true);
-        layoutManager.b(true);
+        layoutManager.setCanScrollHorizontal(true);
+        layoutManager.setCanScrollVertical(true);
         cardWeapon.setLayoutManager(layoutManager);
         adapter = new CardStackAdapter(R.layout.weapon_item, weapons);
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
