@@ -1,12 +1,12 @@
 package com.cyrovo.lovepartner.component;
 
 import com.cyrovo.lovepartner.api.ApiService;
-import com.cyrovo.lovepartner.di.module.CourseModule;
 import com.cyrovo.lovepartner.di.module.HomeModelFactory;
 import com.cyrovo.lovepartner.di.module.HomeModule;
 import com.cyrovo.lovepartner.di.module.HomeViewFactory;
 import com.cyrovo.lovepartner.di.module.ProfileModelFactory;
 import com.cyrovo.lovepartner.di.module.ProfileViewContractFactory;
+import com.cyrovo.lovepartner.di.module.ProfileViewModule2;
 import com.cyrovo.lovepartner.presenter.CoursePresenter;
 import com.cyrovo.lovepartner.presenter.CoursePresenter_Factory;
 import com.cyrovo.lovepartner.presenter.HomePresenter;
@@ -103,7 +103,7 @@ public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
   public static final class Builder {
     private HomeModule homeModule;
 
-    private CourseModule courseModule;
+    private ProfileViewModule2 courseModule;
 
     private AppComponent appComponent;
 
@@ -118,7 +118,7 @@ public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
         throw new IllegalStateException(HomeModule.class.getCanonicalName() + " must be set");
       }
       if (courseModule == null) {
-        throw new IllegalStateException(CourseModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ProfileViewModule2.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -134,7 +134,7 @@ public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
       return this;
     }
 
-    public Builder courseModule(CourseModule courseModule) {
+    public Builder courseModule(ProfileViewModule2 courseModule) {
       this.courseModule = Preconditions.checkNotNull(courseModule);
       return this;
     }

@@ -66,6 +66,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
   TextView tvSearchRechargeVipTip;
 
   private boolean isVip;
+  private SearchActivity activity;
   private DialogUtils searchRecorder;
   private SearchResultAdapter resultAdapter;
 
@@ -270,7 +271,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
   @Override
   public void showError(String msg) {
     super.showError(msg);
-    dismissLoading();
+    hideLoading();
     if (swipeRefreshSearch.isRefreshing()) {
       swipeRefreshSearch.setRefreshing(false);
     }
@@ -279,7 +280,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
   @Override
   protected void onResume() {
     super.onResume();
-    dismissLoading();
+    hideLoading();
     if (swipeRefreshSearch.isRefreshing()) {
       swipeRefreshSearch.setRefreshing(false);
     }
@@ -339,7 +340,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
   }
 
   @Override
-  public void injectDependencies(AppComponent appComponent) {
+  public void injectComponent(AppComponent appComponent) {
     // Builds the search component with this activity as the view module and injects into it.
     SearchComponentImpl.builder().setAppComponent(appComponent).setSearchModule(new OrderViewModule(this)).build().inject(this);
   }

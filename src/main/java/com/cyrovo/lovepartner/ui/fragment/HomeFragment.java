@@ -39,8 +39,8 @@ import com.cyrovo.lovepartner.data.bean.HomeResourceBean;
 import com.cyrovo.lovepartner.data.bean.QABean;
 import com.cyrovo.lovepartner.data.bean.QuestionItemsBean;
 import com.cyrovo.lovepartner.data.bean.RedPacketBean;
+import com.cyrovo.lovepartner.di.module.HomeModule;
 import com.cyrovo.lovepartner.di.module.ProfileViewModule2;
-import com.cyrovo.lovepartner.di.module.ViewModuleH;
 import com.cyrovo.lovepartner.presenter.CoursePresenter;
 import com.cyrovo.lovepartner.presenter.HomePresenter;
 import com.cyrovo.lovepartner.presenter.contract.CourseView;
@@ -134,7 +134,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
         vipChangeSubscription = RxBus.getInstance().register("vip_change_success", Object.class, o -> {
             if (courseAdapter != null) courseAdapter.notifyDataSetChanged();
         });
-        // Login triggers a full reload, because loadData only calls presenter.initContext once a
+        // Login triggers a full reload, because loadData only calls presenter.loadCoupons once a
         // uid exists.
         loginSubscription = RxBus.getInstance().register("login_success", Object.class, o -> loadData());
 
@@ -285,15 +285,15 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
     }
 
     /**
-     * Q&A and course data load on every call. presenter.initContext runs only for a logged-in
+     * Q&A and course data load on every call. presenter.loadCoupons runs only for a logged-in
      * user.
      */
     private void loadData() {
         // 获取问答列表
         presenter.loadQa();
-        dataPresenter.initContext();
+        dataPresenter.loadCourses();
         if (StringUtils.isNotEmpty(UserSessionCache.getUid())) {
-            presenter.initContext();
+            presenter.loadCoupons();
         }
     }
 
@@ -526,9 +526,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
     @Override
     public void injectComponent(AppComponent appComponent) {
         HomeFragmentComponentImpl.builder()
-                .initialize(appComponent)
-                .viewModule(new ViewModuleH(this))
-                .profileViewModule(new ProfileViewModule2(this))
+                .appComponent(appComponent)
+                .homeModule(new HomeModule(this))
+                .courseModule(new ProfileViewModule2(this))
                 .build()
                 .inject(this);
     }
