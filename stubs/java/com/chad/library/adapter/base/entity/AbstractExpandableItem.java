@@ -36,4 +36,7 @@ public abstract class AbstractExpandableItem<T> {
     public void setExpanded(boolean expanded) {
         this.expanded = expanded;
     }
+
+    /** Nesting depth of this parent; top-level parents answer 0. */
+    public abstract int getLevel();
 }
