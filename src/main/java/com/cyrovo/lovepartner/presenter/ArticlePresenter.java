@@ -17,7 +17,6 @@ public class ArticlePresenter extends BasePresenter<ArticleTabModel, ArticleTabV
     /**
      * Each call subscribes again, so repeated initialisation sends repeated requests.
      */
-    @Override
     public void initContext() {
         LoadingObserver<ArticleTabListBean> subscriber = new ArticleTabListSubscriber(this, context, view);
         model.getArticleTabs().compose(DefaultTransformers.baseBeanTransformer()).subscribe(subscriber);

@@ -20,8 +20,8 @@ public class BasePresenter<M, V extends LoadingView> {
     protected M model;
     protected V view;
     protected Context context;
-    // shared by every presenter instance
-    public static List<Disposable> disposables = new ArrayList<>();
+    // this presenter's pending requests
+    public List<Disposable> disposables = new ArrayList<>();
 
     public BasePresenter(M model, V view) {
         this.model = model;

@@ -17,7 +17,6 @@ public class OrderPresenter extends BasePresenter<OrderListModel, OrderListView>
         super(model, view);
     }
 
-    @Override
     public void initContext() {
         // Each call subscribes again, so calling this twice sends two requests.
         LoadingObserver<List<OrderBean>> subscribe = new OrderListSubscriber(this, context, view);

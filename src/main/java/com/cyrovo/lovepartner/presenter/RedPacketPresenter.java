@@ -19,7 +19,6 @@ public class RedPacketPresenter extends BasePresenter<RedPacketListModel, RedPac
     /**
      * Every call subscribes again, so repeated initialisation sends repeated requests.
      */
-    @Override
     public void initContext() {
         LoadingObserver<List<RedPacketBean>> subscriber = new RedPacketSubscriber(this, context, view);
         model.getRedPackets().compose(DefaultTransformers.baseBeanTransformer()).subscribe(subscriber);

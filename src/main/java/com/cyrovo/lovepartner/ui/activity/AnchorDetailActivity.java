@@ -176,7 +176,7 @@ public class AnchorDetailActivity extends BaseActivity<AnchorPresenter>
         } else {
             tvDetailVip.setVisibility(View.VISIBLE);
         }
-        // The result comes back through showAnchorDetail, or through onError on failure.
+        // The result comes back through showAnchorDetail, or through showError on failure.
         presenter.loadAnchorDetail(anchorId);
     }
 
@@ -253,8 +253,8 @@ public class AnchorDetailActivity extends BaseActivity<AnchorPresenter>
     }
 
     @Override
-    public void onError(String errorMessage) {
-        super.onError(errorMessage);
+    public void showError(String errorMessage) {
+        super.showError(errorMessage);
         hideLoading();
     }
 

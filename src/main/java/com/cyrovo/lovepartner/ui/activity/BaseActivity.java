@@ -46,7 +46,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends BaseControlA
     /**
      * Points at this activity so the player calls in playMedia can pass it.
      */
-    protected BaseActivity<T> self;
+    protected BaseActivity<T> context;
 
     private boolean showLoading = true;
 
@@ -55,7 +55,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends BaseControlA
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        self = this;
+        context = this;
         exiting = false;
 
         app = (App) getApplication();
@@ -149,7 +149,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends BaseControlA
 
     public void playMedia(String currentPath, boolean isUrl) {
         this.currentPath = currentPath;
-        MediaPlayerHelper.MediaPlayerListener mediaPlayerListener = new PlayerStatusListener(this);
+        MediaPlayerHelper.MediaPlayerListener mediaPlayerListener = new BaseActivityPlayerCallback(this);
 
         // The float view is built only on the first call; later calls reuse it.
         if (floatView == null) {
@@ -165,9 +165,9 @@ public abstract class BaseActivity<T extends BasePresenter> extends BaseControlA
             showLoading();
             // With isUrl false, the bundled "demo.aac" plays whatever currentPath holds.
             if (isUrl) {
-                MediaPlayerHelper.getInstance().setSurfaceView(null).setInterval(500).setListener(mediaPlayerListener).playUrl(self, currentPath, false);
+                MediaPlayerHelper.getInstance().setSurfaceView(null).setInterval(500).setListener(mediaPlayerListener).playUrl(context, currentPath, false);
             } else {
-                MediaPlayerHelper.getInstance().setSurfaceView(null).setInterval(500).setListener(mediaPlayerListener).playAsset(self, "demo.aac", false);
+                MediaPlayerHelper.getInstance().setSurfaceView(null).setInterval(500).setListener(mediaPlayerListener).playAsset(context, "demo.aac", false);
 
             }
         }
@@ -177,7 +177,19 @@ public abstract class BaseActivity<T extends BasePresenter> extends BaseControlA
 
     public Handler uiHandler = new Handler();
 
-    public Runnable uiTask = new UiTask(this);
+    public Runnable uiTask = new BaseActivityProgressUpdater(this);
+
+    /**
+     * Player events end the loading shown by playMedia. While playback runs, uiTask refreshes the
+     * current time.
+     */
+    void refreshPlayState() {
+        hideLoading();
+        uiHandler.removeCallbacks(uiTask);
+        if (MediaPlayerHelper.getInstance().getMediaPlayer() != null && MediaPlayerHelper.getInstance().getMediaPlayer().isPlaying()) {
+            uiHandler.post(uiTask);
+        }
+    }
 
 
     /**
@@ -214,8 +226,8 @@ public abstract class BaseActivity<T extends BasePresenter> extends BaseControlA
                     floatView.setParamsGravity(Gravity.RIGHT);
                     floatView.setPosition(0, height / 5 * 3);
                 }
-                if (MediaPlayerHelper.getInstance().getPlayer() != null && MediaPlayerHelper.getInstance().getPlayer().isPlaying()) {
-                    floatView.totalTimeText.setText("/" + DateTimeUtil.formatDuration(MediaPlayerHelper.getInstance().getPlayer().getDuration()));
+                if (MediaPlayerHelper.getInstance().getMediaPlayer() != null && MediaPlayerHelper.getInstance().getMediaPlayer().isPlaying()) {
+                    floatView.totalTimeText.setText("/" + DateTimeUtil.formatDuration(MediaPlayerHelper.getInstance().getMediaPlayer().getDuration()));
                 }
             }
         }
@@ -309,5 +321,5 @@ public abstract class BaseActivity<T extends BasePresenter> extends BaseControlA
      */
     Handler restartHandler = new Handler();
 
-    Runnable restartTask = new RestartTask(this);
+    Runnable restartTask = new BaseActivityUnbindTask(this);
 }

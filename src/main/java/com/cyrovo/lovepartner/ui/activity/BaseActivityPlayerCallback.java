@@ -16,10 +16,10 @@ class BaseActivityPlayerCallback implements MediaPlayerHelper.MediaPlayerListene
     public void onCallBack(MediaPlayerHelper.CallBackState state, Object... obj) {
         if (state == MediaPlayerHelper.CallBackState.PROGRESS) {
             activity.refreshPlayState();
-            activity.playerView.tvCurrentTime.setText(DateTimeUtil.formatDuration(MediaPlayerHelper.getInstance().getMediaPlayer().getCurrentPosition()));
+            activity.floatView.currentTimeText.setText(DateTimeUtil.formatDuration(MediaPlayerHelper.getInstance().getMediaPlayer().getCurrentPosition()));
         } else if (state ==MediaPlayerHelper.CallBackState.COMPLETE) {
             if (MediaPlayerHelper.getInstance().getMediaPlayer() != null) {
-                activity.playerView.tvCurrentTime.setText(DateTimeUtil.formatDuration(MediaPlayerHelper.getInstance().getMediaPlayer().getDuration()));
+                activity.floatView.currentTimeText.setText(DateTimeUtil.formatDuration(MediaPlayerHelper.getInstance().getMediaPlayer().getDuration()));
             }
         } else if (state == MediaPlayerHelper.CallBackState.BUFFER_UPDATE) {
 
@@ -31,7 +31,7 @@ class BaseActivityPlayerCallback implements MediaPlayerHelper.MediaPlayerListene
             AppUtils.showToastOnUi("播放错误");
         } else if (state == MediaPlayerHelper.CallBackState.PREPARE){
             activity.refreshPlayState();
-            activity.playerView.tvTotalTime.setText("/" + DateTimeUtil.formatDuration(MediaPlayerHelper.getInstance().getMediaPlayer().getDuration()));
+            activity.floatView.totalTimeText.setText("/" + DateTimeUtil.formatDuration(MediaPlayerHelper.getInstance().getMediaPlayer().getDuration()));
         }
     }
 }

@@ -14,8 +14,8 @@ class BaseActivityProgressUpdater implements Runnable {
     @Override
     public void run() {
         if (MediaPlayerHelper.getInstance().getMediaPlayer() != null && MediaPlayerHelper.getInstance().getMediaPlayer().isPlaying()) {
-            activity.playerView.tvCurrentTime.setText(DateTimeUtil.formatDuration(MediaPlayerHelper.getInstance().getMediaPlayer().getCurrentPosition()));
-            activity.progressHandler.postDelayed(activity.progressRunnable, 100);
+            activity.floatView.currentTimeText.setText(DateTimeUtil.formatDuration(MediaPlayerHelper.getInstance().getMediaPlayer().getCurrentPosition()));
+            activity.uiHandler.postDelayed(activity.uiTask, 100);
         }
     }
 }

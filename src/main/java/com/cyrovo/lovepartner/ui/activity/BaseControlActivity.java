@@ -16,13 +16,11 @@ import com.cyrovo.lovepartner.R;
 import com.cyrovo.lovepartner.ui.widget.FloatActivityView;
 import com.cyrovo.lovepartner.ui.widget.TouchInterceptLayout;
 
-import kotlinx.coroutines.b_2;
-
 /**
  * Wraps each subclass layout inside activity_root, which holds the content container, the touch
  * overlay and the spinner.
  */
-public abstract class BaseControlActivity extends AppCompatActivity implements b_2 {
+public abstract class BaseControlActivity extends AppCompatActivity {
 
     protected Unbinder unbinder;
     protected FrameLayout rootLayout;

@@ -51,8 +51,8 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews() {
-        ActivityStack.add(self);
+    public void initView() {
+        ActivityStack.add(context);
         requestStoragePermission(new PermissionResultConsumer(this));
         // A fragment other than HomePageFragment at position 5 would throw ClassCastException
         // here.
@@ -134,7 +134,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        MediaPlayerHelper.a().d();
+        MediaPlayerHelper.getInstance().stop();
         // Null when initViews never ran. Unregistering stops the callback from touching views
         // after destroy.
         if (isFirstUserSubscription != null) {

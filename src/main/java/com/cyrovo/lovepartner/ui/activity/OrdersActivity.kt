@@ -125,7 +125,7 @@ class OrdersActivity : BaseActivity<OrderPresenter>(), OrderListView {
      * Builds a fresh component on every call, and SettingsViewModule gets this activity as its
      * view.
      */
-    override fun inject(appComponent: AppComponent) {
+    override fun injectComponent(appComponent: AppComponent) {
         OrderComponentImpl.builder()
                 .appComponent(appComponent)
                 .settingsViewModule(SettingsViewModule(this))

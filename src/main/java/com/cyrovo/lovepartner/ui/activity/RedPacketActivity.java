@@ -51,7 +51,7 @@ public class RedPacketActivity extends BaseActivity<RedPacketPresenter> implemen
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         ivTitleLeft.setVisibility(View.VISIBLE);
         tvTitle.setText(R.string.red_pocket);
 

@@ -53,7 +53,7 @@ public class RedPacketSelectActivity extends BaseActivity<RedPacketPresenter> im
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         ivTitleLeft.setVisibility(View.VISIBLE);
         tvTitle.setText(R.string.red_pocket);
 

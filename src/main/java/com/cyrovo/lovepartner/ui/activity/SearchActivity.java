@@ -95,7 +95,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         etSearchTitle.setFocusableInTouchMode(false);
       }
     });
-    ActivityStack.addActivity(this);
+    ActivityStack.add(this);
     activity = this;
     searchRecorder = new DialogUtils();
     isVip = UserSessionCache.isVip();
@@ -270,7 +270,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
   @Override
   public void showError(String msg) {
     super.showError(msg);
-    dismissLoading();
+    hideLoading();
     if (swipeRefreshSearch.isRefreshing()) {
       swipeRefreshSearch.setRefreshing(false);
     }
@@ -279,7 +279,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
   @Override
   protected void onResume() {
     super.onResume();
-    dismissLoading();
+    hideLoading();
     if (swipeRefreshSearch.isRefreshing()) {
       swipeRefreshSearch.setRefreshing(false);
     }
@@ -339,7 +339,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
   }
 
   @Override
-  public void injectDependencies(AppComponent appComponent) {
+  public void injectComponent(AppComponent appComponent) {
     // Builds the search component with this activity as the view module and injects into it.
     SearchComponentImpl.builder().setAppComponent(appComponent).setSearchModule(new OrderViewModule(this)).build().inject(this);
   }

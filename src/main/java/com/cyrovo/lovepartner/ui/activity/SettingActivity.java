@@ -73,15 +73,15 @@ public class SettingActivity extends BaseActivity {
     // app 名称和当前版本号
     String nameVersion = String.format(Locale.CHINA, AppUtils.getString2(2131689737), AppUtils.getString2(2131689504), AppUtils.getAppVersionName());
     SpannableStringBuilder spannableNameVersion = new SpannableStringBuilder(nameVersion);
-    // From index 5 to the end, text uses the size from DimenUtils.toPx(…, 12F); the first five
+    // From index 5 to the end, text uses the size from DimenUtils.spToPx(…, 12F); the first five
     // characters keep the TextView's size. For a 12-character string the span covers 5–12. The
     // string needs at least 5 characters, or setSpan throws.
-    spannableNameVersion.setSpan(new AbsoluteSizeSpan(DimenUtils.toPx(AppUtils.getAppContext(), 12F)), 5, nameVersion.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    spannableNameVersion.setSpan(new AbsoluteSizeSpan(DimenUtils.spToPx(AppUtils.getAppContext(), 12F)), 5, nameVersion.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     tvSettingNameVersion.setText(spannableNameVersion);
   }
 
   @Override
-  public void injectDependencies(AppComponent appComponent) {
+  public void injectComponent(AppComponent appComponent) {
 
   }
 

@@ -36,7 +36,7 @@ public class SplashActivity extends BaseActivity<ConfigPresenter> implements Con
 
     @Override
     public void initView() {
-        setStatusBarVisible(false);
+        ActivityStack.setFullscreen(this);
         ActivityStack.add(this);
         // A missing stored value counts as not agreed, the same as a stored false.
         this.userAgreed = DiskCache.get(this).getAsObject("agree_user_agreement") != null && (Boolean) DiskCache.get(this).getAsObject("agree_user_agreement");

@@ -65,13 +65,13 @@ public class WebViewActivity extends BaseActivity {
     }
 
     @Override
-    public void setupActivityComponent(AppComponent appComponent) {
+    public void injectComponent(AppComponent appComponent) {
 
     }
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @Override
-    public void initViews() {
+    public void initView() {
         if (isFullScreen) {
             WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
             layoutParams.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;

@@ -156,7 +156,7 @@ public abstract class BaseLazyFragment<T extends BasePresenter> extends Fragment
 
     protected void onInvisible() {
         if (presenter != null) {
-            presenter.detachView();
+            presenter.clearDisposables();
         }
     }
 

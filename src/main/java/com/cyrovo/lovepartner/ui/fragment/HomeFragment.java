@@ -138,7 +138,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
         // uid exists.
         loginSubscription = RxBus.getInstance().register("login_success", Object.class, o -> loadData());
 
-        ActivityStack.push(getActivity());
+        ActivityStack.add(getActivity());
 
         couponHelper = new DialogUtils();
 

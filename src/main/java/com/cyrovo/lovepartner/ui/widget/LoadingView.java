@@ -11,4 +11,6 @@ public interface LoadingView {
     void showError(String msg);
 
     void hideLoading();
+
+    void finish();
 }
