@@ -35,12 +35,12 @@ public class DialogUtils {
      */
     public com.flyco.dialog.widget.NormalDialog createBaseDialog(Activity ctx) {
         com.flyco.dialog.widget.NormalDialog dialog = new NormalTipDialog(ctx);
-        dialog.b(ctx.getResources().getColor(R.color.white1))
-                .d(ctx.getResources().getDimension(R.dimen.txt24))
-                .a(ctx.getResources().getColor(R.color.white1))
-                .a(new int[]{ctx.getResources().getColor(R.color.text2), ctx.getResources().getColor(R.color.orange)})
-                .c(5)
-                .b(0.85f);
+        dialog.bgColor(ctx.getResources().getColor(R.color.white1))
+                .contentTextSize(ctx.getResources().getDimension(R.dimen.txt24))
+                .dividerColor(ctx.getResources().getColor(R.color.white1))
+                .btnTextColor(new int[]{ctx.getResources().getColor(R.color.text2), ctx.getResources().getColor(R.color.orange)})
+                .cornerRadius(5)
+                .widthScale(0.85f);
         return dialog;
     }
 
@@ -53,14 +53,14 @@ public class DialogUtils {
         com.flyco.dialog.widget.NormalDialog dialog = this.createBaseDialog(ctx);
         // Button labels are given in order, so index 0 is "取消" and index 1 is "确定". The listener
         // array below must use the same order.
-        dialog.a("取消", "确定")
-                .a(text)
-                .b("系统提示")
+        dialog.btnText("取消", "确定")
+                .content(text)
+                .title("系统提示")
                 .show();
         // 取消按钮不设置回调，只处理确定按钮
-        dialog.a(new com.flyco.dialog.listener.OnBtnClickL[]{null, new com.flyco.dialog.listener.OnBtnClickL() {
+        dialog.setOnBtnClickL(new com.flyco.dialog.listener.OnBtnClickL[]{null, new com.flyco.dialog.listener.OnBtnClickL() {
             @Override
-            public void a() {
+            public void onBtnClick() {
                 // onConfirm runs before dismiss is called. A null confirmListener only throws when
                 // the button is tapped, not when the dialog opens.
                 confirmListener.onConfirm();
@@ -90,12 +90,12 @@ public class DialogUtils {
             ARouter.getInstance().build("/ui/VIPExchangeActivity").navigation();
         });
 
-        videoPayDialog.b(vipTipLayout);
+        videoPayDialog.contentView(vipTipLayout);
         videoPayDialog.setCancelable(true);
         videoPayDialog.setCanceledOnTouchOutside(true);
-        videoPayDialog.a(false);
-        videoPayDialog.a(0);
-        videoPayDialog.b(0.80f);
+        videoPayDialog.dimEnabled(false);
+        videoPayDialog.windowAnimations(0);
+        videoPayDialog.widthScale(0.80f);
         videoPayDialog.show();
         return videoPayDialog;
     }
@@ -123,12 +123,12 @@ public class DialogUtils {
             ARouter.getInstance().build("/ui/VIPExchangeActivity").navigation();
         });
 
-        videoPayDialog.b(vipTipLayout);
+        videoPayDialog.contentView(vipTipLayout);
         videoPayDialog.setCancelable(true);
         videoPayDialog.setCanceledOnTouchOutside(true);
-        videoPayDialog.a(false);
-        videoPayDialog.a(0);
-        videoPayDialog.b(0.80f);
+        videoPayDialog.dimEnabled(false);
+        videoPayDialog.windowAnimations(0);
+        videoPayDialog.widthScale(0.80f);
         videoPayDialog.show();
         return videoPayDialog;
     }
@@ -159,12 +159,12 @@ public class DialogUtils {
 
         vipTipLayout.findViewById(R.id.dialog_vip_exchange_add_right_cancel).setOnClickListener(view -> videoPayDialog.dismiss());
 
-        videoPayDialog.b(vipTipLayout);
+        videoPayDialog.contentView(vipTipLayout);
         videoPayDialog.setCancelable(false);
         videoPayDialog.setCanceledOnTouchOutside(false);
-        videoPayDialog.a(false);
-        videoPayDialog.a(0);
-        videoPayDialog.b(0.85f);
+        videoPayDialog.dimEnabled(false);
+        videoPayDialog.windowAnimations(0);
+        videoPayDialog.widthScale(0.85f);
         videoPayDialog.show();
         return videoPayDialog;
     }
@@ -194,12 +194,12 @@ public class DialogUtils {
             couponDialog.dismiss();
         });
 
-        couponDialog.b(couponLayout);
+        couponDialog.contentView(couponLayout);
         couponDialog.setCancelable(false);
         couponDialog.setCanceledOnTouchOutside(false);
-        couponDialog.a(false);
-        couponDialog.a(0);
-        couponDialog.b(0.80f);
+        couponDialog.dimEnabled(false);
+        couponDialog.windowAnimations(0);
+        couponDialog.widthScale(0.80f);
         couponDialog.show();
         return couponDialog;
     }
@@ -236,13 +236,13 @@ public class DialogUtils {
         buttonAli.setOnClickListener(view -> mOnSkillPayListener.onAliPay());
         skillPriceLayout.findViewById(R.id.dialog_skill_pay_cancel).setOnClickListener(view -> videoPayDialog.dismiss());
 
-        videoPayDialog.b(skillPriceLayout);
+        videoPayDialog.contentView(skillPriceLayout);
         videoPayDialog.setCancelable(false);
         videoPayDialog.setCanceledOnTouchOutside(false);
-        videoPayDialog.a(false);
-        videoPayDialog.b(0);
-        videoPayDialog.b(1.0f);
-        videoPayDialog.a(R.style.CustomDialog);
+        videoPayDialog.dimEnabled(false);
+        videoPayDialog.padding(0);
+        videoPayDialog.widthScale(1.0f);
+        videoPayDialog.windowAnimations(R.style.CustomDialog);
         return videoPayDialog;
     }
 
@@ -264,23 +264,23 @@ public class DialogUtils {
         Spanned spanned = AppUtils.buildClickableHtml(R.string.welcom_content_for_ui, R.color.red0, new WelcomeLinkClickListener(this));
         welcomeContent.setText(spanned);
 
-        // Both buttons dismiss before calling back. The close icon reports onBack and the main
-        // button reports onCancel.
+        // Both buttons dismiss before calling back. The close icon reports onCancel and the main
+        // button reports onAgree.
         welcomeLayout.findViewById(R.id.dialog_welcome_close).setOnClickListener(view -> {
             videoPayDialog.dismiss();
-            onBackListener.onBack();
+            onBackListener.onCancel();
         });
 
         welcomeLayout.findViewById(R.id.dialog_welcome_button).setOnClickListener(view -> {
             videoPayDialog.dismiss();
-            onBackListener.onCancel();
+            onBackListener.onAgree();
         });
-        videoPayDialog.b(welcomeLayout);
+        videoPayDialog.contentView(welcomeLayout);
         videoPayDialog.setCancelable(false);
         videoPayDialog.setCanceledOnTouchOutside(false);
-        videoPayDialog.a(false);
-        videoPayDialog.a(0);
-        videoPayDialog.b(0.85f);
+        videoPayDialog.dimEnabled(false);
+        videoPayDialog.windowAnimations(0);
+        videoPayDialog.widthScale(0.85f);
         videoPayDialog.show();
         return videoPayDialog;
     }
@@ -294,12 +294,12 @@ public class DialogUtils {
         welcomeLayout.findViewById(R.id.dialog_notice_to_download_button).setOnClickListener(v -> {
             videoPayDialog.dismiss();
         });
-        videoPayDialog.b(welcomeLayout);
+        videoPayDialog.contentView(welcomeLayout);
         videoPayDialog.setCancelable(false);
         videoPayDialog.setCanceledOnTouchOutside(false);
-        videoPayDialog.a(false);
-        videoPayDialog.a(0);
-        videoPayDialog.b(0.89f);
+        videoPayDialog.dimEnabled(false);
+        videoPayDialog.windowAnimations(0);
+        videoPayDialog.widthScale(0.89f);
         videoPayDialog.show();
         return videoPayDialog;
     }
@@ -319,12 +319,12 @@ public class DialogUtils {
         welcomeLayout.findViewById(R.id.dialog_contract_pay_cancel).setOnClickListener(v -> {
             videoPayDialog.dismiss();
         });
-        videoPayDialog.b(welcomeLayout);
+        videoPayDialog.contentView(welcomeLayout);
         videoPayDialog.setCancelable(false);
         videoPayDialog.setCanceledOnTouchOutside(false);
-        videoPayDialog.a(false);
-        videoPayDialog.a(0);
-        videoPayDialog.b(0.89f);
+        videoPayDialog.dimEnabled(false);
+        videoPayDialog.windowAnimations(0);
+        videoPayDialog.widthScale(0.89f);
         videoPayDialog.show();
         return videoPayDialog;
     }
@@ -346,12 +346,12 @@ public class DialogUtils {
         welcomeLayout.findViewById(R.id.dialog_partner_tip_button).setOnClickListener(v -> {
             videoPayDialog.dismiss();
         });
-        videoPayDialog.b(welcomeLayout);
+        videoPayDialog.contentView(welcomeLayout);
         videoPayDialog.setCancelable(false);
         videoPayDialog.setCanceledOnTouchOutside(false);
-        videoPayDialog.a(false);
-        videoPayDialog.a(0);
-        videoPayDialog.b(0.80f);
+        videoPayDialog.dimEnabled(false);
+        videoPayDialog.windowAnimations(0);
+        videoPayDialog.widthScale(0.80f);
         videoPayDialog.show();
         return videoPayDialog;
     }
@@ -373,13 +373,13 @@ public class DialogUtils {
     }
 
     /**
-     * Callbacks for showWelcomeDialog: onBack comes from the close icon and onCancel from the main
+     * Callbacks for showWelcomeDialog: onCancel comes from the close icon and onAgree from the main
      * button.
      */
     public interface OnBackListener {
-        void onBack();
-
         void onCancel();
+
+        void onAgree();
     }
 
 }

@@ -23,7 +23,7 @@ class AnchorAlbumClickListener implements BaseQuickAdapter.OnItemClickListener{
     public void onItemClick(BaseQuickAdapter adapter, View view, int position){
         // A non-VIP user who taps a fuzzy album gets the pay tip. Everyone else opens the viewer.
         if (!UserSessionCache.isVip() && ((AnchorAlbumsBean)adapter.getData().get(position)).isIs_fuzzy()){
-            activity.payHelper.showTip((Activity) activity.context, (String) null);
+            activity.payHelper.showTipDialog((Activity) activity.context, (String) null);
         }else {
             CompleteImageView imageView = new CompleteImageView(activity.context);
             // position indexes both the adapter data and albums, so the two lists must keep the
