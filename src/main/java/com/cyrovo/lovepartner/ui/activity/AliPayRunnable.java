@@ -26,7 +26,7 @@ class AliPayRunnable implements Runnable {
 
   @Override
   public void run() {
-    PayTask aliPay = new PayTask(activity.self);
+    PayTask aliPay = new PayTask(activity.context);
 
     // 调用支付接口
     String orderInfo = bean.getPay_info();

@@ -87,7 +87,7 @@ public class CollectionsActivity extends BaseActivity<CollectionPresenter> imple
                         .navigation();
             }
         });
-        recyclerViewCollections.setLayoutManager(new LinearLayoutManager(self, RecyclerView.VERTICAL, false));
+        recyclerViewCollections.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         recyclerViewCollections.setNestedScrollingEnabled(false);
         recyclerViewCollections.setAdapter(collectionAdapter);
         new VerticalOverScrollBounceEffectDecorator(new RecyclerViewOverScrollDecorAdapter(recyclerViewCollections));

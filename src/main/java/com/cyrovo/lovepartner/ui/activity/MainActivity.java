@@ -31,7 +31,7 @@ public class MainActivity extends BaseActivity {
     Group groupNavigation;
 
     /**
-     * Initial tab index; initViews passes it to switchFragment and casts the result to
+     * Initial tab index; initView passes it to switchFragment and casts the result to
      * HomePageFragment, so position 5 must yield the home page fragment.
      */
     private int currentPosition = 5;
@@ -108,7 +108,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        // homePageFragment is null if state is saved before initViews has run.
+        // homePageFragment is null if state is saved before initView has run.
         if (homePageFragment != null) {
             homePageFragment.saveState(outState);
         }
@@ -135,7 +135,7 @@ public class MainActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         MediaPlayerHelper.getInstance().stop();
-        // Null when initViews never ran. Unregistering stops the callback from touching views
+        // Null when initView never ran. Unregistering stops the callback from touching views
         // after destroy.
         if (isFirstUserSubscription != null) {
             isFirstUserSubscription.unregister();

@@ -43,7 +43,7 @@ public class RedPacketActivity extends BaseActivity<RedPacketPresenter> implemen
 
     @Override
     public void injectComponent(AppComponent appComponent) {
-        // Sets presenter, which initViews calls, so injection has to come before it.
+        // Sets presenter, which initView calls, so injection has to come before it.
         RedPacketComponentImpl.Builder builder = RedPacketComponentImpl.builder();
         builder.setAppComponent(appComponent);
         builder.setRedPacketModule(new ReportViewModule(this));

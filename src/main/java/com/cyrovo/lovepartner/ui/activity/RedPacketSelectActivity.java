@@ -45,7 +45,7 @@ public class RedPacketSelectActivity extends BaseActivity<RedPacketPresenter> im
 
     @Override
     public void injectComponent(AppComponent appComponent) {
-        // Sets presenter, which initViews calls, so injection has to come before it.
+        // Sets presenter, which initView calls, so injection has to come before it.
         RedPacketComponentImpl.Builder builder = RedPacketComponentImpl.builder();
         builder.setAppComponent(appComponent);
         builder.setRedPacketModule(new ReportViewModule(this));

@@ -96,7 +96,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
       }
     });
     ActivityStack.add(this);
-    activity = this;
+    context = this;
     searchRecorder = new DialogUtils();
     isVip = UserSessionCache.isVip();
     if (isVip) {
@@ -167,7 +167,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
   private void hideKeyboardAndRecord() {
     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
     imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
-    searchRecorder.showVipExchangeDialog(activity);
+    searchRecorder.showVipExchangeDialog(context);
   }
 
   private void hideSoftInput(IBinder token) {

@@ -45,7 +45,7 @@ public class SplashActivity extends BaseActivity<ConfigPresenter> implements Con
             return;
         }
         // startTimer is not called on this path, so no delayed exit is pending yet.
-        new DialogUtils().showWelcomeDialog(this.activity, new SplashAgreementCallback(this));
+        new DialogUtils().showWelcomeDialog(this.context, new SplashAgreementCallback(this));
     }
 
     final void startTimer() {
