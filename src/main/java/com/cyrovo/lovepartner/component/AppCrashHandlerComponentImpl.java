@@ -3,7 +3,7 @@ package com.cyrovo.lovepartner.component;
 import com.cyrovo.lovepartner.common.util.CrashHandler;
 import com.cyrovo.lovepartner.common.util.CrashHandler_MembersInjector;
 import com.cyrovo.lovepartner.api.ApiService;
-import com.cyrovo.lovepartner.di.module.LogModule;
+import com.cyrovo.lovepartner.di.module.PlainModule;
 import com.cyrovo.lovepartner.di.module.ModuleApiProviderFactory;
 import com.cyrovo.lovepartner.di.module.ModuleProviderFactory;
 import com.cyrovo.lovepartner.presenter.LogPresenter;
@@ -72,7 +72,7 @@ public final class AppCrashHandlerComponentImpl implements UtilComponent {
   }
 
   public static final class Builder {
-    private LogModule logModule;
+    private PlainModule logModule;
 
     private AppComponent appComponent;
 
@@ -80,11 +80,11 @@ public final class AppCrashHandlerComponentImpl implements UtilComponent {
 
     /**
      * logModule is checked before appComponent, so only the first missing one appears, e.g.
-     * "com.cyrovo.lovepartner.di.module.LogModule must be set".
+     * "com.cyrovo.lovepartner.di.module.PlainModule must be set".
      */
     public UtilComponent build() {
       if (logModule == null) {
-        throw new IllegalStateException(LogModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(PlainModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -95,7 +95,7 @@ public final class AppCrashHandlerComponentImpl implements UtilComponent {
     /**
      * Null throws NullPointerException at once. A second call replaces the first module.
      */
-    public Builder logModule(LogModule logModule) {
+    public Builder logModule(PlainModule logModule) {
       this.logModule = Preconditions.checkNotNull(logModule);
       return this;
     }

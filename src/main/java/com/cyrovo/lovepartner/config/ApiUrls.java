@@ -8,7 +8,11 @@ public class ApiUrls {
   public static boolean release = !BuildConfig.DEBUG;
 
   public static String testBaseUrl = "http://203.0.113.10";
-  public static String baseUrl = "https://api.backend.example";
+  /**
+   * A setting: the System property lovepartner.baseUrl overrides it (tests point it at the
+   * backend's replacement).
+   */
+  public static String baseUrl = System.getProperty("lovepartner.baseUrl", "https://api.backend.example");
   /**
    * Must be declared above every buildUrl field, because static fields are initialised in the
    * order they are written.
@@ -85,6 +89,18 @@ public class ApiUrls {
   public static String manufacturer = "";
 
   public static String scheme = "HTTP";
+
+  /**
+   * The entrance LoadingObserver gives ErrorMessageUtil: an error no rule matches reads as "still
+   * loading".
+   */
+  public static String loadingEntrance = "loading";
+
+  /** Set by UserSessionCache.clearUserInfo. */
+  public static boolean userInfoCleared = false;
+
+  /** Set when an anchor-skill payment starts. */
+  public static boolean payStarted = false;
 
   /**
    * Plain concatenation, for example "/course/api/v1/course/" becomes currentBaseUrl +

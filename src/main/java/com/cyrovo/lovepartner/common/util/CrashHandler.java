@@ -8,7 +8,7 @@ import android.os.Environment;
 import com.cyrovo.lovepartner.App;
 import com.cyrovo.lovepartner.config.ApiUrls;
 import com.cyrovo.lovepartner.component.AppCrashHandlerComponentImpl;
-import com.cyrovo.lovepartner.di.module.PlainViewModule;
+import com.cyrovo.lovepartner.di.module.PlainModule;
 import com.cyrovo.lovepartner.presenter.LogPresenter;
 import com.cyrovo.lovepartner.presenter.contract.PlainView;
 
@@ -51,7 +51,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler, PlainView 
         // below are empty.
         AppCrashHandlerComponentImpl.builder()
                 .appComponent(App.getInstance().getAppComponent())
-                .plainViewModule(new PlainViewModule(this))
+                .logModule(new PlainModule(this))
                 .build()
                 .inject(this);
     }
@@ -84,7 +84,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler, PlainView 
         // when a previous handler exists. "bettingData" is removed from the disk cache only on
         // that path. With no previous handler, the exception is only logged.
         if (!saveCrashLog(ex) && defaultHandler != null) {
-            DiskCache.get(AppUtils.getAppContext()).remove("bettingData");
+            DiskCache.getInstance(AppUtils.getAppContext()).remove("bettingData");
             // 交给系统默认的处理器
             defaultHandler.uncaughtException(thread, ex);
         }
@@ -106,7 +106,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler, PlainView 
             sb.append("--------渠道号-----------:");
             sb.append("------" + AppMetaUtil.getHostName() + "------");
             sb.append("--------用户账号-----------:");
-            sb.append("------" + DiskCache.get(AppUtils.getAppContext()).getAsString("user_name") + "------");
+            sb.append("------" + DiskCache.getInstance(AppUtils.getAppContext()).getString("user_name") + "------");
             sb.append("--------应用版本号----------：");
             sb.append("---VersionName---" + getVersionName() + "---VersionCode---" + getVersionCode() + "------");
             sb.append("--------手机型号和版本-----------:");
@@ -163,7 +163,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler, PlainView 
         sb.append("--------渠道号-----------:");
         sb.append("------" + AppMetaUtil.getHostName() + "------");
         sb.append("--------用户账号-----------:");
-        sb.append("------" + DiskCache.get(AppUtils.getAppContext()).getAsString("user_name") + "------");
+        sb.append("------" + DiskCache.getInstance(AppUtils.getAppContext()).getString("user_name") + "------");
         sb.append("--------应用版本号----------：");
         sb.append("---VersionName---" + getVersionName() + "---VersionCode---" + getVersionCode() + "------");
         sb.append("--------手机型号和版本-----------:");
@@ -273,7 +273,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler, PlainView 
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showError(String message) {
 
     }
 }

@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * for an instance on every get() and keeps nothing between calls.
  */
 public final class ModuleApiProviderFactory implements Factory<PlainContract> {
-  private final PlainViewModule module;
+  private final PlainModule module;
 
   private final Provider<ApiService> apiServiceProvider;
 
   public ModuleApiProviderFactory(
-      PlainViewModule module, Provider<ApiService> apiServiceProvider) {
+      PlainModule module, Provider<ApiService> apiServiceProvider) {
     this.module = module;
     this.apiServiceProvider = apiServiceProvider;
   }
@@ -34,7 +34,7 @@ public final class ModuleApiProviderFactory implements Factory<PlainContract> {
   }
 
   public static Factory<PlainContract> create(
-      PlainViewModule module, Provider<ApiService> apiServiceProvider) {
+      PlainModule module, Provider<ApiService> apiServiceProvider) {
     return new ModuleApiProviderFactory(module, apiServiceProvider);
   }
 }

@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
  * because this factory caches nothing.
  */
 public final class ModuleProviderFactory implements Factory<PlainView> {
-  private final PlainViewModule module;
+  private final PlainModule module;
 
-  public ModuleProviderFactory(PlainViewModule module) {
+  public ModuleProviderFactory(PlainModule module) {
     this.module = module;
   }
 
@@ -24,7 +24,7 @@ public final class ModuleProviderFactory implements Factory<PlainView> {
     return provided;
   }
 
-  public static Factory<PlainView> create(PlainViewModule module) {
+  public static Factory<PlainView> create(PlainModule module) {
     return new ModuleProviderFactory(module);
   }
 }

@@ -10,7 +10,7 @@ import com.cyrovo.lovepartner.common.util.LogUtil;
 
 import com.cyrovo.lovepartner.common.util.StringUtils;
 import com.cyrovo.lovepartner.config.ApiUrls;
-import com.cyrovo.lovepartner.converter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import com.cyrovo.lovepartner.api.ApiService;
 
 import okhttp3.Interceptor;
@@ -49,7 +49,7 @@ public class NetworkModule {
      */
     final String authorizationHeader() {
 
-        String token = DiskCache.open(new File(AppPaths.cachePath)).getString("token");
+        String token = DiskCache.open(new File(AppPaths.cacheDir)).getString("token");
 
         return StringUtils.isEmpty(token) ? "" : "token " + token;
     }

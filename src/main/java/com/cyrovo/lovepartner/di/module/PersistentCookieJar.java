@@ -34,9 +34,9 @@ class PersistentCookieJar implements CookieJar {
         if (cookies != null) {
             // Only the first two cookies are written to the disk cache. Any cookie after the
             // second is not persisted.
-            DiskCache.open(new File(AppPaths.cachePath)).put("cookie1",cookies.get(0).toString());
+            DiskCache.open(new File(AppPaths.cacheDir)).put("cookie1",cookies.get(0).toString());
             if (cookies.size() > 1) {
-                DiskCache.open(new File(AppPaths.cachePath)).put("cookie2",cookies.get(1).toString());
+                DiskCache.open(new File(AppPaths.cacheDir)).put("cookie2",cookies.get(1).toString());
             }
         }
     }

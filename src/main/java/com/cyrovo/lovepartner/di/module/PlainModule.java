@@ -1,12 +1,12 @@
 package com.cyrovo.lovepartner.di.module;
 
-import com.cyrovo.lovepartner.model.PlainRepository;
+import com.cyrovo.lovepartner.model.PlaceholderRepository;
 import com.cyrovo.lovepartner.api.ApiService;
 import com.cyrovo.lovepartner.presenter.contract.PlainContract;
 import com.cyrovo.lovepartner.presenter.contract.PlainView;
 
 /**
- * Keeps the view given to the constructor. provideApiModel returns a new PlainRepository, as a
+ * Keeps the view given to the constructor. provideApiModel returns a new PlaceholderRepository, as a
  * PlainContract, on every call.
  */
 public class PlainModule {
@@ -22,7 +22,7 @@ public class PlainModule {
   }
 
   public PlainContract provideApiModel(ApiService apiService) {
-    //因为 PlainRepository implements PlainContract ,所以直接返回实例即可
-    return new PlainRepository(apiService);
+    //因为 PlaceholderRepository implements PlainContract ,所以直接返回实例即可
+    return new PlaceholderRepository(apiService);
   }
 }

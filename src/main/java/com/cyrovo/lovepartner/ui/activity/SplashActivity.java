@@ -39,7 +39,7 @@ public class SplashActivity extends BaseActivity<ConfigPresenter> implements Con
         ActivityStack.setFullscreen(this);
         ActivityStack.add(this);
         // A missing stored value counts as not agreed, the same as a stored false.
-        this.userAgreed = DiskCache.get(this).getAsObject("agree_user_agreement") != null && (Boolean) DiskCache.get(this).getAsObject("agree_user_agreement");
+        this.userAgreed = DiskCache.getInstance(this).get("agree_user_agreement") != null && (Boolean) DiskCache.getInstance(this).get("agree_user_agreement");
         if (this.userAgreed) {
             startTimer();
             return;

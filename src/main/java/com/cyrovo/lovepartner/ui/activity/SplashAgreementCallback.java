@@ -19,8 +19,8 @@ class SplashAgreementCallback implements DialogUtils.OnBackListener {
 
     @Override
     public void onAgree() {
-        DiskCache.forContext(AppUtils.getAppContext())
-                .putObject("agree_user_agreement", true);
+        DiskCache.getInstance(AppUtils.getAppContext())
+                .put("agree_user_agreement", true);
         splashActivity.startTimer();
     }
 }

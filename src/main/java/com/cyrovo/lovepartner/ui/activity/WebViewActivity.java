@@ -131,8 +131,8 @@ public class WebViewActivity extends BaseActivity {
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     private void syncCookies(String domain) {
-        String cookie1 = DiskCache.forDirectory(new File(AppPaths.diskCachePath)).getAsString("cookie1");
-        String cookie2 = DiskCache.forDirectory(new File(AppPaths.diskCachePath)).getAsString("cookie2");
+        String cookie1 = DiskCache.open(new File(AppPaths.cacheDir)).getString("cookie1");
+        String cookie2 = DiskCache.open(new File(AppPaths.cacheDir)).getString("cookie2");
         // android 5.0以下版本使用
         CookieSyncManager.createInstance(AppUtils.getAppContext());
         CookieManager cookieManager = CookieManager.getInstance();
@@ -185,8 +185,8 @@ public class WebViewActivity extends BaseActivity {
     public class JsBridge {
         @JavascriptInterface
         public void login(String sessionId, int use_gift_result) {
-            DiskCache.forContext(App.getInstance())
-                    .putString("h5_cookie", sessionId);
+            DiskCache.getInstance(App.getInstance())
+                    .put("h5_cookie", sessionId);
             Intent intent = new Intent(WebViewActivity.this, LoginActivity.class);
             startActivity(intent);
         }

@@ -36,4 +36,7 @@ public abstract class AbstractExpandableItem<T> {
     public void setExpanded(boolean expanded) {
         this.expanded = expanded;
     }
+
+    /** The item's depth in the expandable tree, 0 for a top-level item. */
+    public abstract int getLevel();
 }
