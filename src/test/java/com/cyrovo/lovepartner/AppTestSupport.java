@@ -1,0 +1,111 @@
+package com.cyrovo.lovepartner;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.cyrovo.lovepartner.api.ApiService;
+import com.cyrovo.lovepartner.common.util.RequestSigner;
+import com.cyrovo.lovepartner.common.util.UserSessionCache;
+import com.cyrovo.lovepartner.config.ApiUrls;
+import com.cyrovo.lovepartner.data.bean.BaseBean;
+import com.cyrovo.lovepartner.data.bean.LoginBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.URI;
+import java.util.TreeMap;
+import java.util.function.BooleanSupplier;
+
+import stubserver.BackendServer;
+
+/**
+ * Base of the app's tests: the App runs under Robolectric against the backend's replacement on
+ * the port of lovepartner.baseUrl (started once per JVM, reset before each test), with an empty
+ * session.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestSupport {
+
+    private static BackendServer backend;
+
+    protected App app;
+
+    @Before
+    public void startAppTest() throws Exception {
+        app = App.getInstance();
+        backend().reset();
+        UserSessionCache.clearUserInfo(app);
+    }
+
+    @After
+    public void endAppTest() {
+        // App.onCreate installs its crash handlers over the default handler; start the next test
+        // from none.
+        Thread.setDefaultUncaughtExceptionHandler(null);
+    }
+
+    protected static synchronized BackendServer backend() throws Exception {
+        if (backend == null) {
+            backend = BackendServer.start(URI.create(ApiUrls.baseUrl).getPort());
+        }
+        return backend;
+    }
+
+    /** The app's own ApiService, as AppComponent gives it to the repositories. */
+    protected ApiService api() {
+        return app.getAppComponent().exposeAppDependency();
+    }
+
+    /** Logs in by SMS code through the backend's API and stores the session as LoginActivity does. */
+    protected LoginBean loginAs(String phone) throws Exception {
+        TreeMap<String, Object> send = new TreeMap<>();
+        send.put("phone", phone);
+        send.put("usage", "phone_login");
+        check(api().postCollect(ApiUrls.sendPhoneCodeUrl, RequestSigner.signJsonBody(send)).blockingFirst());
+        TreeMap<String, Object> login = new TreeMap<>();
+        login.put("phone", phone);
+        login.put("code", backend().lastSmsCode(phone));
+        LoginBean bean = check(api().postLogin(ApiUrls.phoneLoginUrl, RequestSigner.signJsonBody(login)).blockingFirst());
+        UserSessionCache.saveLoginInfo(bean);
+        return bean;
+    }
+
+    /**
+     * The logged-in user buys VIP plan 1, the order is paid as the billing service would, and the
+     * session takes the new user info.
+     */
+    protected void makeVip() throws Exception {
+        TreeMap<String, Object> pay = new TreeMap<>();
+        pay.put("ticket", "1");
+        pay.put("pay_way", "ali_pay");
+        check(api().postVipPayAli(ApiUrls.vipPayUrl, RequestSigner.signJsonBody(pay)).blockingFirst());
+        backend().markOrderPaid(backend().lastOrderNo());
+        UserSessionCache.saveUserInfo(check(api().getUserInfo(ApiUrls.userInfoUrl).blockingFirst()));
+    }
+
+    /** Runs the main looper until the condition holds; fails after about 5 s. */
+    protected static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met within 5 s");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    private static <T> T check(BaseBean<T> answer) {
+        if (answer.getCode() != 0) {
+            throw new AssertionError("backend answered " + answer.getCode() + " " + answer.getMessage());
+        }
+        return answer.getData();
+    }
+}
