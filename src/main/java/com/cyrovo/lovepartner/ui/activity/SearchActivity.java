@@ -66,7 +66,6 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
   TextView tvSearchRechargeVipTip;
 
   private boolean isVip;
-  private SearchActivity activity;
   private DialogUtils searchRecorder;
   private SearchResultAdapter resultAdapter;
 
@@ -96,8 +95,8 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         etSearchTitle.setFocusableInTouchMode(false);
       }
     });
-    ActivityStack.addActivity(this);
-    activity = this;
+    ActivityStack.add(this);
+    context = this;
     searchRecorder = new DialogUtils();
     isVip = UserSessionCache.isVip();
     if (isVip) {
@@ -168,7 +167,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
   private void hideKeyboardAndRecord() {
     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
     imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
-    searchRecorder.showVipExchangeDialog(activity);
+    searchRecorder.showVipExchangeDialog(context);
   }
 
   private void hideSoftInput(IBinder token) {

@@ -37,6 +37,6 @@ public abstract class AbstractExpandableItem<T> {
         this.expanded = expanded;
     }
 
-    /** Nesting depth of this parent; top-level parents answer 0. */
+    /** The item's depth in the expandable tree, 0 for a top-level item. */
     public abstract int getLevel();
 }
