@@ -116,9 +116,9 @@ public abstract class BaseActivity<T extends BasePresenter> extends BaseControlA
 
     /**
      * Restores the position saved under "rootX" and "rootY" and truncates it to int. An x of 0
-     * means the left edge; any other value means the right edge. If a value does not parse, the
-     * view goes to the right edge at 3/5 of the screen height. For example, a height of 1920 gives
-     * 1920 / 5 * 3 = 1152.
+     * means the left edge; any other value means the right edge. If a value is missing or does not
+     * parse, the view goes to the right edge at 3/5 of the screen height. For example, a height of
+     * 1920 gives 1920 / 5 * 3 = 1152.
      */
     private void restoreFloatPosition() {
         try {
@@ -133,7 +133,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends BaseControlA
                 floatView.setParamsGravity(Gravity.RIGHT);
             }
             floatView.setPosition(rootX, rootY);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
             wm.getDefaultDisplay().getWidth();
             int height = wm.getDefaultDisplay().getHeight();
@@ -219,7 +219,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends BaseControlA
                         floatView.setParamsGravity(Gravity.RIGHT);
                     }
                     floatView.setPosition(rootX, rootY);
-                } catch (NumberFormatException e) {
+                } catch (NumberFormatException | NullPointerException e) {
                     WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
                     wm.getDefaultDisplay().getWidth();
                     int height = wm.getDefaultDisplay().getHeight();
