@@ -87,6 +87,11 @@ public class ApiUrls {
   public static String scheme = "HTTP";
 
   /**
+   * Set by UserSessionCache.clearUserInfo once the local login has been discarded.
+   */
+  public static boolean userInfoCleared = false;
+
+  /**
    * Plain concatenation, for example "/course/api/v1/course/" becomes currentBaseUrl +
    * "/course/api/v1/course/". The relative path must start with "/".
    */

@@ -78,8 +78,8 @@ public class InviteCodeActivity extends BaseActivity<InvitePresenter> implements
 		hideLoading();
 	}
 
-	@Override public void showMessage(String message) {
-		super.showMessage(message);
+	@Override public void showError(String message) {
+		super.showError(message);
 		hideLoading();
 	}
 
@@ -105,7 +105,7 @@ public class InviteCodeActivity extends BaseActivity<InvitePresenter> implements
 
 	@Override public void injectComponent(AppComponent appComponent) {
 		InviteCodeComponentImpl.Builder builder = InviteCodeComponentImpl.builder();
-		builder.setAppComponent(appComponent);
+		builder.appComponent(appComponent);
 		builder.inviteCodeModule(new InviteCodeModule(this));
 		builder.build().inject(this);
 	}

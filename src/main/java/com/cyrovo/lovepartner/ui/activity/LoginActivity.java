@@ -19,7 +19,7 @@ import com.cyrovo.lovepartner.common.util.AppUtils;
 import com.cyrovo.lovepartner.common.util.CountdownTimer;
 import com.cyrovo.lovepartner.common.util.UserSessionCache;
 import com.cyrovo.lovepartner.data.bean.LoginBean;
-import com.cyrovo.lovepartner.di.module.LoginModule;
+import com.cyrovo.lovepartner.di.module.ViewModule;
 import com.cyrovo.lovepartner.rx.RxBus;
 import com.cyrovo.lovepartner.component.AppComponent;
 import com.cyrovo.lovepartner.component.LoginComponentImpl;
@@ -175,8 +175,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Phone
 
     @Override public void injectComponent(AppComponent appComponent) {
         LoginComponentImpl.Builder builder = LoginComponentImpl.builder();
-        builder.setAppComponent(appComponent);
-        builder.loginModule(new LoginModule(this));
+        builder.appComponent(appComponent);
+        builder.loginModule(new ViewModule(this));
         builder.build().inject(this);
     }
 

@@ -65,13 +65,13 @@ public class WebViewActivity extends BaseActivity {
     }
 
     @Override
-    public void setupActivityComponent(AppComponent appComponent) {
+    public void injectComponent(AppComponent appComponent) {
 
     }
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @Override
-    public void initViews() {
+    public void initView() {
         if (isFullScreen) {
             WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
             layoutParams.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
@@ -192,7 +192,7 @@ public class WebViewActivity extends BaseActivity {
         }
     }
 
-    private boolean canHandleIntent(Intent intent) {
+    boolean canHandleIntent(Intent intent) {
         PackageManager packageManager = getPackageManager();
         List<ResolveInfo> resolveInfos = packageManager.queryIntentActivities(intent, 0);
         return !resolveInfos.isEmpty();

@@ -5,14 +5,14 @@ import com.cyrovo.lovepartner.presenter.contract.LoginView;
 import dagger.internal.Factory;
 
 /**
- * LoginModule.getView returns its constructor argument, so every get() yields that same view. A
+ * InviteCodeModule.getView returns its constructor argument, so every get() yields that same view. A
  * null view throws here.
  */
-public final class LoginViewFactory implements Factory<LoginView> {
+public final class InviteCodeViewFactory implements Factory<LoginView> {
 
-  private final LoginModule module;
+  private final InviteCodeModule module;
 
-  public LoginViewFactory(LoginModule module) {
+  public InviteCodeViewFactory(InviteCodeModule module) {
     this.module = module;
   }
 
@@ -25,7 +25,7 @@ public final class LoginViewFactory implements Factory<LoginView> {
     return instance;
   }
 
-  public static Factory<LoginView> create(LoginModule module) {
-    return new LoginViewFactory(module);
+  public static Factory<LoginView> create(InviteCodeModule module) {
+    return new InviteCodeViewFactory(module);
   }
 }

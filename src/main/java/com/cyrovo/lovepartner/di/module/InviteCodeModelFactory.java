@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies a LoginModel through LoginModule. Each get() looks up an ApiService and receives a new
+ * Supplies a LoginModel through InviteCodeModule. Each get() looks up an ApiService and receives a new
  * LoginRepository, so nothing is cached here.
  */
-public final class LoginModelFactory implements Factory<LoginModel> {
+public final class InviteCodeModelFactory implements Factory<LoginModel> {
 
-  private final LoginModule module;
+  private final InviteCodeModule module;
   private final Provider<ApiService> apiServiceProvider;
 
-  public LoginModelFactory(LoginModule module, Provider<ApiService> apiServiceProvider) {
+  public InviteCodeModelFactory(InviteCodeModule module, Provider<ApiService> apiServiceProvider) {
     this.module = module;
     this.apiServiceProvider = apiServiceProvider;
   }
@@ -30,7 +30,7 @@ public final class LoginModelFactory implements Factory<LoginModel> {
     return instance;
   }
 
-  public static Factory<LoginModel> create(LoginModule module, Provider<ApiService> apiServiceProvider) {
-    return new LoginModelFactory(module, apiServiceProvider);
+  public static Factory<LoginModel> create(InviteCodeModule module, Provider<ApiService> apiServiceProvider) {
+    return new InviteCodeModelFactory(module, apiServiceProvider);
   }
 }

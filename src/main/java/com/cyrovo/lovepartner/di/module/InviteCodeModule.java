@@ -9,11 +9,11 @@ import com.cyrovo.lovepartner.presenter.contract.LoginView;
  * Keeps the view given to the constructor. provideApiModel creates a new LoginRepository on every
  * call.
  */
-public class LoginModule {
+public class InviteCodeModule {
 
   private LoginView view;
 
-  public LoginModule(LoginView view) {
+  public InviteCodeModule(LoginView view) {
     this.view = view;
   }
 
