@@ -1,13 +1,12 @@
 package com.cyrovo.lovepartner.common.util;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.cyrovo.lovepartner.R;
 
 /**
- * Links in the welcome dialog text: action "0" (first click tag) opens the user agreement page,
- * action "1" the privacy page, both in WebViewActivity.
+ * Links of the welcome dialog's text: action "0" opens the user agreement, "1" the privacy policy.
  */
 class WelcomeLinkClickListener implements HtmlTagHandler.OnTagClickListener {
+
     final DialogUtils dialogUtils;
 
     WelcomeLinkClickListener(DialogUtils dialogUtils) {
@@ -19,12 +18,12 @@ class WelcomeLinkClickListener implements HtmlTagHandler.OnTagClickListener {
         if ("0".equals(action)) {
             ARouter.getInstance().build("/ui/WebViewActivity")
                     .withString("background_introduction", "https://static.datingapp.example/policy/protocol.html")
-                    .withString("WEB_TITLE", AppUtils.getString2(R.string.user_agreement))
+                    .withString("WEB_TITLE", "用户协议")
                     .navigation();
         } else if ("1".equals(action)) {
             ARouter.getInstance().build("/ui/WebViewActivity")
                     .withString("background_introduction", "https://static.datingapp.example/policy/private.html")
-                    .withString("WEB_TITLE", AppUtils.getString2(R.string.private_protocol))
+                    .withString("WEB_TITLE", "隐私政策")
                     .navigation();
         }
     }
