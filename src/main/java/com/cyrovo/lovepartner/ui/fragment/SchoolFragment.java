@@ -132,7 +132,7 @@ public class SchoolFragment extends BaseFragment<CoursePresenter> implements Cou
 
     @Override
     public void injectComponent(AppComponent appComponent) {
-        SchoolComponent.SchoolComponentBuilder builder = SchoolComponent.builder();
+        SchoolComponent.Builder builder = SchoolComponent.builder();
         builder.appComponent(appComponent);
         builder.courseModule(new ProfileViewModule2(this));
         builder.build().inject(this);
