@@ -31,7 +31,7 @@ public class MainActivity extends BaseActivity {
     Group groupNavigation;
 
     /**
-     * Initial tab index; initViews passes it to switchFragment and casts the result to
+     * Initial tab index; initView passes it to switchFragment and casts the result to
      * HomePageFragment, so position 5 must yield the home page fragment.
      */
     private int currentPosition = 5;
@@ -51,8 +51,8 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews() {
-        ActivityStack.add(self);
+    public void initView() {
+        ActivityStack.add(context);
         requestStoragePermission(new PermissionResultConsumer(this));
         // A fragment other than HomePageFragment at position 5 would throw ClassCastException
         // here.
@@ -108,7 +108,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        // homePageFragment is null if state is saved before initViews has run.
+        // homePageFragment is null if state is saved before initView has run.
         if (homePageFragment != null) {
             homePageFragment.saveState(outState);
         }
@@ -134,8 +134,8 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        MediaPlayerHelper.a().d();
-        // Null when initViews never ran. Unregistering stops the callback from touching views
+        MediaPlayerHelper.getInstance().stop();
+        // Null when initView never ran. Unregistering stops the callback from touching views
         // after destroy.
         if (isFirstUserSubscription != null) {
             isFirstUserSubscription.unregister();
