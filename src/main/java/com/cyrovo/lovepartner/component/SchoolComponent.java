@@ -73,7 +73,7 @@ public final class SchoolComponent implements SchoolFragmentComponent {
 
         @Override
         public ApiService get() {
-            ApiService apiService = appComponent.apiService();
+            ApiService apiService = appComponent.exposeAppDependency();
             // A null from appComponent stops here with a NullPointerException instead of reaching
             // the model.
             Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable component method");

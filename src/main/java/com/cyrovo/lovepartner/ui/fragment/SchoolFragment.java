@@ -68,11 +68,11 @@ public class SchoolFragment extends BaseFragment<CoursePresenter> implements Cou
         swipeSchool.setDistanceToTriggerSync(AppUtils.dpToPx(100));
         // The reload is posted 300 ms later. The spinner stops in showCourses or showError, not
         // here.
-        swipeSchool.setOnRefreshListener(() -> new Handler().postDelayed(() -> presenter.initContext(), 300));
-        // This must run before initContext, because showCourses calls the adapter without a null
+        swipeSchool.setOnRefreshListener(() -> new Handler().postDelayed(() -> presenter.loadCourses(), 300));
+        // This must run before loadCourses, because showCourses calls the adapter without a null
         // check.
         initRecyclerView();
-        presenter.initContext();
+        presenter.loadCourses();
 
     }
 
