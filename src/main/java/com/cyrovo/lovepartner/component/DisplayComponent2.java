@@ -1,8 +1,8 @@
 package com.cyrovo.lovepartner.component;
 
-import com.cyrovo.lovepartner.di.module.AModelFactory;
-import com.cyrovo.lovepartner.di.module.APresenterViewFactory;
+import com.cyrovo.lovepartner.di.module.DisplayModelFactory;
 import com.cyrovo.lovepartner.di.module.DisplayModule;
+import com.cyrovo.lovepartner.di.module.DisplayViewFactory;
 import com.cyrovo.lovepartner.di.module.PresenterFactory;
 import com.cyrovo.lovepartner.api.ApiService;
 import com.cyrovo.lovepartner.presenter.DisplayPresenter;
@@ -44,8 +44,8 @@ public final class DisplayComponent2 implements DisplayComponent {
     private void initialize(Builder builder) {
         // Each get() calls appComponent.apiService() afresh; no result is kept.
         apiServiceProvider = new ApiServiceProvider(builder.appComponent);
-        displayModelProvider = AModelFactory.create(builder.displayModule, apiServiceProvider);
-        displayViewProvider = APresenterViewFactory.create(builder.displayModule);
+        displayModelProvider = DisplayModelFactory.create(builder.displayModule, apiServiceProvider);
+        displayViewProvider = DisplayViewFactory.create(builder.displayModule);
         // Unlike SchoolComponent, the presenter comes from displayModule through PresenterFactory,
         // with the model and view providers as its inputs.
         displayPresenterProvider = PresenterFactory.create(builder.displayModule, displayModelProvider, displayViewProvider);
@@ -68,7 +68,7 @@ public final class DisplayComponent2 implements DisplayComponent {
 
         @Override
         public ApiService get() {
-            ApiService apiService = appComponent.apiService();
+            ApiService apiService = appComponent.exposeAppDependency();
             // A null ApiService fails here with a NullPointerException rather than later inside
             // the model.
             Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable component method");

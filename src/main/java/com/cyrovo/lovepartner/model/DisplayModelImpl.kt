@@ -16,7 +16,7 @@ class DisplayModelImpl(private val mApiService: ApiService): DisplayModel {
 
     override fun requestDisplayList(): Observable<BaseBean<DisplayListBean>> {
 
-        return mApiService.requestDisplayList(ApiUrls.REQUEST_DISPLAY_INTERFACE)
+        return mApiService.getDisplayList(ApiUrls.friendCircleUrl)
 
     }
 

@@ -1,6 +1,6 @@
 package com.cyrovo.lovepartner.di.module
 
-import com.cyrovo.lovepartner.inject.component.FragmentScope
+import com.cyrovo.lovepartner.component.FragmentScope
 import com.cyrovo.lovepartner.api.ApiService
 import com.cyrovo.lovepartner.model.DisplayModelImpl
 import com.cyrovo.lovepartner.presenter.DisplayPresenter

@@ -5,7 +5,7 @@ import com.cyrovo.lovepartner.presenter.contract.DisplayView;
 import dagger.internal.Factory;
 
 /**
- * Returns whatever DisplayModule.getView() gives on each call. A null view throws here rather than
+ * Returns whatever DisplayModule.provideView() gives on each call. A null view throws here rather than
  * being injected.
  */
 public final class DisplayViewFactory implements Factory<DisplayView> {
@@ -18,7 +18,7 @@ public final class DisplayViewFactory implements Factory<DisplayView> {
 
     @Override
     public DisplayView get() {
-        DisplayView instance = module.getView();
+        DisplayView instance = module.provideView();
         if (instance == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

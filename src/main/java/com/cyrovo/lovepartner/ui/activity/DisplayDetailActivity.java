@@ -24,7 +24,7 @@ import com.cyrovo.lovepartner.data.bean.DisplayDetailBean;
 import com.cyrovo.lovepartner.data.bean.ImagesBean;
 import com.cyrovo.lovepartner.di.module.ChatModule;
 import com.cyrovo.lovepartner.component.AppComponent;
-import com.cyrovo.lovepartner.injector.component.DaggerDisplayDetailComponent;
+import com.cyrovo.lovepartner.component.DisplayDetailComponentImpl;
 import com.cyrovo.lovepartner.presenter.DisplayDetailPresenter;
 import com.cyrovo.lovepartner.presenter.contract.DisplayDetailView;
 import com.cyrovo.lovepartner.ui.adapter.DisplayDetailAdapter;
@@ -81,9 +81,9 @@ public class DisplayDetailActivity extends BaseActivity<DisplayDetailPresenter> 
 
     @Override
     public void injectComponent(AppComponent appComponent) {
-        DaggerDisplayDetailComponent.builder()
+        DisplayDetailComponentImpl.builder()
                 .appComponent(appComponent)
-                .module(new ChatModule(this))
+                .displayDetailModule(new ChatModule(this))
                 .build()
                 .inject(this);
     }

@@ -26,9 +26,9 @@ class DisplayDetailItemClickListener implements BaseQuickAdapter.OnItemClickList
             builder.setNowThumbnailIndex(position);
             builder.setSourceImageList(activity.imageUrls);
             // The cast requires the item view to be a direct child of the RecyclerView. Thumbnails
-            // are located by R.id.icon inside each item.
+            // are located by R.id.ivDetail inside each item.
             activity.transferConfig = builder.bindRecyclerView((RecyclerView) view.getParent(), R.id
-                    .icon);
+                    .ivDetail);
             activity.transferConfig.setLongClickListener(new ImageLongClickListener(this));
             activity.imageTransfer.apply(activity.transferConfig).show();
         } else {

@@ -1,21 +1,24 @@
 package com.cyrovo.lovepartner.ui.fragment
 
 import android.view.View
+import android.widget.ImageView
+import android.widget.ScrollView
+import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.cyrovo.lovepartner.R
 import com.cyrovo.lovepartner.common.util.AppUtils
 import com.cyrovo.lovepartner.component.AppComponent
-import com.cyrovo.lovepartner.dagger.component.DaggerDisplayComponent2
+import com.cyrovo.lovepartner.component.DisplayComponent2
 import com.cyrovo.lovepartner.data.bean.DisplayBean
 import com.cyrovo.lovepartner.data.bean.DisplayListBean
 import com.cyrovo.lovepartner.di.module.DisplayModule
 import com.cyrovo.lovepartner.presenter.DisplayPresenter
 import com.cyrovo.lovepartner.presenter.contract.DisplayView
 import com.cyrovo.lovepartner.ui.adapter.DisPlayAdapter
-
-import kotlinx.android.synthetic.main.fragment_down_display.*
 
 import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator
 import me.everything.android.ui.overscroll.adapters.ScrollViewOverScrollDecorAdapter
@@ -26,6 +29,13 @@ class DisplayFragment : BaseFragment<DisplayPresenter>(), DisplayView {
      * Refilled in place on each load, and the adapter is built over this same list.
      */
     internal val displays: MutableList<DisplayBean> = ArrayList()
+
+    // The five views of fragment_down_display, looked up in the fragment's view.
+    private val tv_title: TextView get() = requireView().findViewById(R.id.tv_title)
+    private val iv_title_left: ImageView get() = requireView().findViewById(R.id.iv_title_left)
+    private val swipe_display: SwipeRefreshLayout get() = requireView().findViewById(R.id.swipe_display)
+    private val recycler_view_display: RecyclerView get() = requireView().findViewById(R.id.recycler_view_display)
+    private val nested_scroll_display: ScrollView get() = requireView().findViewById(R.id.nested_scroll_display)
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_down_display
@@ -88,7 +98,7 @@ class DisplayFragment : BaseFragment<DisplayPresenter>(), DisplayView {
     }
 
     override fun injectComponent(appComponent: AppComponent?) {
-        DaggerDisplayComponent2.builder().withAppComponent(appComponent).withDisplayModule(DisplayModule(this)).build().inject(this)
+        DisplayComponent2.builder().appComponent(appComponent).displayModule(DisplayModule(this)).build().inject(this)
     }
 
     override fun onDestroyView() {
