@@ -110,6 +110,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.onItemClickListener = listener;
     }
 
+    @Nullable
+    public final OnItemClickListener getOnItemClickListener() {
+        return onItemClickListener;
+    }
+
     public void setOnItemChildClickListener(@Nullable OnItemChildClickListener listener) {
         this.onItemChildClickListener = listener;
     }
