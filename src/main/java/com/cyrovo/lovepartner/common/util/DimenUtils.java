@@ -1,13 +1,18 @@
 package com.cyrovo.lovepartner.common.util;
 
 import android.content.Context;
+import android.util.TypedValue;
 
 /**
- * Converts dimensions to pixels with the given context's display density.
+ * 尺寸换算
  */
 public class DimenUtils {
 
     public static int dpToPx(Context context, float dp) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    public static int spToPx(Context context, float sp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.getResources().getDisplayMetrics());
     }
 }

@@ -36,16 +36,16 @@ public class SplashActivity extends BaseActivity<ConfigPresenter> implements Con
 
     @Override
     public void initView() {
-        setStatusBarVisible(false);
+        ActivityStack.setFullscreen(this);
         ActivityStack.add(this);
         // A missing stored value counts as not agreed, the same as a stored false.
-        this.userAgreed = DiskCache.get(this).getAsObject("agree_user_agreement") != null && (Boolean) DiskCache.get(this).getAsObject("agree_user_agreement");
+        this.userAgreed = DiskCache.getInstance(this).get("agree_user_agreement") != null && (Boolean) DiskCache.getInstance(this).get("agree_user_agreement");
         if (this.userAgreed) {
             startTimer();
             return;
         }
         // startTimer is not called on this path, so no delayed exit is pending yet.
-        new DialogUtils().showWelcomeDialog(this.activity, new SplashAgreementCallback(this));
+        new DialogUtils().showWelcomeDialog(this.context, new SplashAgreementCallback(this));
     }
 
     final void startTimer() {
