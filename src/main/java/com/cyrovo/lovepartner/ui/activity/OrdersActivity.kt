@@ -6,8 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import butterknife.BindView
-import butterknife.OnClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cyrovo.lovepartner.R
 import com.cyrovo.lovepartner.common.util.AppUtils
@@ -26,17 +24,13 @@ import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorA
  */
 @Route(path = "/ui/OrdersActivity")
 class OrdersActivity : BaseActivity<OrderPresenter>(), OrderListView {
-    @BindView(R.id.iv_title_left)
     @JvmField
     var ivTitleLeft: ImageView? = null
-    @BindView(R.id.recycler_view_orders)
     @JvmField
     var recyclerViewOrders: RecyclerView? = null
-    @BindView(R.id.swipe_refresh_order)
     @JvmField
     var swipeRefreshOrder: SwipeRefreshLayout? = null
     internal var orderAdapter: OrderAdapter? = null
-    @BindView(R.id.tv_title)
     @JvmField
     var tvTitle: TextView? = null
     /**
@@ -76,7 +70,6 @@ class OrdersActivity : BaseActivity<OrderPresenter>(), OrderListView {
         orderAdapter!!.setEmptyView(View.inflate(AppUtils.getAppContext(), R.layout.view_override_error, null))
     }
 
-    @OnClick(R.id.iv_title_left)
     fun onViewClicked(view: View) {
         if (view.id == R.id.iv_title_left) {
             onBackPressed()
@@ -128,7 +121,7 @@ class OrdersActivity : BaseActivity<OrderPresenter>(), OrderListView {
     override fun inject(appComponent: AppComponent) {
         OrderComponentImpl.builder()
                 .appComponent(appComponent)
-                .settingsViewModule(SettingsViewModule(this))
+                .orderModule(SettingsViewModule(this))
                 .build()
                 .inject(this)
     }

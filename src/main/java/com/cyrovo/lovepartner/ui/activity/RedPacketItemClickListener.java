@@ -18,7 +18,7 @@ class RedPacketItemClickListener implements BaseQuickAdapter.OnItemClickListener
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (activity.adapter.getData().get(position) != null && ((RedPacketBean) activity.adapter.getData().get(position)).getStatus() == 0){
-            activity.adapter.markOpened(position);
+            activity.adapter.setSelectedPosition(position);
             // Redraws the whole list after marking one item as opened.
             activity.adapter.notifyDataSetChanged();
         }

@@ -34,6 +34,8 @@ public class RedPacketAdapter extends BaseQuickAdapter<RedPacketBean, BaseViewHo
         // The source line is the same for every item: the register code of the current session.
         helper.setText(R.id.red_packet_source, String.format(Locale.CHINA, AppUtils.getString2(R.string.red_packet_source), UserSessionCache.getRegisterCode()));
         helper.setText(R.id.red_packet_status, item.getGet_status_display());
+        // The opened (selected) row is drawn by its background's selected state.
+        helper.itemView.setSelected(helper.getLayoutPosition() == selectedPosition);
     }
 
     public void setSelectedPosition(int position) {

@@ -90,8 +90,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
     @Override
     public void injectComponent(AppComponent appComponent) {
         MineFragmentComponentImpl.Builder builder = MineFragmentComponentImpl.builder();
-        builder.setAppComponent(appComponent);
-        builder.setDetailViewModule(new DetailViewModule(this));
+        builder.appComponent(appComponent);
+        builder.mineModule(new DetailViewModule(this));
         builder.build().inject(this);
     }
 

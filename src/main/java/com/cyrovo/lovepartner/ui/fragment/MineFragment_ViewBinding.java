@@ -15,7 +15,7 @@ import com.cyrovo.lovepartner.R;
 import com.cyrovo.lovepartner.ui.widget.CircleImageView;
 
 /**
- * Binds the views of MineFragment and wires eight click listeners, all routed to onViewClicked.
+ * Binds the views of MineFragment and wires nine click listeners, all routed to onViewClicked.
  * Every id is required, so a missing view throws while binding.
  */
 public class MineFragment_ViewBinding implements Unbinder {
@@ -57,6 +57,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     resubscribeView = view;
     view.setOnClickListener(new MineFragmentSecondClickListener(this, target));
     target.ivMineInviteTip = Utils.findRequiredViewAsType(source, R.id.iv_mine_invite_tip, "field 'ivMineInviteTip'", ImageView.class);
+    target.ivMineInviteTip.setOnClickListener(new MineFragmentSecondClickListener(this, target));
     target.viewMineLevelDivide = Utils.findRequiredView(source, R.id.view_mine_level_divide, "field 'viewMineLevelDivide'");
     view = Utils.findRequiredView(source, R.id.tv_mine_agent, "field 'tvMineAgent' and method 'onViewClicked'");
     target.tvMineAgent = Utils.castView(view, R.id.tv_mine_agent, "field 'tvMineAgent'", TextView.class);
@@ -99,6 +100,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     target.tvMineAccountExpire = null;
     target.tvMineAccountLevel = null;
     target.tvMineAccountResubscribe = null;
+    target.ivMineInviteTip.setOnClickListener(null);
     target.ivMineInviteTip = null;
     target.viewMineLevelDivide = null;
     target.tvMineAgent = null;
