@@ -396,7 +396,8 @@ final class Backend {
             item.addProperty("title", o.title);
             item.addProperty("created_at", o.createdAt);
             item.addProperty("order_pic", o.pic);
-            item.addProperty("jump_url", "");
+            // a skill order links to its anchor; a VIP order links nowhere
+            item.addProperty("jump_url", o.skillKey == null ? "" : "url-local://open/anchor=" + o.skillKey.split(":")[0]);
             list.add(item);
         }
         return list;
