@@ -118,7 +118,7 @@ class OrdersActivity : BaseActivity<OrderPresenter>(), OrderListView {
      * Builds a fresh component on every call, and SettingsViewModule gets this activity as its
      * view.
      */
-    override fun inject(appComponent: AppComponent) {
+    override fun injectComponent(appComponent: AppComponent) {
         OrderComponentImpl.builder()
                 .appComponent(appComponent)
                 .orderModule(SettingsViewModule(this))
