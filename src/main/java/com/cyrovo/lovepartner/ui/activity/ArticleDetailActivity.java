@@ -174,7 +174,7 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailPresenter> 
     public void injectComponent(AppComponent appComponent) {
         ArticleDetailComponentImpl.builder()
                 .appComponent(appComponent)
-                .module(new ChatViewModule(this))
+                .chatViewModule(new ChatViewModule(this))
                 .build()
                 .inject(this);
     }

@@ -131,7 +131,7 @@ public class ArticleListActivity extends BaseActivity<ArticlePresenter> implemen
     public void injectComponent(AppComponent appComponent) {
         ArticleListComponentImpl.builder()
                 .appComponent(appComponent)
-                .module(new CommentViewModule(this))
+                .commentViewModule(new CommentViewModule(this))
                 .build()
                 .inject(this);
     }

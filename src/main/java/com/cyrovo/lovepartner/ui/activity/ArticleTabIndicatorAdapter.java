@@ -21,13 +21,13 @@ class ArticleTabIndicatorAdapter extends CommonNavigatorAdapter {
 
     @Override
     public int getCount() {
-        return activity.tabItems == null ? 0 : activity.tabItems.size();
+        return activity.articleTabs == null ? 0 : activity.articleTabs.size();
     }
 
     @Override
     public IPagerTitleView getTitleView(Context context, int i) {
         SimplePagerTitleView simplePagerTitleView = new ScaleTransitionPagerTitleView(context);
-        simplePagerTitleView.setText(activity.tabItems.get(i).getName());
+        simplePagerTitleView.setText(activity.articleTabs.get(i).getName());
         simplePagerTitleView.setTextSize(16);
         simplePagerTitleView.setNormalColor(activity.getResources().getColor(R.color.colorTextBrown));
         simplePagerTitleView.setSelectedColor(activity.getResources().getColor(R.color.colorTextBrown));

@@ -1,0 +1,31 @@
+package com.cyrovo.lovepartner.ui.activity;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import com.cyrovo.lovepartner.presenter.ArticlePresenter;
+
+/**
+ * Fills the presenter field of an ArticleListActivity from the supplied provider.
+ */
+public final class ArticleListActivityInjector implements MembersInjector<ArticleListActivity> {
+  private final Provider<ArticlePresenter> presenterProvider;
+
+  public ArticleListActivityInjector(Provider<ArticlePresenter> mPresenterProvider) {
+    presenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<ArticleListActivity> create(
+      Provider<ArticlePresenter> mPresenterProvider) {
+    return new ArticleListActivityInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ArticleListActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.presenter = presenterProvider.get();
+  }
+}
