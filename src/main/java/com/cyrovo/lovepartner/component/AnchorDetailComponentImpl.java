@@ -8,8 +8,8 @@ import com.cyrovo.lovepartner.di.module.MessageViewModule;
 import com.cyrovo.lovepartner.di.module.PresenterModule;
 import com.cyrovo.lovepartner.di.module.PresenterModuleProviderFactory;
 import com.cyrovo.lovepartner.di.module.PresenterViewProviderFactory;
-import com.cyrovo.lovepartner.di.module.ViewFactoryE;
-import com.cyrovo.lovepartner.di.module.ViewModuleE;
+import com.cyrovo.lovepartner.di.module.FollowModule;
+import com.cyrovo.lovepartner.di.module.FollowViewFactory;
 import com.cyrovo.lovepartner.presenter.AnchorPresenter;
 import com.cyrovo.lovepartner.presenter.AnchorPresenterFactory;
 import com.cyrovo.lovepartner.presenter.FavorPresenter;
@@ -97,7 +97,7 @@ public final class AnchorDetailComponentImpl implements AnchorDetailComponent {
         ApiModelFactory.create(builder.viewModuleE, this.apiServiceProvider);
 
     this.followViewProvider =
-        ViewFactoryE.create(builder.viewModuleE);
+        FollowViewFactory.create(builder.viewModuleE);
 
     this.favorPresenterProvider =
         FavorPresenterFactory.create(
@@ -134,7 +134,7 @@ public final class AnchorDetailComponentImpl implements AnchorDetailComponent {
   public static final class Builder {
     private PresenterModule presenterModule;
 
-    private ViewModuleE viewModuleE;
+    private FollowModule viewModuleE;
 
     private MessageViewModule messageViewModule;
 
@@ -154,7 +154,7 @@ public final class AnchorDetailComponentImpl implements AnchorDetailComponent {
       }
       if (viewModuleE == null) {
         throw new IllegalStateException(
-            ViewModuleE.class.getCanonicalName() + " must be set");
+            FollowModule.class.getCanonicalName() + " must be set");
       }
       if (messageViewModule == null) {
         throw new IllegalStateException(
@@ -176,7 +176,7 @@ public final class AnchorDetailComponentImpl implements AnchorDetailComponent {
       return this;
     }
 
-    public Builder viewModuleE(ViewModuleE favorModule) {
+    public Builder viewModuleE(FollowModule favorModule) {
       this.viewModuleE = Preconditions.checkNotNull(favorModule);
       return this;
     }

@@ -3,10 +3,10 @@ package com.cyrovo.lovepartner.component;
 import com.cyrovo.lovepartner.api.ApiService;
 import com.cyrovo.lovepartner.di.module.ApiModelFactory;
 import com.cyrovo.lovepartner.di.module.DetailModule;
-import com.cyrovo.lovepartner.di.module.FavorModule;
-import com.cyrovo.lovepartner.di.module.FavorViewFactory;
-import com.cyrovo.lovepartner.di.module.WeaponModelFactory;
-import com.cyrovo.lovepartner.di.module.WeaponViewFactory;
+import com.cyrovo.lovepartner.di.module.DetailModelFactory;
+import com.cyrovo.lovepartner.di.module.DetailViewFactory;
+import com.cyrovo.lovepartner.di.module.FollowModule;
+import com.cyrovo.lovepartner.di.module.FollowViewFactory;
 import com.cyrovo.lovepartner.presenter.FavorPresenter;
 import com.cyrovo.lovepartner.presenter.FavorPresenterFactory;
 import com.cyrovo.lovepartner.presenter.WeaponPresenter;
@@ -61,10 +61,10 @@ public final class WeaponComponentImpl implements WeaponFragmentComponent {
 
     // Weapon chain, from weaponModule, which is a DetailModule.
     this.weaponRepository =
-        WeaponModelFactory.create(builder.weaponModule, appDependency);
+        DetailModelFactory.create(builder.weaponModule, appDependency);
 
     this.weaponApi =
-        WeaponViewFactory.create(builder.weaponModule);
+        DetailViewFactory.create(builder.weaponModule);
 
     this.weaponPresenter =
         WeaponPresenterFactory.create(
@@ -75,7 +75,7 @@ public final class WeaponComponentImpl implements WeaponFragmentComponent {
         ApiModelFactory.create(builder.favorModule, appDependency);
 
     this.favorApi =
-        FavorViewFactory.create(builder.favorModule);
+        FollowViewFactory.create(builder.favorModule);
 
     this.favorPresenter =
         FavorPresenterFactory.create(
@@ -94,7 +94,7 @@ public final class WeaponComponentImpl implements WeaponFragmentComponent {
   public static final class Builder {
     private DetailModule weaponModule;
 
-    private FavorModule favorModule;
+    private FollowModule favorModule;
 
     private AppComponent appComponent;
 
@@ -110,7 +110,7 @@ public final class WeaponComponentImpl implements WeaponFragmentComponent {
         throw new IllegalStateException(DetailModule.class.getCanonicalName() + " must be set");
       }
       if (favorModule == null) {
-        throw new IllegalStateException(FavorModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(FollowModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -124,7 +124,7 @@ public final class WeaponComponentImpl implements WeaponFragmentComponent {
       return this;
     }
 
-    public Builder setFavorModule(FavorModule favorModule) {
+    public Builder setFavorModule(FollowModule favorModule) {
       this.favorModule = Preconditions.checkNotNull(favorModule);
       return this;
     }

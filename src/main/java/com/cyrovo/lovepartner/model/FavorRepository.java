@@ -29,6 +29,6 @@ public class FavorRepository implements FollowModel {
     // is_favor goes into the body as a boolean, not as a string.
     params.put("is_favor", isFavor);
     // anchorId fills the %1$d slot, for example 9 gives .../anchor/9/favor/.
-    return apiService.postFeedback(String.format(Locale.CHINA, ApiUrls.anchorFavorUrl, anchorId), RequestSigner.signJsonBody(params));
+    return apiService.postForEmptyResult(String.format(Locale.CHINA, ApiUrls.anchorFavorUrl, anchorId), RequestSigner.signJsonBody(params));
   }
 }

@@ -23,7 +23,7 @@ class AnchorContractSubscriber extends LoadingObserver<AnchorContractBean> {
     public void onNext(AnchorContractBean anchorContractBean) {
         // The contract is dropped if no view is attached.
         if (presenter.isViewAttached()) {
-            presenter.view.showContract(anchorContractBean);
+            presenter.view.showAnchorContract(anchorContractBean);
         }
     }
 }

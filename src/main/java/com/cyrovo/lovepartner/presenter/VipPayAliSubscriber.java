@@ -23,7 +23,7 @@ class VipPayAliSubscriber extends LoadingObserver<VipPayAliBean> {
     public void onNext(VipPayAliBean vipPayAliBean) {
         // The data is dropped if the view is detached.
         if (presenter.isViewAttached()) {
-            presenter.view.showAliPay(vipPayAliBean);
+            presenter.view.showAliPayInfo(vipPayAliBean);
         }
     }
 }

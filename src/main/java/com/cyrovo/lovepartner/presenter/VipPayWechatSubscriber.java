@@ -23,7 +23,7 @@ class VipPayWechatSubscriber extends LoadingObserver<VipPayWechatBean> {
     public void onNext(VipPayWechatBean vipPayWechatBean) {
         // The data is dropped if the view is detached.
         if (presenter.isViewAttached()) {
-            presenter.view.showWechatPay(vipPayWechatBean);
+            presenter.view.showWechatPayInfo(vipPayWechatBean);
         }
     }
 }

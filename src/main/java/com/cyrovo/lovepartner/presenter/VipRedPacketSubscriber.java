@@ -23,7 +23,7 @@ class VipRedPacketSubscriber extends LoadingObserver<VipRedPacketBean> {
     public void onNext(VipRedPacketBean vipRedPacketBean) {
         // The result is dropped if the view is detached.
         if (presenter.isViewAttached()) {
-            presenter.view.showRedPacketPay(vipRedPacketBean);
+            presenter.view.showRedPacket(vipRedPacketBean);
         }
     }
 }

@@ -30,7 +30,7 @@ import com.cyrovo.lovepartner.common.util.DialogUtils;
 import com.cyrovo.lovepartner.common.util.StringUtils;
 import com.cyrovo.lovepartner.common.util.UserSessionCache;
 import com.cyrovo.lovepartner.component.AppComponent;
-import com.cyrovo.lovepartner.inject.component.DaggerAnchorDetailComponent;
+import com.cyrovo.lovepartner.component.AnchorDetailComponentImpl;
 import com.cyrovo.lovepartner.data.bean.AnchorAlbumsBean;
 import com.cyrovo.lovepartner.data.bean.AnchorContractBean;
 import com.cyrovo.lovepartner.data.bean.AnchorDetailBean;
@@ -39,7 +39,7 @@ import com.cyrovo.lovepartner.data.bean.PayInfoBean;
 import com.cyrovo.lovepartner.data.bean.VipPayAliBean;
 import com.cyrovo.lovepartner.data.bean.VipPayWechatBean;
 import com.cyrovo.lovepartner.data.bean.VipRedPacketBean;
-import com.cyrovo.lovepartner.di.module.FollowViewModule;
+import com.cyrovo.lovepartner.di.module.FollowModule;
 import com.cyrovo.lovepartner.di.module.MessageViewModule;
 import com.cyrovo.lovepartner.di.module.PresenterModule;
 import com.cyrovo.lovepartner.presenter.AnchorPresenter;
@@ -390,6 +390,7 @@ public class AnchorDetailActivity extends BaseActivity<AnchorPresenter>
             AnchorSkillsBean bean = skillAdapter.getData().get(selectedSkillIndex);
             if (null != bean) {
                 payDialog = payHelper.showSkillPayDialog(context, redPacket, bean, new AnchorSkillFollowCallback(this, bean));
+                payDialog.show();
             }
         }
     }
@@ -470,10 +471,10 @@ public class AnchorDetailActivity extends BaseActivity<AnchorPresenter>
     public void injectComponent(AppComponent appComponent) {
         // Builds the Dagger component with this activity as the view for the presenter, follow and
         // message modules, then injects the fields.
-        DaggerAnchorDetailComponent.builder()
+        AnchorDetailComponentImpl.builder()
                 .appComponent(appComponent)
                 .presenterModule(new PresenterModule(this))
-                .followViewModule(new FollowViewModule(this))
+                .viewModuleE(new FollowModule(this))
                 .messageViewModule(new MessageViewModule(this))
                 .build()
                 .inject(this);

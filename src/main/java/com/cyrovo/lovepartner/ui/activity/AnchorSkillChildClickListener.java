@@ -19,21 +19,21 @@ class AnchorSkillChildClickListener implements BaseQuickAdapter.OnItemChildClick
         // The item is read from activity.skillAdapter rather than the adapter argument. The cast
         // assumes every item is an AnchorSkillsBean.
         AnchorSkillsBean bean = (AnchorSkillsBean) this.activity.skillAdapter.getData().get(position);
-        // order_status picks the action: 0 pays, 1 shows the in-use toast, 2 calls, 3 shows the
-        // course tip. Any other value does nothing.
+        // order_status picks the action: 0 shows the contact, 1 shows the in-use toast, 2 starts a
+        // purchase, 3 shows the course tip. Any other value does nothing.
         switch (bean.getOrder_status()){
             case 0:
-                activity.skillPresenter.paySkill(activity.anchorId, String.valueOf(bean.getSkill_label().getId()));
+                activity.skillPresenter.loadContract(activity.anchorId, String.valueOf(bean.getSkill_label().getId()));
                 break;
             case 1:
                 AppUtils.showResToast(R.string.anchor_skill_course_on_using);
                 break;
             case 2:
-                // The position is stored on the activity before callSkill is made.
+                // The position is stored on the activity before the purchase is prepared.
                 activity.selectedSkillIndex = position;
                 if (activity.skillAdapter.getData().get(position) != null) {
                     String skillId = String.valueOf(((AnchorSkillsBean) activity.skillAdapter.getData().get(position)).getSkill_label().getId());
-                    activity.skillPresenter.callSkill(activity.anchorId, skillId);
+                    activity.skillPresenter.loadRedPacketPay(activity.anchorId, skillId);
                 }
                 break;
             case 3:

@@ -4,8 +4,8 @@ import com.cyrovo.lovepartner.common.util.DialogUtils;
 import com.cyrovo.lovepartner.data.bean.AnchorSkillsBean;
 
 /**
- * Sends follow or unfollow for the anchor, using the skill label id of the bean it was built with,
- * converted to a string.
+ * Orders the skill by WeChat Pay or Alipay for the anchor, using the skill label id of the bean it
+ * was built with, converted to a string.
  */
 class AnchorSkillFollowCallback implements DialogUtils.OnSkillPayListener{
     final AnchorDetailActivity activity;
@@ -17,12 +17,12 @@ class AnchorSkillFollowCallback implements DialogUtils.OnSkillPayListener{
     }
 
     @Override
-    public void onFollow() {
-        activity.skillPresenter.followSkill(activity.anchorId, String.valueOf(bean.getSkill_label().getId()));
+    public void onWeChatPay() {
+        activity.skillPresenter.loadWechatPay(activity.anchorId, String.valueOf(bean.getSkill_label().getId()));
     }
 
     @Override
-    public void onUnfollow() {
-        activity.skillPresenter.unfollowSkill(activity.anchorId, String.valueOf(bean.getSkill_label().getId()));
+    public void onAliPay() {
+        activity.skillPresenter.loadAliPay(activity.anchorId, String.valueOf(bean.getSkill_label().getId()));
     }
 }

@@ -17,7 +17,7 @@ import com.cyrovo.lovepartner.common.util.AppUtils;
 import com.cyrovo.lovepartner.data.bean.CollectionBean;
 import com.cyrovo.lovepartner.di.module.ProfileModule;
 import com.cyrovo.lovepartner.component.AppComponent;
-import com.cyrovo.lovepartner.injector.component.DaggerCollectionsComponent;
+import com.cyrovo.lovepartner.component.CollectionsComponentImpl;
 import com.cyrovo.lovepartner.presenter.CollectionPresenter;
 import com.cyrovo.lovepartner.presenter.contract.CollectionView;
 import com.cyrovo.lovepartner.ui.adapter.CollectionAdapter;
@@ -52,9 +52,9 @@ public class CollectionsActivity extends BaseActivity<CollectionPresenter> imple
 
     @Override
     public void injectComponent(AppComponent appComponent) {
-        DaggerCollectionsComponent.builder()
+        CollectionsComponentImpl.builder()
                 .appComponent(appComponent)
-                .module(new ProfileModule(this))
+                .profileModule(new ProfileModule(this))
                 .build()
                 .inject(this);
     }
@@ -70,7 +70,7 @@ public class CollectionsActivity extends BaseActivity<CollectionPresenter> imple
         // A pull of 100 dp starts a refresh. The reload is posted 300 ms later, and the spinner
         // stops only when showCollections or showError answers.
         swipeRefreshCollection.setOnRefreshListener(() -> new Handler().postDelayed(() -> {
-            presenter.initContext();
+            presenter.loadCollections();
         }, 300));
 
         setupRecyclerView();
@@ -106,7 +106,7 @@ public class CollectionsActivity extends BaseActivity<CollectionPresenter> imple
     protected void onResume() {
         super.onResume();
         // Reloads on every return to the screen, so changes made elsewhere appear without a pull.
-        presenter.initContext();
+        presenter.loadCollections();
 
         // Stops a refresh spinner left running before the pause. A reload already posted may still
         // arrive.

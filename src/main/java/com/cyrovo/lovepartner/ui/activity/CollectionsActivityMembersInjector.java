@@ -22,6 +22,6 @@ public final class CollectionsActivityMembersInjector implements MembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.mPresenter = presenterProvider.get();
+        instance.presenter = presenterProvider.get();
     }
 }

@@ -82,11 +82,11 @@ public class WeaponFragment extends BaseFragment<WeaponPresenter> implements Wea
         } else {
             tvTitle.setText(UserSessionCache.getXiaojiejieZhizhao());
         }
-        presenter.initContext();
+        presenter.loadWeapons();
         swipeRefreshWeapon.setProgressBackgroundColorSchemeColor(AppUtils.getColor2(R.color.white));
         swipeRefreshWeapon.setColorSchemeColors(AppUtils.getColor2(R.color.color_primary));
         swipeRefreshWeapon.setDistanceToTriggerSync(AppUtils.dpToPx(100));
-        swipeRefreshWeapon.setOnRefreshListener(() -> new Handler().postDelayed(() -> presenter.initContext(), 300));
+        swipeRefreshWeapon.setOnRefreshListener(() -> new Handler().postDelayed(() -> presenter.loadWeapons(), 300));
 
         layoutManager = new CardStackLayoutManager(AppUtils.getAppContext(), this);
         layoutManager.setStackFrom(StackFrom.Bottom);
@@ -109,14 +109,14 @@ public class WeaponFragment extends BaseFragment<WeaponPresenter> implements Wea
             // card.
             currentPosition = position;
             switch (view.getId()) {
-                case R.id.iv_avatar:
-                case R.id.tv_nickname:
+                case R.id.ivGirl:
+                case R.id.ivWeapon:
                     ARouter.getInstance().build("/ui/CuteGirlDetailActivity")
                             .withString("anchor_id", String.valueOf(this.adapter.getData().get(position).getId()))
                             .navigation();
                     break;
                 // The view with this id must be an ImageView, because it is cast below.
-                case R.id.lottie_favor:
+                case R.id.ivFavor:
                     if (StringUtils.isEmpty(UserSessionCache.getUid())) {
                         ARouter.getInstance().build("/ui/LoginActivity").navigation();
                         return;
@@ -203,7 +203,7 @@ public class WeaponFragment extends BaseFragment<WeaponPresenter> implements Wea
         // On the last card the next batch is loaded. The zero-delay post runs it after this
         // callback returns.
         if (currentPosition == weapons.size() - 1) {
-            new Handler().postDelayed(() -> presenter.initContext(), 0);
+            new Handler().postDelayed(() -> presenter.loadWeapons(), 0);
         }
     }
 
@@ -254,7 +254,7 @@ public class WeaponFragment extends BaseFragment<WeaponPresenter> implements Wea
         // If this was the last card, reload here. This covers the right-swipe path that returned
         // early.
         if (currentPosition == weapons.size() - 1) {
-            new Handler().postDelayed(() -> presenter.initContext(), 0);
+            new Handler().postDelayed(() -> presenter.loadWeapons(), 0);
         }
     }
 
@@ -273,7 +273,7 @@ public class WeaponFragment extends BaseFragment<WeaponPresenter> implements Wea
         WeaponComponentImpl.Builder builder = WeaponComponentImpl.builder();
         builder.setAppComponent(appComponent);
         builder.setWeaponModule(new DetailModule(this));
-        builder.setFavorModule(new com.cyrovo.lovepartner.di.module.FavorModule(this));
+        builder.setFavorModule(new com.cyrovo.lovepartner.di.module.FollowModule(this));
         builder.build().inject(this);
     }
 
