@@ -104,9 +104,6 @@ public class ApiUrls {
   /** Set by UserSessionCache.clearUserInfo. */
   public static boolean userInfoCleared = false;
 
-  /** Set when an anchor-skill payment starts. */
-  public static boolean payStarted = false;
-
   /**
    * Plain concatenation, for example "/course/api/v1/course/" becomes currentBaseUrl +
    * "/course/api/v1/course/". The relative path must start with "/".
