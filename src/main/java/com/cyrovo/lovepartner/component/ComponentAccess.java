@@ -1,4 +1,9 @@
 package com.cyrovo.lovepartner.component;
 
 // Empty marker class.
-class ComponentAccess { }
+/**
+ * Has no members and is package-private, so hidden outside this package.
+ */
+class ComponentAccess {
+
+}

@@ -10,6 +10,14 @@ public class ButtonPanel extends CommonDialog {
 
     private int padding = -1;
 
+    /** Taken by the panel's two buttons through PrimaryClickForwarder and SecondaryClickForwarder. */
+    OnButtonClickListener primaryListener;
+    OnButtonClickListener secondaryListener;
+
+    interface OnButtonClickListener {
+        void onClick();
+    }
+
     public ButtonPanel(Context context) {
         super(context);
     }
