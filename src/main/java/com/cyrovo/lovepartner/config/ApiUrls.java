@@ -84,11 +84,6 @@ public class ApiUrls {
   public static boolean featureFlagC = false;
 
   /**
-   * Set once a skill payment has been handed to WeChat or Alipay.
-   */
-  public static boolean payStarted = false;
-
-  /**
    * Empty until App.onCreate fills it from ro.product.manufacturer.
    */
   public static String manufacturer = "";

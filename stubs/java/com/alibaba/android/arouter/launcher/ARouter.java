@@ -106,7 +106,13 @@ public final class ARouter {
         if (!services.containsKey(service)) {
             Object found = null;
             for (String className : routes.values()) {
-                Class<?> routed = loadClass(className);
+                // The table lists every @Route source; one left out of the build is skipped here.
+                Class<?> routed;
+                try {
+                    routed = loadClass(className);
+                } catch (IllegalStateException e) {
+                    continue;
+                }
                 if (service.isAssignableFrom(routed)) {
                     found = newInstance(routed);
                     break;

@@ -191,7 +191,7 @@ public class AppUtils {
     private static void showCustomToast(final String string) {
             // Devices reporting manufacturer "360" or "QIKU" get the system Toast. All others use
             // TipToastHelper.
-            if (ApiUrls.manufacturer.equals("360") || ApiUrls.manufacturer.equals("QIKU")) {
+            if ("360".equals(ApiUrls.manufacturer) || "QIKU".equals(ApiUrls.manufacturer)) {
                 Toast.makeText(AppUtils.getAppContext(), string, Toast.LENGTH_SHORT).show();
 
             }else {
@@ -202,7 +202,7 @@ public class AppUtils {
 
 
     static void showToastDirect(String string) {
-        if (ApiUrls.manufacturer.equals("360") || ApiUrls.manufacturer.equals("QIKU")) {
+        if ("360".equals(ApiUrls.manufacturer) || "QIKU".equals(ApiUrls.manufacturer)) {
             Toast.makeText(AppUtils.getAppContext(), string, Toast.LENGTH_SHORT).show();
         }else {
             TipToastHelper.getInstance().showToast(string,getAppContext());

@@ -275,6 +275,7 @@ public class AnchorDetailActivity extends BaseActivity<AnchorPresenter>
         // solution view is hidden.
         if (UserSessionCache.isVip()) {
             tvDetailWeaponNonVip.setVisibility(View.GONE);
+            tvDetailWeapon.setVisibility(View.VISIBLE);
             tvDetailWeapon.setText(anchorDetail.getSolution());
         } else {
             tvDetailWeaponNonVip.setVisibility(View.VISIBLE);
@@ -303,8 +304,8 @@ public class AnchorDetailActivity extends BaseActivity<AnchorPresenter>
             tvDetailGirlConstellation.setText(anchorDetail.getGet_constellation_display());
             // The count is passed as a String, for example 12 becomes "12", so the resource
             // placeholder must accept a string.
-            tvDetailGirlOrdersNumber.setText(String.format(Locale.CHINA, AppUtils.getString(R.string.weapon_detail_girl_orders_number), String.valueOf(anchorDetail.getOrder_num())));
-            tvDetailAudition.setText(String.format(Locale.CHINA, AppUtils.getString(R.string.anchor_audition), String.valueOf(anchorDetail.getVoice_length())));
+            tvDetailGirlOrdersNumber.setText(String.format(Locale.CHINA, AppUtils.getString2(R.string.weapon_detail_girl_orders_number), String.valueOf(anchorDetail.getOrder_num())));
+            tvDetailAudition.setText(String.format(Locale.CHINA, AppUtils.getString2(R.string.anchor_audition), String.valueOf(anchorDetail.getVoice_length())));
 
             // These flags control visibility only; the adapters below are still bound whenever
             // their lists are non-empty.
@@ -362,13 +363,13 @@ public class AnchorDetailActivity extends BaseActivity<AnchorPresenter>
 
     @Override
     public void onFollowChanged() {
-        // The toast depends on the state before the flip below.
+        // The toast depends on the state before the flip below: a favoured anchor was unfavoured.
         if (anchorDetail.isfavor()) {
-            AppUtils.showResToast(R.string.anchor_followed_success);
+            AppUtils.showResToast(R.string.anchor_unfollowed_success);
             ivWeaponGirlCollection.setImageResource(R.drawable.ic_heart_gray);
 
         } else {
-            AppUtils.showResToast(R.string.anchor_unfollowed_success);
+            AppUtils.showResToast(R.string.anchor_followed_success);
             ivWeaponGirlCollection.setImageResource(R.drawable.ic_heart_go);
         }
         // Flips the local flag, then broadcasts anchor_id and the new is_favor value on

@@ -15,6 +15,6 @@ class EmptyViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        new Handler().postDelayed(() -> fragment.presenter.initContext(), 300);
+        new Handler().postDelayed(() -> fragment.presenter.loadWeapons(), 300);
     }
 }

@@ -31,6 +31,9 @@ class ScaleAnimationListener implements Animation.AnimationListener {
         if (index < WeaponFragment.scales.length - 2) {
             WeaponFragment.playScaleAnimation(view, time, index + 1);
         } else {
+            // The set calls this listener before it marks itself ended, so cancel() would report
+            // the end again; the listener is taken off first.
+            animationSet.setAnimationListener(null);
             animationSet.cancel();
         }
     }
