@@ -216,7 +216,6 @@ public class AnchorsTest extends AppTestSupport {
         assertEquals(View.GONE, detail.findViewById(R.id.tv_detail_weapon).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_detail_vip).getVisibility());
 
-
         // Becoming VIP posts vip_change_success; the screen reloads and shows the solution.
         makeVip();
         await(() -> detail.findViewById(R.id.tv_detail_weapon).getVisibility() == View.VISIBLE);
