@@ -96,11 +96,11 @@ public class ApiUrls {
    */
   public static String loadingEntrance = "loading";
 
-  /** Set by UserSessionCache.clearUserInfo. */
-  public static boolean userInfoCleared = false;
-
   /** Set when an anchor-skill payment starts. */
   public static boolean payStarted = false;
+
+  /** Set by UserSessionCache.clearUserInfo. */
+  public static boolean userInfoCleared = false;
 
   /**
    * Plain concatenation, for example "/course/api/v1/course/" becomes currentBaseUrl +
