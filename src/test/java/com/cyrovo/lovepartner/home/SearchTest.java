@@ -1,0 +1,139 @@
+package com.cyrovo.lovepartner.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyrovo.lovepartner.AppTestSupport;
+import com.cyrovo.lovepartner.R;
+import com.cyrovo.lovepartner.ui.activity.SearchActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Search (J20) and copying an answer (J21) through SearchActivity, answered by the backend's
+ * replacement.
+ */
+public class SearchTest extends AppTestSupport {
+
+    private ActivityController<SearchActivity> controller;
+
+    @After
+    public void closeSearch() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private SearchActivity search(String keyword) throws Exception {
+        Intent intent = new Intent(app, SearchActivity.class).putExtra("keyword", keyword);
+        controller = Robolectric.buildActivity(SearchActivity.class, intent).setup();
+        SearchActivity activity = controller.get();
+        await(() -> row(activity, 1) != null);
+        return activity;
+    }
+
+    private static View row(SearchActivity activity, int position) {
+        RecyclerView list = activity.findViewById(R.id.recycler_view_search);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the latest toast, whose view is the app's custom toast layout. */
+    private static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : firstText(toast.getView());
+    }
+
+    private static String firstText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String found = firstText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void vipUserSeesTheAnswersOfTheMatchingQuestions() throws Exception {
+        loginAs("13800000011");
+        SearchActivity activity = search("聊天");
+
+        assertEquals("怎么和女生开始聊天？", text(row(activity, 0), R.id.item_content));
+        assertEquals("从共同点开始：她的朋友圈、你们共同的朋友或者所在的城市。",
+                text(row(activity, 1), R.id.search_answer_content));
+        assertEquals(View.VISIBLE, row(activity, 1).findViewById(R.id.search_answer_copy).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_search_recharge_vip).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_search_no_result).getVisibility());
+    }
+
+    @Test
+    public void nonVipUserSeesTheLockedRowAndTheVipDialog() throws Exception {
+        loginAs("13900000001");
+        SearchActivity activity = search("约会");
+
+        assertEquals("第一次约会去哪里？", text(row(activity, 0), R.id.item_content));
+        View locked = row(activity, 1);
+        assertEquals("VIP可见", text(locked, R.id.search_answer_content));
+        assertEquals(View.GONE, locked.findViewById(R.id.search_answer_copy).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_search_recharge_vip).getVisibility());
+
+        locked.findViewById(R.id.search_answer_unvip).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNotNull(dialog.findViewById(R.id.dialog_vip_exchange_button));
+    }
+
+    @Test
+    public void searchingAnEmptyFieldShowsTheTip() throws Exception {
+        loginAs("13800000011");
+        SearchActivity activity = search("聊天");
+        EditText field = activity.findViewById(R.id.et_search_title);
+        field.setText("");
+
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        assertEquals(app.getString(R.string.search_tips), toastText());
+    }
+
+    @Test
+    public void copyPutsTheAnswerOnTheClipboard() throws Exception {
+        loginAs("13800000011");
+        SearchActivity activity = search("冷场");
+
+        row(activity, 1).findViewById(R.id.search_answer_copy).performClick();
+
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("把话题转回她身上，问一个开放式的问题。",
+                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(app.getString(R.string.search_copy_des), toastText());
+    }
+}
