@@ -38,11 +38,11 @@ aapt2 link -o $T/resources.ap_ --manifest src/main/AndroidManifest.xml -I $FRAME
   "${libs[@]}" $T/flat/app.zip --auto-add-overlay -A src/main/assets \
   --java $T/generated-sources/aapt --extra-packages "$(IFS=:; echo "${packages[*]}")"
 
-# ARouter's route table, as its annotation processor would collect it from the compiled sources: path=class
+# ARouter's route table, as its annotation processor would collect it: path=class
 mkdir -p $T/classes/arouter
-grep -rl '@Route(path' $T/compiled-sources | sort | while read -r f; do
+grep -rl '@Route(path' src/main/java | sort | while read -r f; do
   path=$(sed -n 's/.*@Route(path = "\([^"]*\)".*/\1/p' "$f" | head -1)
-  cls=${f#$T/compiled-sources/}; cls=${cls%.*}; echo "$path=${cls//\//.}"
+  cls=${f#src/main/java/}; cls=${cls%.*}; echo "$path=${cls//\//.}"
 done > $T/classes/arouter/routes.properties
 
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOF
