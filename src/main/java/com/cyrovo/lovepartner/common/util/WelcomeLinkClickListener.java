@@ -1,6 +1,7 @@
 package com.cyrovo.lovepartner.common.util;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.cyrovo.lovepartner.R;
 
 /**
  * Links of the welcome dialog's text: action "0" opens the user agreement, "1" the privacy policy.
@@ -18,12 +19,12 @@ class WelcomeLinkClickListener implements HtmlTagHandler.OnTagClickListener {
         if ("0".equals(action)) {
             ARouter.getInstance().build("/ui/WebViewActivity")
                     .withString("background_introduction", "https://static.datingapp.example/policy/protocol.html")
-                    .withString("WEB_TITLE", "用户协议")
+                    .withString("WEB_TITLE", AppUtils.getString2(R.string.user_agreement))
                     .navigation();
         } else if ("1".equals(action)) {
             ARouter.getInstance().build("/ui/WebViewActivity")
                     .withString("background_introduction", "https://static.datingapp.example/policy/private.html")
-                    .withString("WEB_TITLE", "隐私政策")
+                    .withString("WEB_TITLE", AppUtils.getString2(R.string.private_protocol))
                     .navigation();
         }
     }
