@@ -27,6 +27,7 @@ import com.cyrovo.lovepartner.ui.activity.InviteCodeActivity;
 import com.cyrovo.lovepartner.ui.activity.LoginActivity;
 import com.cyrovo.lovepartner.ui.activity.WebViewActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -47,10 +48,9 @@ public class AccountTest extends AppTestSupport {
     private static final String NEW_USER = "13912345678";
 
     @Before
-    public void deviceState() throws Exception {
-        // A device reports its maker; the JVM has no getprop, which leaves it null.
-        ApiUrls.manufacturer = "";
-        // ButterKnife re-enables clicks from a post that an earlier test's looper may have dropped.
+    @After
+    public void clicksEnabled() throws Exception {
+        // ButterKnife re-enables clicks from a main-looper post, which the looper drops between tests.
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
