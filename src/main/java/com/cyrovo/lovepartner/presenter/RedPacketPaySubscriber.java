@@ -7,7 +7,7 @@ import com.cyrovo.lovepartner.observer.LoadingObserver;
 import com.cyrovo.lovepartner.ui.widget.LoadingView;
 
 /**
- * Sends a red-packet result to showRedPacketPay on the VipPayPresenter's view.
+ * Sends a red-packet result to showRedPacketResult on the VipPayPresenter's view.
  */
 class RedPacketPaySubscriber extends LoadingObserver<VipRedPacketBean> {
     final VipPayPresenter presenter;
@@ -22,7 +22,7 @@ class RedPacketPaySubscriber extends LoadingObserver<VipRedPacketBean> {
         // Reads the presenter's current view, so a response that arrives after detachView is
         // dropped.
         if (presenter.isViewAttached()) {
-            presenter.view.showRedPacketPay(vipRedPacketBean);
+            presenter.view.showRedPacketResult(vipRedPacketBean);
         }
     }
 }

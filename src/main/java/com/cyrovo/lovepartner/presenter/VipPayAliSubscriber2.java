@@ -7,7 +7,7 @@ import com.cyrovo.lovepartner.observer.LoadingObserver;
 import com.cyrovo.lovepartner.ui.widget.LoadingView;
 
 /**
- * Sends an Alipay order result to showAliPay on the VipPayPresenter's view.
+ * Sends an Alipay order result to showAliPayInfo on the VipPayPresenter's view.
  */
 class VipPayAliSubscriber2 extends LoadingObserver<VipPayAliBean> {
     final VipPayPresenter presenter;
@@ -22,7 +22,7 @@ class VipPayAliSubscriber2 extends LoadingObserver<VipPayAliBean> {
         // Reads the presenter's current view, so a response that arrives after detachView is
         // dropped.
         if (presenter.isViewAttached()) {
-            presenter.view.showAliPay(vipPayAliBean);
+            presenter.view.showAliPayInfo(vipPayAliBean);
         }
     }
 }

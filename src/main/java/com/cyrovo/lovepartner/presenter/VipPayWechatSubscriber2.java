@@ -7,7 +7,7 @@ import com.cyrovo.lovepartner.observer.LoadingObserver;
 import com.cyrovo.lovepartner.ui.widget.LoadingView;
 
 /**
- * Sends a WeChat order result to showWechatPay on the VipPayPresenter's view.
+ * Sends a WeChat order result to showWechatPayInfo on the VipPayPresenter's view.
  */
 class VipPayWechatSubscriber2 extends LoadingObserver<VipPayWechatBean> {
     final VipPayPresenter presenter;
@@ -22,7 +22,7 @@ class VipPayWechatSubscriber2 extends LoadingObserver<VipPayWechatBean> {
         // Reads the presenter's current view, so a response that arrives after detachView is
         // dropped.
         if (presenter.isViewAttached()) {
-            presenter.view.showWechatPay(vipPayBean);
+            presenter.view.showWechatPayInfo(vipPayBean);
         }
     }
 }

@@ -68,7 +68,7 @@ public class VIPExchangeActivity extends BaseActivity<VipExchangePresenter> impl
     private RxBusDisposable vipExchangeFailSubscription;
     private RxBusDisposable vipExchangeSuccessSubscription;
     @SuppressLint({"HandlerLeak"})
-    Handler handler = new Handler1(this);
+    Handler handler = new VipExchangePayHandler(this);
     private String orderNo;
     private String userCouponId;
 
@@ -119,7 +119,7 @@ public class VIPExchangeActivity extends BaseActivity<VipExchangePresenter> impl
             this.ivVipBanner.setImageResource(2131165453);
         }
         setupRecyclerView();
-        presenter.initContext();
+        presenter.loadVipExchanges();
     }
 
     private void setupRecyclerView() {
@@ -197,7 +197,7 @@ public class VIPExchangeActivity extends BaseActivity<VipExchangePresenter> impl
         this.userCouponId = String.valueOf(vipRedPacketBean.getUser_coupon().getId());
         // The deduction text formats the grace value into a string resource using the CHINA
         // locale.
-        this.tvVipRedDeduction.setText(String.format(Locale.CHINA, AppUtils.getString(2131689751), new Object[]{vipRedPacketBean.getUser_coupon().getCoupon().getGrace_value()}));
+        this.tvVipRedDeduction.setText(String.format(Locale.CHINA, AppUtils.getString2(2131689751), new Object[]{vipRedPacketBean.getUser_coupon().getCoupon().getGrace_value()}));
     }
 
     @Override
@@ -209,7 +209,7 @@ public class VIPExchangeActivity extends BaseActivity<VipExchangePresenter> impl
             return;
         }
         this.userCouponId = String.valueOf(vipRedPacketBean.getUser_coupon().getId());
-        this.tvVipRedDeduction.setText(String.format(Locale.CHINA, AppUtils.getString(2131689751), new Object[]{vipRedPacketBean.getUser_coupon().getCoupon().getGrace_value()}));
+        this.tvVipRedDeduction.setText(String.format(Locale.CHINA, AppUtils.getString2(2131689751), new Object[]{vipRedPacketBean.getUser_coupon().getCoupon().getGrace_value()}));
     }
 
     @Override
@@ -227,7 +227,7 @@ public class VIPExchangeActivity extends BaseActivity<VipExchangePresenter> impl
         payReq.timeStamp = pay_info.getTimestamp();
         payReq.sign = pay_info.getSign();
         createWXAPI.sendReq(payReq);
-        ApiUrls.featureFlagA = false;
+        ApiUrls.payStarted = false;
         // The order number is stored after the request is sent. A later success event or a failed
         // check queries with it.
         this.orderNo = vipPayWechatBean.getOrder_no();
@@ -236,8 +236,8 @@ public class VIPExchangeActivity extends BaseActivity<VipExchangePresenter> impl
     @Override
     public void showAliPayInfo(VipPayAliBean vipPayAliBean) {
         // The Alipay request blocks, so it runs off the main thread
-        new Thread(new AliPayRunnable(this, vipPayAliBean)).start();
-        ApiUrls.featureFlagA = false;
+        new Thread(new VipExchangeAliPayTask(this, vipPayAliBean)).start();
+        ApiUrls.payStarted = false;
         // The order number is stored so success events and repeat checks can query this order.
         this.orderNo = vipPayAliBean.getOrder_no();
     }

@@ -26,7 +26,7 @@ public final class VIPExchangeActivityMembersInjector implements MembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.mPresenter = presenterProvider.get();
+        instance.presenter = presenterProvider.get();
         instance.payPresenter = payPresenterProvider.get();
     }
 }

@@ -21,7 +21,7 @@ class VipExchangeAliPayTask implements Runnable {
 
     @Override
     public void run() {
-        PayTask alipay = new PayTask(activity.hostActivity);
+        PayTask alipay = new PayTask(activity.context);
         Map<String, String> result = alipay.payV2(bean.getPay_info(), true);
         Log.i("msp", result.toString());
         Message msg = new Message();

@@ -14,9 +14,9 @@ class VipExchangeItemClickListener implements BaseQuickAdapter.OnItemClickListen
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (activity.exchangeAdapter.getSelectedPosition() == position) return;
-        activity.exchangeAdapter.setSelectedPosition(position);
-        activity.payPresenter.requestPayInfo(String.valueOf(activity.exchangeAdapter.getData().get(position).getId()));
-        activity.exchangeAdapter.notifyDataSetChanged();
+        if (activity.vipExchangeAdapter.getSelectedPosition() == position) return;
+        activity.vipExchangeAdapter.setSelectedPosition(position);
+        activity.payPresenter.loadRedPacket(String.valueOf(activity.vipExchangeAdapter.getData().get(position).getId()));
+        activity.vipExchangeAdapter.notifyDataSetChanged();
     }
 }
