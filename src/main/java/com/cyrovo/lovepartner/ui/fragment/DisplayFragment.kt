@@ -31,11 +31,11 @@ class DisplayFragment : BaseFragment<DisplayPresenter>(), DisplayView {
     internal val displays: MutableList<DisplayBean> = ArrayList()
 
     // The five views of fragment_down_display, looked up in the fragment's view.
-    private val tv_title: TextView get() = requireView().findViewById(R.id.tv_title)
-    private val iv_title_left: ImageView get() = requireView().findViewById(R.id.iv_title_left)
-    private val swipe_display: SwipeRefreshLayout get() = requireView().findViewById(R.id.swipe_display)
-    private val recycler_view_display: RecyclerView get() = requireView().findViewById(R.id.recycler_view_display)
-    private val nested_scroll_display: ScrollView get() = requireView().findViewById(R.id.nested_scroll_display)
+    private val tv_title: TextView get() = requireView().findViewById(R.id.tv_title)!!
+    private val iv_title_left: ImageView get() = requireView().findViewById(R.id.iv_title_left)!!
+    private val swipe_display: SwipeRefreshLayout get() = requireView().findViewById(R.id.swipe_display)!!
+    private val recycler_view_display: RecyclerView get() = requireView().findViewById(R.id.recycler_view_display)!!
+    private val nested_scroll_display: ScrollView get() = requireView().findViewById(R.id.nested_scroll_display)!!
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_down_display
