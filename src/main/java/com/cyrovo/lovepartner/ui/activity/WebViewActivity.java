@@ -192,7 +192,7 @@ public class WebViewActivity extends BaseActivity {
         }
     }
 
-    private boolean canHandleIntent(Intent intent) {
+    boolean canHandleIntent(Intent intent) {
         PackageManager packageManager = getPackageManager();
         List<ResolveInfo> resolveInfos = packageManager.queryIntentActivities(intent, 0);
         return !resolveInfos.isEmpty();
