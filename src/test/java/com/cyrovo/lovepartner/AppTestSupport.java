@@ -31,6 +31,7 @@ import stubserver.BackendServer;
 public abstract class AppTestSupport {
 
     private static BackendServer backend;
+    private static Runnable backendStop;
 
     protected App app;
 
@@ -49,8 +50,16 @@ public abstract class AppTestSupport {
     }
 
     protected static synchronized BackendServer backend() throws Exception {
-        if (backend == null) {
+        // Each Robolectric sandbox (another SDK or graphics mode) loads this class anew: the
+        // server of the sandbox that ran before gives the port up to this one.
+        Object running = System.getProperties().get("lovepartner.backend.stop");
+        if (backend == null || running != backendStop) {
+            if (running != null) {
+                ((Runnable) running).run();
+            }
             backend = BackendServer.start(URI.create(ApiUrls.baseUrl).getPort());
+            backendStop = backend::stop;
+            System.getProperties().put("lovepartner.backend.stop", backendStop);
         }
         return backend;
     }
