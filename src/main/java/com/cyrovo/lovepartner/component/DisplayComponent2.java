@@ -42,7 +42,7 @@ public final class DisplayComponent2 implements DisplayComponent {
      * it a null field.
      */
     private void initialize(Builder builder) {
-        // Each get() calls appComponent.apiService() afresh; no result is kept.
+        // Each get() calls appComponent.exposeAppDependency() afresh; no result is kept.
         apiServiceProvider = new ApiServiceProvider(builder.appComponent);
         displayModelProvider = DisplayModelFactory.create(builder.displayModule, apiServiceProvider);
         displayViewProvider = DisplayViewFactory.create(builder.displayModule);
