@@ -16,9 +16,12 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.TreeMap;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import stubserver.BackendServer;
 
@@ -39,6 +42,10 @@ public abstract class AppTestSupport {
         app = App.getInstance();
         backend().reset();
         UserSessionCache.clearUserInfo(app);
+        // ButterKnife re-enables clicks from a main-looper post, which the looper drops between tests.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After

@@ -37,7 +37,6 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import stubserver.BackendServer;
 
@@ -46,15 +45,6 @@ public class AccountTest extends AppTestSupport {
     /** The seed partner: already invited, invite code 00000011. */
     private static final String PARTNER = "13800000011";
     private static final String NEW_USER = "13912345678";
-
-    @Before
-    @After
-    public void clicksEnabled() throws Exception {
-        // ButterKnife re-enables clicks from a main-looper post, which the looper drops between tests.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     private static String toastText() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.txt_msg)).getText().toString();

@@ -26,9 +26,15 @@ class AnchorAlbumClickListener implements BaseQuickAdapter.OnItemClickListener{
             activity.payHelper.showTipDialog((Activity) activity.context, (String) null);
         }else {
             CompleteImageView imageView = new CompleteImageView(activity.context);
-            // position indexes both the adapter data and albums, so the two lists must keep the
-            // same order.
-            imageView.setImages(albums, position).show();
+            // albums leaves out the fuzzy ones a non-VIP may not open: the fuzzy albums before
+            // position don't count towards its index there.
+            int index = position;
+            for (int i = 0; i < position && !UserSessionCache.isVip(); i++) {
+                if (((AnchorAlbumsBean) adapter.getData().get(i)).isIs_fuzzy()) {
+                    index--;
+                }
+            }
+            imageView.setImages(albums, index).show();
         }
     }
 }

@@ -345,7 +345,7 @@ public class AnchorDetailActivity extends BaseActivity<AnchorPresenter>
                         anchorDetail.getAlbums());
                 // Collects only the images this user may open: all of them for a VIP, otherwise
                 // only the non-fuzzy ones. For example, 5 albums with 2 fuzzy give a non-VIP 3
-                // URLs, so list positions can differ from adapter positions.
+                // URLs; the click listener maps adapter positions onto them.
                 List<String> urlList = new ArrayList<>();
                 if (anchorDetail.getAlbums() != null && anchorDetail.getAlbums().size() > 0) {
                     for (AnchorAlbumsBean album : anchorDetail.getAlbums()) {
