@@ -27,14 +27,11 @@ import com.cyrovo.lovepartner.ui.activity.InviteCodeActivity;
 import com.cyrovo.lovepartner.ui.activity.LoginActivity;
 import com.cyrovo.lovepartner.ui.activity.WebViewActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 
