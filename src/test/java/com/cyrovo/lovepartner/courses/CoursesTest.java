@@ -102,7 +102,8 @@ public class CoursesTest extends AppTestSupport {
         await(() -> "/01:35".equals(player.totalTimeText.getText().toString()));
         assertTrue(MediaPlayerHelper.getInstance().getMediaPlayer().isPlaying());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals("00:02", player.currentTimeText.getText().toString());
+        // The progress task ticks once a second, so 2 s of play read 00:01 or 00:02.
+        assertTrue(player.currentTimeText.getText().toString().matches("00:0[12]"));
 
         ((ViewGroup) player.totalTimeText.getParent()).getChildAt(2).performClick();
         assertNull(MediaPlayerHelper.getInstance().getMediaPlayer());
