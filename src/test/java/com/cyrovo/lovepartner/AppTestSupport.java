@@ -16,9 +16,12 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.TreeMap;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import stubserver.BackendServer;
 
@@ -31,6 +34,7 @@ import stubserver.BackendServer;
 public abstract class AppTestSupport {
 
     private static BackendServer backend;
+    private static Runnable backendStop;
 
     protected App app;
 
@@ -39,6 +43,10 @@ public abstract class AppTestSupport {
         app = App.getInstance();
         backend().reset();
         UserSessionCache.clearUserInfo(app);
+        // ButterKnife re-enables clicks from a main-looper post, which the looper drops between tests.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After
@@ -49,8 +57,16 @@ public abstract class AppTestSupport {
     }
 
     protected static synchronized BackendServer backend() throws Exception {
-        if (backend == null) {
+        // Each Robolectric sandbox (another SDK or graphics mode) loads this class anew: the
+        // server of the sandbox that ran before gives the port up to this one.
+        Object running = System.getProperties().get("lovepartner.backend.stop");
+        if (backend == null || running != backendStop) {
+            if (running != null) {
+                ((Runnable) running).run();
+            }
             backend = BackendServer.start(URI.create(ApiUrls.baseUrl).getPort());
+            backendStop = backend::stop;
+            System.getProperties().put("lovepartner.backend.stop", backendStop);
         }
         return backend;
     }
