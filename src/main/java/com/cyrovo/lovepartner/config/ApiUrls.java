@@ -104,8 +104,6 @@ public class ApiUrls {
   /** Set by UserSessionCache.clearUserInfo. */
   public static boolean userInfoCleared = false;
 
-  /** Set when an anchor-skill payment starts. */
-  public static boolean payStarted = false;
 
   /**
    * Plain concatenation, for example "/course/api/v1/course/" becomes currentBaseUrl +
