@@ -84,11 +84,6 @@ public class ApiUrls {
   public static boolean featureFlagC = false;
 
   /**
-   * Set once a skill payment has been handed to WeChat or Alipay.
-   */
-  public static boolean payStarted = false;
-
-  /**
    * Empty until App.onCreate fills it from ro.product.manufacturer.
    */
   public static String manufacturer = "";
@@ -101,9 +96,11 @@ public class ApiUrls {
    */
   public static String loadingEntrance = "loading";
 
+  /** Set when an anchor-skill payment starts. */
+  public static boolean payStarted = false;
+
   /** Set by UserSessionCache.clearUserInfo. */
   public static boolean userInfoCleared = false;
-
 
   /**
    * Plain concatenation, for example "/course/api/v1/course/" becomes currentBaseUrl +
