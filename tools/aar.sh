@@ -35,7 +35,7 @@ rm -f $T/flat/app.zip
 aapt2 compile --dir src/main/res -o $T/flat/app.zip
 rm -rf $T/generated-sources/aapt/*
 aapt2 link -o $T/resources.ap_ --manifest src/main/AndroidManifest.xml -I $FRAMEWORK \
-  "${libs[@]}" $T/flat/app.zip --auto-add-overlay -A src/main/assets \
+  "${libs[@]}" -R $T/flat/app.zip --auto-add-overlay -A src/main/assets \
   --java $T/generated-sources/aapt --extra-packages "$(IFS=:; echo "${packages[*]}")"
 
 # ARouter's route table, as its annotation processor would collect it: path=class
