@@ -1,5 +1,6 @@
 package com.cyrovo.lovepartner.mine;
 
+import static com.cyrovo.lovepartner.mine.Clicks.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,10 +48,9 @@ public class RedPacketTest extends AppTestSupport {
         assertEquals("未使用", text(unused, R.id.red_packet_status));
         assertEquals("已使用", text(used, R.id.red_packet_status));
 
-        used.performClick();
-        await(() -> true);
+        click(used);
         assertFalse(list.getChildAt(1).isSelected());
-        unused.performClick();
+        click(unused);
         await(() -> list.getChildAt(0).isSelected());
         assertFalse(list.getChildAt(1).isSelected());
     }

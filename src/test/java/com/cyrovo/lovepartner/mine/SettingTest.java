@@ -1,5 +1,6 @@
 package com.cyrovo.lovepartner.mine;
 
+import static com.cyrovo.lovepartner.mine.Clicks.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -36,7 +37,7 @@ public class SettingTest extends AppTestSupport {
         TextView size = screen.findViewById(R.id.tv_setting_cache);
         assertEquals("2.00KB", size.getText().toString());
 
-        screen.findViewById(R.id.tv_setting_cache_title).performClick();
+        click(screen.findViewById(R.id.tv_setting_cache_title));
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("清理成功", toastText());
         assertFalse(cached.exists());
@@ -50,7 +51,7 @@ public class SettingTest extends AppTestSupport {
         assertEquals("800012345", ((TextView) screen.findViewById(R.id.tv_setting_customer)).getText().toString());
         View row = screen.findViewById(R.id.tv_setting_customer_title);
 
-        row.performClick();
+        click(row);
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("请安装QQ客户端", toastText());
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -58,7 +59,7 @@ public class SettingTest extends AppTestSupport {
         PackageInfo qq = new PackageInfo();
         qq.packageName = "com.tencent.mobileqq";
         shadowOf(app.getPackageManager()).installPackage(qq);
-        row.performClick();
+        click(row);
         Intent chat = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, chat.getAction());
         assertEquals("mqqwpa://im/chat?chat_type=wpa&uin=800012345&version=1", chat.getDataString());
