@@ -1,6 +1,5 @@
 package com.cyrovo.lovepartner.mine;
 
-import static com.cyrovo.lovepartner.mine.Clicks.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +44,7 @@ public class OrdersTest extends AppTestSupport {
         assertEquals("实付 ¥30.0", text(skillRow, R.id.tvPrice));
         assertEquals("VIP会员", text(list.getChildAt(1), R.id.tvApiName));
 
-        click(skillRow);
+        skillRow.performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertTrue(next.getComponent().getClassName().endsWith(".AnchorDetailActivity"));
         assertEquals("1", next.getStringExtra("anchor_id"));

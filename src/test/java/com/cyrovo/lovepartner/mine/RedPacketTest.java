@@ -1,10 +1,10 @@
 package com.cyrovo.lovepartner.mine;
 
-import static com.cyrovo.lovepartner.mine.Clicks.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,9 +48,10 @@ public class RedPacketTest extends AppTestSupport {
         assertEquals("未使用", text(unused, R.id.red_packet_status));
         assertEquals("已使用", text(used, R.id.red_packet_status));
 
-        click(used);
+        used.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(list.getChildAt(1).isSelected());
-        click(unused);
+        unused.performClick();
         await(() -> list.getChildAt(0).isSelected());
         assertFalse(list.getChildAt(1).isSelected());
     }

@@ -1,6 +1,5 @@
 package com.cyrovo.lovepartner.mine;
 
-import static com.cyrovo.lovepartner.mine.Clicks.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -37,7 +36,7 @@ public class SettingTest extends AppTestSupport {
         TextView size = screen.findViewById(R.id.tv_setting_cache);
         assertEquals("2.00KB", size.getText().toString());
 
-        click(screen.findViewById(R.id.tv_setting_cache_title));
+        screen.findViewById(R.id.tv_setting_cache_title).performClick();
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("清理成功", toastText());
         assertFalse(cached.exists());
@@ -51,7 +50,7 @@ public class SettingTest extends AppTestSupport {
         assertEquals("800012345", ((TextView) screen.findViewById(R.id.tv_setting_customer)).getText().toString());
         View row = screen.findViewById(R.id.tv_setting_customer_title);
 
-        click(row);
+        row.performClick();
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("请安装QQ客户端", toastText());
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -59,7 +58,7 @@ public class SettingTest extends AppTestSupport {
         PackageInfo qq = new PackageInfo();
         qq.packageName = "com.tencent.mobileqq";
         shadowOf(app.getPackageManager()).installPackage(qq);
-        click(row);
+        row.performClick();
         Intent chat = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, chat.getAction());
         assertEquals("mqqwpa://im/chat?chat_type=wpa&uin=800012345&version=1", chat.getDataString());
