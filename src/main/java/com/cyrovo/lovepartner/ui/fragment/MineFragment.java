@@ -111,8 +111,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
                 }
 
                 // A Boolean payload, such as the true posted by onLogout, is ignored. Any other
-                // payload reloads user info.
-                vipChangeSubscription = RxBus.getInstance().register("vip_change_success", Object.class, s -> {
+                // payload reloads user info. It is registered once, so refreshes add no handlers.
+                if (vipChangeSubscription == null) vipChangeSubscription = RxBus.getInstance().register("vip_change_success", Object.class, s -> {
                     if (s instanceof Boolean) {
                         return;
                     }
