@@ -84,6 +84,11 @@ final class Backend {
         return lastOrderNo;
     }
 
+    /** See BackendServer.setInAudit. */
+    synchronized void setInAudit(boolean inAudit) {
+        seed.getAsJsonObject("config").addProperty("is_in_audit", inAudit);
+    }
+
     /** See BackendServer.markOrderPaid. */
     synchronized boolean markOrderPaid(String orderNo) {
         Order order = orders.get(orderNo);

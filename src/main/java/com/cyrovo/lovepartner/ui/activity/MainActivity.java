@@ -125,8 +125,9 @@ public class MainActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // The dialog does not consume the event; the key is still passed to the superclass.
-            new DialogUtils().showConfirmDialog(this, "确认退出应用吗？", null);
+            // The dialog consumes the event; 确定 closes the main screen.
+            new DialogUtils().showConfirmDialog(this, "确认退出应用吗？", this::finish);
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }

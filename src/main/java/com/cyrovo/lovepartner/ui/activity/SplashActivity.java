@@ -51,7 +51,7 @@ public class SplashActivity extends BaseActivity<ConfigPresenter> implements Con
     final void startTimer() {
         // The config request starts before the delay. The disposable is kept so onDestroy can
         // cancel the delay.
-        presenter.initContext();
+        presenter.loadConfig();
         // Leave the splash screen after two seconds
         timerDisposable = Observable.timer(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new SplashDelayConsumer(this));
     }
@@ -90,8 +90,8 @@ public class SplashActivity extends BaseActivity<ConfigPresenter> implements Con
     @Override
     public void injectComponent(AppComponent appComponent) {
         SplashComponentImpl.Builder builder = SplashComponentImpl.builder();
-        builder.setAppComponent(appComponent);
-        builder.setModelModule(new ModelModule(this));
+        builder.appComponent(appComponent);
+        builder.modelModule(new ModelModule(this));
         builder.build().inject(this);
     }
 }
