@@ -13,13 +13,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrovo.lovepartner.AppTestSupport;
 import com.cyrovo.lovepartner.R;
 import com.cyrovo.lovepartner.rx.RxBus;
 import com.cyrovo.lovepartner.ui.activity.AnchorDetailActivity;
+import com.cyrovo.lovepartner.ui.activity.MainActivity;
 import com.cyrovo.lovepartner.ui.activity.ArticleListActivity;
 import com.cyrovo.lovepartner.ui.activity.SearchActivity;
 import com.cyrovo.lovepartner.ui.fragment.HomeFragment;
@@ -37,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class HomeTest extends AppTestSupport {
 
-    private ActivityController<FragmentActivity> controller;
+    private ActivityController<MainActivity> controller;
 
     @After
     public void closeHome() {
@@ -46,13 +47,13 @@ public class HomeTest extends AppTestSupport {
         }
     }
 
+    /** The home tab as the main screen opens it: MainActivity, its tab page, tab 0. */
     private HomeFragment showHome() throws Exception {
-        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
-        HomeFragment fragment = new HomeFragment();
-        controller.get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment).commitNow();
-        await(() -> row(fragment, R.id.recycler_view_home, 1) != null);
-        return fragment;
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        FragmentManager fragments = controller.get().getSupportFragmentManager();
+        await(() -> fragments.findFragmentByTag("0") != null
+                && row((HomeFragment) fragments.findFragmentByTag("0"), R.id.recycler_view_home, 1) != null);
+        return (HomeFragment) fragments.findFragmentByTag("0");
     }
 
     private static View row(HomeFragment fragment, int listId, int position) {

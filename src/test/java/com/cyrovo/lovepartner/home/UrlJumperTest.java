@@ -11,6 +11,7 @@ import com.cyrovo.lovepartner.common.util.UrlJumper;
 import com.cyrovo.lovepartner.ui.activity.AnchorDetailActivity;
 import com.cyrovo.lovepartner.ui.activity.ArticleListActivity;
 import com.cyrovo.lovepartner.ui.activity.LoginActivity;
+import com.cyrovo.lovepartner.ui.activity.MainActivity;
 import com.cyrovo.lovepartner.ui.activity.SearchActivity;
 import com.cyrovo.lovepartner.ui.activity.WebViewActivity;
 
@@ -47,6 +48,14 @@ public class UrlJumperTest extends AppTestSupport {
         assertEquals("https://example.org/a", web.getStringExtra("background_introduction"));
 
         assertOpens(ArticleListActivity.class, open("url-local://open/article"));
+
+        Intent advice = open("url-local://open/zhizhao");
+        assertOpens(MainActivity.class, advice);
+        assertEquals(1, advice.getIntExtra("position", -1));
+
+        Intent circle = open("url-local://open/friend_circle");
+        assertOpens(MainActivity.class, circle);
+        assertEquals(3, circle.getIntExtra("position", -1));
 
         Intent store = open("url-local://open/app_store");
         assertEquals(Intent.ACTION_VIEW, store.getAction());
