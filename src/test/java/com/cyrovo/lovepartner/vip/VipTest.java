@@ -186,7 +186,7 @@ public class VipTest extends AppTestSupport {
     public void wechatPayAnswersUnpaidAndTheUserStaysNonVip() throws Exception {
         loginAs("13900000104");
         VIPExchangeActivity vip = start(VIPExchangeActivity.class, new Intent(app, VIPExchangeActivity.class));
-        await(() -> row(vip, 0) != null && "无".equals(deduction(vip)));
+        await(() -> row(vip, 1) != null && "无".equals(deduction(vip)));
         vip.findViewById(R.id.tv_vip_pay_wechat).performClick();
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
 
@@ -208,7 +208,7 @@ public class VipTest extends AppTestSupport {
         assertEquals(View.GONE, solution.getVisibility());
         detail.findViewById(R.id.tv_detail_weapon_non_vip).performClick();
         VIPExchangeActivity vip = startNext(VIPExchangeActivity.class);
-        await(() -> row(vip, 0) != null && "无".equals(deduction(vip)));
+        await(() -> row(vip, 1) != null && "无".equals(deduction(vip)));
 
         WXAPIFactory.setNextErrCode(0);
         vip.findViewById(R.id.tv_vip_pay_wechat).performClick();
