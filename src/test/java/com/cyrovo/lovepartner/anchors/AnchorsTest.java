@@ -337,7 +337,8 @@ public class AnchorsTest extends AppTestSupport {
 
         CollectionsActivity collections = start(CollectionsActivity.class, new Intent(app, CollectionsActivity.class));
         RecyclerView list = collections.findViewById(R.id.recycler_view_collections);
-        await(() -> list.getAdapter().getItemCount() == 1 && row(list, 0) != null);
+        // The empty view is the one row until the favourites arrive.
+        await(() -> row(list, 0) != null && row(list, 0).findViewById(R.id.tvName) != null);
         assertEquals("阿雯", ((TextView) row(list, 0).findViewById(R.id.tvName)).getText().toString());
         assertEquals("双鱼座", ((TextView) row(list, 0).findViewById(R.id.tvConstellation)).getText().toString());
 
