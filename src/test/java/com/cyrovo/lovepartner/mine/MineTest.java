@@ -1,0 +1,108 @@
+package com.cyrovo.lovepartner.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.cyrovo.lovepartner.AppTestSupport;
+import com.cyrovo.lovepartner.R;
+import com.cyrovo.lovepartner.common.util.UserSessionCache;
+import com.cyrovo.lovepartner.ui.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+public class MineTest extends AppTestSupport {
+
+    private static final String PARTNER = "13800000011";
+
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void closeMain() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** The Mine tab as the main screen opens it, filled once the user info has come back. */
+    private View openMine() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        main.findViewById(R.id.rb_find).performClick();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("4") != null
+                && main.getSupportFragmentManager().findFragmentByTag("4").getView() != null
+                && main.getSupportFragmentManager().findFragmentByTag("4").getView()
+                        .findViewById(R.id.tv_mine_logout).getVisibility() == View.VISIBLE);
+        shadowOf(app).clearNextStartedActivities();
+        return main.getSupportFragmentManager().findFragmentByTag("4").getView();
+    }
+
+    @Test
+    public void profileShowsTheLevelTheServerGives() throws Exception {
+        loginAs(PARTNER);
+        View mine = openMine();
+        assertEquals(PARTNER, text(mine, R.id.tv_mine_phone_number));
+        assertEquals("伴侣", text(mine, R.id.tv_mine_account_level));
+        assertEquals("伴侣会员，永久有效", text(mine, R.id.tv_mine_account_expire));
+        assertEquals("邀请码 00000011", text(mine, R.id.tv_mine_account_resubscribe));
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.iv_mine_invite_tip).getVisibility());
+    }
+
+    @Test
+    public void membershipButtonOpensVipForANewUser() throws Exception {
+        loginAs("13900000013");
+        View mine = openMine();
+        assertEquals("路人", text(mine, R.id.tv_mine_account_level));
+        assertEquals("开通会员", text(mine, R.id.tv_mine_account_resubscribe));
+        mine.findViewById(R.id.tv_mine_account_resubscribe).performClick();
+        assertTrue(shadowOf(app).getNextStartedActivity().getComponent().getClassName().endsWith(".VIPExchangeActivity"));
+    }
+
+    @Test
+    public void membershipTipShowsThePartnerTip() throws Exception {
+        loginAs(PARTNER);
+        View mine = openMine();
+        mine.findViewById(R.id.iv_mine_invite_tip).performClick();
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing());
+        assertTrue(((TextView) tip.findViewById(R.id.dialog_partner_tip_content)).getText().length() > 0);
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void partnerRowOpensThePartnerBackOffice() throws Exception {
+        loginAs(PARTNER);
+        View mine = openMine();
+        assertEquals(View.GONE, mine.findViewById(R.id.tv_mine_admin).getVisibility());
+        mine.findViewById(R.id.tv_mine_agent).performClick();
+        Intent web = shadowOf(app).getNextStartedActivity();
+        assertTrue(web.getComponent().getClassName().endsWith(".WebViewActivity"));
+        assertEquals("https://static.app-host.example/partner/", web.getStringExtra("background_introduction"));
+        assertEquals("合伙人后台", web.getStringExtra("WEB_TITLE"));
+    }
+
+    @Test
+    public void logoutClearsTheSessionAndGoesToLogin() throws Exception {
+        loginAs("13900000015");
+        View mine = openMine();
+        mine.findViewById(R.id.tv_mine_logout).performClick();
+        await(() -> UserSessionCache.getUid() == null);
+        assertTrue(shadowOf(app).getNextStartedActivity().getComponent().getClassName().endsWith(".LoginActivity"));
+        assertTrue(((RadioButton) controller.get().findViewById(R.id.rb_display)).isChecked());
+    }
+
+    private static String text(View screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}
