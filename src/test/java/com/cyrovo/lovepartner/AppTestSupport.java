@@ -2,7 +2,12 @@ package com.cyrovo.lovepartner;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.cyrovo.lovepartner.api.ApiService;
 import com.cyrovo.lovepartner.common.util.RequestSigner;
@@ -14,10 +19,15 @@ import com.cyrovo.lovepartner.data.bean.LoginBean;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.TreeMap;
 import java.util.function.BooleanSupplier;
 
@@ -54,6 +64,26 @@ public abstract class AppTestSupport {
         // App.onCreate installs its crash handlers over the default handler; start the next test
         // from none.
         Thread.setDefaultUncaughtExceptionHandler(null);
+        // Their bus registrations end with them, so no screen outlives its test.
+        for (ActivityController<?> controller : started) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    /** Starts a screen as the system would; it is destroyed after the test. */
+    protected <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    /** The text of the latest toast, whose view is the app's custom toast layout. */
+    protected static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        View view = toast == null ? null : toast.getView();
+        return view == null ? null : ((TextView) view.findViewById(R.id.txt_msg)).getText().toString();
     }
 
     protected static synchronized BackendServer backend() throws Exception {

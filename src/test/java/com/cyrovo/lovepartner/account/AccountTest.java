@@ -43,10 +43,6 @@ public class AccountTest extends AppTestSupport {
     private static final String PARTNER = "13800000011";
     private static final String NEW_USER = "13912345678";
 
-    private static String toastText() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.txt_msg)).getText().toString();
-    }
-
     private static Intent nextStarted(Activity activity) {
         return shadowOf(activity.getApplication()).getNextStartedActivity();
     }

@@ -70,8 +70,4 @@ public class SettingTest extends AppTestSupport {
         assertEquals("Love Partner\n当前版本 1.1.1",
                 ((TextView) screen.findViewById(R.id.tv_setting_name_version)).getText().toString());
     }
-
-    private static String toastText() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.txt_msg)).getText().toString();
-    }
 }

@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,36 +23,14 @@ import com.cyrovo.lovepartner.ui.activity.VIPExchangeActivity;
 import com.cyrovo.lovepartner.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The VIP purchase jobs J40-J45 through the app's own screens, answered by the backend's
  * replacement and the billing stand-ins.
  */
 public class VipTest extends AppTestSupport {
-
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
-    @After
-    public void destroyScreens() {
-        // Their bus registrations end with them, so no screen outlives its test.
-        for (ActivityController<?> controller : started) {
-            controller.pause().stop().destroy();
-        }
-    }
-
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        return controller.get();
-    }
 
     /** Starts the screen the app asked for last, checking that it is of the given type. */
     private <T extends Activity> T startNext(Class<T> type) {
@@ -96,27 +72,6 @@ public class VipTest extends AppTestSupport {
 
     private boolean serverSaysVip() {
         return api().getUserInfo(ApiUrls.userInfoUrl).blockingFirst().getData().isIs_vip();
-    }
-
-    /** The text of the latest toast, whose view is the app's custom toast layout. */
-    private static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : firstText(toast.getView());
-    }
-
-    private static String firstText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String found = firstText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
