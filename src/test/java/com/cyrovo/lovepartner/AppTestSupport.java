@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -79,11 +80,25 @@ public abstract class AppTestSupport {
         return controller.get();
     }
 
-    /** The text of the latest toast, whose view is the app's custom toast layout. */
+    /** The text of the latest toast, whose view is one of the app's custom toast views. */
     protected static String toastText() {
         Toast toast = ShadowToast.getLatestToast();
-        View view = toast == null ? null : toast.getView();
-        return view == null ? null : ((TextView) view.findViewById(R.id.txt_msg)).getText().toString();
+        return toast == null ? null : firstText(toast.getView());
+    }
+
+    protected static String firstText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String found = firstText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     protected static synchronized BackendServer backend() throws Exception {

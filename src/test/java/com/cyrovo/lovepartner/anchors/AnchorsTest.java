@@ -220,21 +220,6 @@ public class AnchorsTest extends AppTestSupport {
         assertEquals("2/2", firstText(viewer.getWindow().getDecorView()));
     }
 
-    private static String firstText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String found = firstText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private AnchorDetailActivity openSkillPayDialog() throws Exception {
         loginAs("13900000003");
         AnchorDetailActivity detail = showDetail("1");
