@@ -18,7 +18,7 @@ for aar in $T/aar/*.aar; do
     mkdir -p "$x" && unzip -q -o "$aar" -d "$x"
   fi
   if [ -f "$x/classes.jar" ]; then
-    unzip -qq -o "$x/classes.jar" -x 'META-INF/*' -d $T/classes || [ $? -eq 11 ]
+    unzip -qq -o "$x/classes.jar" -x 'META-INF/*' -d $T/classes >/dev/null || [ $? -eq 11 ]
   fi
   for jar in "$x"/libs/*.jar; do
     [ -f "$jar" ] && { unzip -qq -o "$jar" -x 'META-INF/*' -d $T/classes || [ $? -eq 11 ]; }
