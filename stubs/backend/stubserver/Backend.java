@@ -14,8 +14,6 @@ import java.io.InputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
@@ -139,7 +137,7 @@ final class Backend {
         server.route("POST", "/order/api/v1/order/vip/pay/", true, this::vipPay);
         server.route("POST", "/order/api/v1/order/anchor_skill/prepare/", true, this::skillPrepare);
         server.route("POST", "/order/api/v1/order/anchor_skill/pay/", true, this::skillPay);
-        server.route(null, "/order/api/v1/order/([^/]+)/pay_success/", true, this::paySuccess);
+        server.route("PUT", "/order/api/v1/order/([^/]+)/pay_success/", true, this::paySuccess);
         server.route("GET", "/order/api/v1/order/my_orders/", true, this::myOrders);
         server.route("GET", "/friend-circle/api/v1/friend_circle/", false, this::friendCircle);
         server.route("GET", "/friend-circle/api/v1/friend_circle/(\\d+)/info/", false, this::friendCircleInfo);
@@ -424,13 +422,13 @@ final class Backend {
     }
 
     private JsonElement friendCircleInfo(Request r) {
-        return pick(byId(seed.getAsJsonArray("friend_circle"), r.path(1), "内容不存在"), "id", "images");
+        return pick(byId(seed.getAsJsonArray("friend_circle"), r.path(1), "内容不存在"), "images");
     }
 
     private JsonElement labels(Request r) {
         for (JsonElement e : seed.getAsJsonArray("labels")) {
             if (String.valueOf(r.query("category")).equals(str(e.getAsJsonObject(), "category"))) {
-                return pick(e.getAsJsonObject(), "id", "name", "children");
+                return pick(e.getAsJsonObject(), "children");
             }
         }
         throw new ApiError(404, "分类不存在");
@@ -462,7 +460,7 @@ final class Backend {
         if (!isVip(r.user) && !bool(article, "is_can_be_see")) {
             throw new ApiError(403, "开通VIP后可阅读全文");
         }
-        return pick(article, "id", "title", "content");
+        return pick(article, "title", "content");
     }
 
     // ---- state helpers ----
@@ -550,7 +548,6 @@ final class Backend {
 
     private JsonObject prepared(BigDecimal price, UserCoupon uc) {
         JsonObject o = new JsonObject();
-        o.addProperty("total_price", fmt(price));
         o.addProperty("pay_price", fmt(payPrice(price, uc)));
         o.add("user_coupon", uc == null ? JsonNull.INSTANCE : redPacketJson(uc));
         return o;
@@ -708,14 +705,13 @@ final class Backend {
         }
     }
 
-    /** data.json from the class path (next to this class), else from stubs/backend/stubserver/. */
+    /** data.json from the class path, next to this class (the build adds it there). */
     private static String readSeed() {
         try (InputStream in = BackendServer.class.getResourceAsStream("data.json")) {
-            if (in != null) {
-                return new String(BackendServer.readAll(in), StandardCharsets.UTF_8);
+            if (in == null) {
+                throw new IOException("data.json is not on the class path");
             }
-            String path = System.getProperty("stubserver.data", "stubs/backend/stubserver/data.json");
-            return new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8);
+            return new String(BackendServer.readAll(in), StandardCharsets.UTF_8);
         } catch (IOException e) {
             throw new IllegalStateException("cannot read the backend seed data.json", e);
         }
