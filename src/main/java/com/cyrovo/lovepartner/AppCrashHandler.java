@@ -10,11 +10,9 @@ import com.cyrovo.lovepartner.crash.CrashHandler;
  */
 class AppCrashHandler extends CrashHandler {
 
-    private final Context context;
     private final Thread.UncaughtExceptionHandler previousHandler;
 
     AppCrashHandler(Context context, Thread.UncaughtExceptionHandler previousHandler) {
-        this.context = context;
         this.previousHandler = previousHandler;
     }
 

@@ -16,12 +16,10 @@ import io.reactivex.disposables.Disposable;
  */
 public abstract class LoadingObserver<T> implements Observer<T> {
 
-    protected final Context context;
     protected final LoadingView view;
     private Disposable disposable;
 
     public LoadingObserver(Context context, LoadingView view) {
-        this.context = context;
         this.view = view;
     }
 
