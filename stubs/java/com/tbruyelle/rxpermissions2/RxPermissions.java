@@ -33,18 +33,13 @@ public class RxPermissions {
 
     /**
      * On subscribe: emits true at once when every permission is already granted. Otherwise asks
-     * through the Activity's permission request and emits whether the user granted them all; a
-     * context that is not an Activity cannot ask and gives false. Then completes.
+     * through the Activity's permission request and emits whether the user granted them all. Then
+     * completes.
      */
     public Observable<Boolean> request(final String... permissions) {
         return Observable.create(emitter -> {
             if (allGranted(permissions)) {
                 emitter.onNext(true);
-                emitter.onComplete();
-                return;
-            }
-            if (!(context instanceof ComponentActivity)) {
-                emitter.onNext(false);
                 emitter.onComplete();
                 return;
             }

@@ -25,7 +25,7 @@ public class NormalDialog extends BaseDialog<NormalDialog> {
 
     private String content = "";
 
-    private String[] btnTexts = {"取消", "确定"};
+    private String[] btnTexts = new String[0];
 
     private int[] btnTextColors = new int[0];
 

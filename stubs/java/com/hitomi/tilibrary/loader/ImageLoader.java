@@ -7,7 +7,6 @@ import java.io.File;
  * Fetches the full-size source images the viewer shows, and tells where it keeps them.
  */
 public interface ImageLoader {
-    int STATUS_DISPLAY_FAILED = 0;
     int STATUS_DISPLAY_SUCCESS = 1;
 
     /**
@@ -27,7 +26,7 @@ public interface ImageLoader {
         void onStart();
 
         /**
-         * status is STATUS_DISPLAY_SUCCESS with the loaded file, or STATUS_DISPLAY_FAILED.
+         * status is STATUS_DISPLAY_SUCCESS with the loaded file; any other status is a failure.
          */
         void onDelivered(int status, File source);
     }

@@ -18,6 +18,4 @@ public interface IIndexIndicator {
      * Makes the indicator visible and has it follow the pages of viewPager.
      */
     void onShow(ViewPager viewPager);
-
-    void onHide();
 }

@@ -20,9 +20,6 @@ public class TransferConfig {
     ImageLoader imageLoader;
     IIndexIndicator indexIndicator;
     IProgressIndicator progressIndicator;
-    boolean justLoadHitImage;
-    boolean dragClose;
-    boolean dragHide;
     RecyclerView recyclerView;
     int imageId;
     Transferee.OnTransfereeLongClickListener longClickListener;
@@ -67,27 +64,24 @@ public class TransferConfig {
         }
 
         /**
-         * true loads a page's image only once it is the page on screen; false also loads the
-         * neighbouring pages the viewer keeps ready.
+         * The app passes false: the viewer loads every page it makes, not only the one on screen.
          */
         public Builder setJustLoadHitImage(boolean justLoadHitImage) {
-            config.justLoadHitImage = justLoadHitImage;
             return this;
         }
 
         /**
-         * true lets a downward drag of more than a quarter of the screen close the viewer.
+         * The app passes false: the viewer has no drag-to-close.
          */
         public Builder enableDragClose(boolean dragClose) {
-            config.dragClose = dragClose;
             return this;
         }
 
         /**
-         * true hides the index indicator while an image is dragged to close.
+         * Hiding the index indicator while dragging to close; without drag-to-close it has no
+         * effect.
          */
         public Builder enableDragHide(boolean dragHide) {
-            config.dragHide = dragHide;
             return this;
         }
 

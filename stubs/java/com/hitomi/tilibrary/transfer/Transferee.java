@@ -10,9 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.DisplayMetrics;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -24,15 +22,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.hitomi.tilibrary.loader.ImageLoader;
 
 import java.io.File;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Full-screen image viewer: a dialog with one page per source image, opened at the configured
- * index. Each page shows its thumbnail until the ImageLoader delivers the source file. A tap
+ * index. Each page loads its source image as soon as the pager makes the page, and shows its
+ * thumbnail until the ImageLoader delivers the source file. A tap
  * closes the viewer, a long press goes to the config's long-click listener.
  */
 public class Transferee {
@@ -72,9 +68,7 @@ public class Transferee {
         viewPager = new ViewPager(context);
         root.addView(viewPager, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-        ImagePagerAdapter adapter = new ImagePagerAdapter();
-        viewPager.setAdapter(adapter);
-        viewPager.addOnPageChangeListener(adapter);
+        viewPager.setAdapter(new ImagePagerAdapter());
         int index = Math.max(0, Math.min(config.nowThumbnailIndex, config.sourceImageList.size() - 1));
         viewPager.setCurrentItem(index, false);
         if (config.indexIndicator != null) {
@@ -171,10 +165,7 @@ public class Transferee {
         return BitmapFactory.decodeFile(file.getPath(), options);
     }
 
-    private class ImagePagerAdapter extends PagerAdapter implements ViewPager.OnPageChangeListener {
-        private final Map<Integer, ImageView> pages = new HashMap<>();
-        private final Set<Integer> loaded = new HashSet<>();
-
+    private class ImagePagerAdapter extends PagerAdapter {
         @Override
         public int getCount() {
             return config.sourceImageList.size();
@@ -201,97 +192,17 @@ public class Transferee {
                 }
                 return true;
             });
-            if (config.dragClose) {
-                imageView.setOnTouchListener(new DragCloseListener());
-            }
             if (config.progressIndicator != null) {
                 config.progressIndicator.attach(position, page);
             }
             container.addView(page);
-            pages.put(position, imageView);
-            loaded.remove(position);
-            if (!config.justLoadHitImage || position == viewPager.getCurrentItem()) {
-                loadPage(position);
-            }
+            load(position, imageView);
             return page;
         }
 
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             container.removeView((View) object);
-            pages.remove(position);
-        }
-
-        private void loadPage(int position) {
-            ImageView imageView = pages.get(position);
-            if (imageView != null && loaded.add(position)) {
-                load(position, imageView);
-            }
-        }
-
-        @Override
-        public void onPageSelected(int position) {
-            loadPage(position);
-        }
-
-        @Override
-        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        }
-
-        @Override
-        public void onPageScrollStateChanged(int state) {
-        }
-    }
-
-    /**
-     * Moves an image with a downward drag; released past a quarter of the viewer's height it
-     * closes the viewer, otherwise the image goes back.
-     */
-    private class DragCloseListener implements View.OnTouchListener {
-        private final int touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        private float downY;
-        private boolean dragging;
-
-        @Override
-        public boolean onTouch(View v, MotionEvent e) {
-            float dy = e.getRawY() - downY;
-            switch (e.getActionMasked()) {
-                case MotionEvent.ACTION_DOWN:
-                    downY = e.getRawY();
-                    dragging = false;
-                    return false;
-                case MotionEvent.ACTION_MOVE:
-                    if (!dragging && dy > touchSlop) {
-                        dragging = true;
-                        v.cancelLongPress();
-                        v.setPressed(false);
-                        v.getParent().requestDisallowInterceptTouchEvent(true);
-                        if (config.dragHide && config.indexIndicator != null) {
-                            config.indexIndicator.onHide();
-                        }
-                    }
-                    if (dragging) {
-                        v.setTranslationY(Math.max(0, dy));
-                    }
-                    return dragging;
-                case MotionEvent.ACTION_UP:
-                case MotionEvent.ACTION_CANCEL:
-                    if (!dragging) {
-                        return false;
-                    }
-                    dragging = false;
-                    if (e.getActionMasked() == MotionEvent.ACTION_UP && dy > viewPager.getHeight() / 4f) {
-                        dismiss();
-                    } else {
-                        v.setTranslationY(0);
-                        if (config.dragHide && config.indexIndicator != null) {
-                            config.indexIndicator.onShow(viewPager);
-                        }
-                    }
-                    return true;
-                default:
-                    return false;
-            }
         }
     }
 }

@@ -8,16 +8,8 @@ import android.util.AttributeSet;
  * A FlowLayout whose children come from a TagAdapter.
  */
 public class TagFlowLayout extends FlowLayout {
-    public TagFlowLayout(Context context) {
-        super(context);
-    }
-
     public TagFlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public TagFlowLayout(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     /**

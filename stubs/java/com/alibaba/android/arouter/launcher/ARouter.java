@@ -3,11 +3,8 @@ package com.alibaba.android.arouter.launcher;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
-
-import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.facade.Postcard;
@@ -24,8 +21,7 @@ import java.util.Properties;
 /**
  * Path router. init reads the route table from the class-path resource
  * {@value #ROUTES} (lines "path=fully.qualified.ClassName", made by the build from the app's
- * {@code @Route} annotations). A path routed to an Activity starts it with the postcard's extras;
- * a path routed to a Fragment gives a new instance with the extras as arguments.
+ * {@code @Route} annotations). A path routed to an Activity starts it with the postcard's extras.
  */
 public final class ARouter {
 
@@ -125,33 +121,25 @@ public final class ARouter {
 
     /**
      * Starts the Activity routed to the postcard's path (from the application context with
-     * FLAG_ACTIVITY_NEW_TASK) and returns null, or returns a new Fragment with the extras as
-     * arguments. An unknown path is logged and gives null.
+     * FLAG_ACTIVITY_NEW_TASK). An unknown path, or one not routed to an Activity, is logged.
+     * Returns null.
      */
-    public Object navigation(Context context, Postcard postcard) {
+    public Object navigation(Postcard postcard) {
         String className = routes.get(postcard.getPath());
         if (className == null) {
             Log.w(TAG, "There is no route for path [" + postcard.getPath() + "]");
             return null;
         }
         Class<?> routed = loadClass(className);
-        if (Activity.class.isAssignableFrom(routed)) {
-            Context from = context == null ? application : context;
-            Intent intent = new Intent(from, routed);
-            intent.putExtras(postcard.getExtras());
-            if (!(from instanceof Activity)) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            }
-            from.startActivity(intent);
+        if (!Activity.class.isAssignableFrom(routed)) {
+            Log.w(TAG, "Path [" + postcard.getPath() + "] routes to " + className
+                    + ", which is not an Activity");
             return null;
         }
-        if (Fragment.class.isAssignableFrom(routed)) {
-            Fragment fragment = (Fragment) newInstance(routed);
-            fragment.setArguments(postcard.getExtras());
-            return fragment;
-        }
-        Log.w(TAG, "Path [" + postcard.getPath() + "] routes to " + className
-                + ", which is neither an Activity nor a Fragment");
+        Intent intent = new Intent(application, routed);
+        intent.putExtras(postcard.getExtras());
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        application.startActivity(intent);
         return null;
     }
 

@@ -28,7 +28,7 @@ import java.util.List;
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
     /** View type of the empty-view row. */
-    public static final int EMPTY_VIEW = -0x100;
+    private static final int EMPTY_VIEW = -0x100;
 
     protected List<T> mData;
 
@@ -110,6 +110,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.onItemClickListener = listener;
     }
 
+    /** With the setter, lets Kotlin callers write adapter.onItemClickListener = ... */
     @Nullable
     public final OnItemClickListener getOnItemClickListener() {
         return onItemClickListener;
@@ -120,7 +121,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     @Nullable
-    public final OnItemChildClickListener getOnItemChildClickListener() {
+    final OnItemChildClickListener getOnItemChildClickListener() {
         return onItemChildClickListener;
     }
 
@@ -275,13 +276,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             return;
         }
         loadingMore = true;
-        final RequestLoadMoreListener listener = loadMoreListener;
         // Posted so that the listener's data changes do not land in the middle of a layout pass.
-        if (loadMoreRecyclerView != null) {
-            loadMoreRecyclerView.post(listener::onLoadMoreRequested);
-        } else {
-            listener.onLoadMoreRequested();
-        }
+        loadMoreRecyclerView.post(loadMoreListener::onLoadMoreRequested);
     }
 
     @Override

@@ -6,20 +6,12 @@ import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
 /**
- * Loading spinner usable from layout XML and code: an indeterminate ProgressBar.
+ * Loading spinner for layout XML: an indeterminate ProgressBar.
  */
 public class SpinKitView extends ProgressBar {
 
-    public SpinKitView(Context context) {
-        this(context, null);
-    }
-
     public SpinKitView(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.progressBarStyle);
-    }
-
-    public SpinKitView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, android.R.attr.progressBarStyle);
         setIndeterminate(true);
     }
 }

@@ -46,11 +46,6 @@ public class NumberIndexIndicator implements IIndexIndicator {
         numberView.setVisibility(View.VISIBLE);
     }
 
-    @Override
-    public void onHide() {
-        numberView.setVisibility(View.GONE);
-    }
-
     private void showIndex(int position) {
         int count = viewPager.getAdapter() == null ? 0 : viewPager.getAdapter().getCount();
         numberView.setText((position + 1) + "/" + count);

@@ -16,7 +16,6 @@ public class WXAPIFactory {
 
     /** errCode of the next answer, set only by tests; null means cancelled. */
     private static Integer nextErrCode;
-    private static BaseReq lastRequest;
 
     private WXAPIFactory() {
     }
@@ -33,15 +32,7 @@ public class WXAPIFactory {
         nextErrCode = errCode;
     }
 
-    /**
-     * Test only: the request last given to sendReq, or null.
-     */
-    public static synchronized BaseReq getLastRequest() {
-        return lastRequest;
-    }
-
-    private static synchronized int takeErrCode(BaseReq req) {
-        lastRequest = req;
+    private static synchronized int takeErrCode() {
         int errCode = nextErrCode == null ? BaseResp.ErrCode.ERR_USER_CANCEL : nextErrCode;
         nextErrCode = null;
         return errCode;
@@ -60,7 +51,7 @@ public class WXAPIFactory {
 
         @Override
         public boolean sendReq(BaseReq req) {
-            int errCode = takeErrCode(req);
+            int errCode = takeErrCode();
             Intent intent = new Intent();
             intent.setClassName(context.getPackageName(), context.getPackageName() + ".wxapi.WXPayEntryActivity");
             intent.putExtra(EXTRA_ERR_CODE, errCode);
