@@ -1,5 +1,6 @@
 package com.cyrovo.lovepartner;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrovo.lovepartner.api.ApiService;
 import com.cyrovo.lovepartner.common.util.RequestSigner;
@@ -80,6 +83,38 @@ public abstract class AppTestSupport {
         return controller.get();
     }
 
+    /**
+     * The next screen the app started, past intents without a screen (the system's permission
+     * request).
+     */
+    protected Intent nextStarted() {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        while (intent != null && intent.getComponent() == null) {
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        return intent;
+    }
+
+    /** Starts the screen the app asked for last, checking that it is of the given type. */
+    protected <T extends Activity> T startNext(Class<T> type) {
+        Intent intent = nextStarted();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return start(type, intent);
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The row shown for the adapter position, or null while it is not laid out. */
+    protected static View row(RecyclerView list, int position) {
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
     /** The text of the latest toast, whose view is one of the app's custom toast views. */
     protected static String toastText() {
         Toast toast = ShadowToast.getLatestToast();
@@ -146,6 +181,18 @@ public abstract class AppTestSupport {
         check(api().postVipPayAli(ApiUrls.vipPayUrl, RequestSigner.signJsonBody(pay)).blockingFirst());
         backend().markOrderPaid(backend().lastOrderNo());
         UserSessionCache.saveUserInfo(check(api().getUserInfo(ApiUrls.userInfoUrl).blockingFirst()));
+    }
+
+    /**
+     * The number of the order the last pay request made: the request reaches the backend before
+     * the app hears the answer, while the main looper does not run.
+     */
+    protected static String awaitOrder() throws Exception {
+        long end = System.currentTimeMillis() + 5000;
+        while (backend().lastOrderNo() == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        return backend().lastOrderNo();
     }
 
     /** Runs the main looper until the condition holds; fails after about 5 s. */

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -28,12 +27,10 @@ import com.cyrovo.lovepartner.ui.activity.LoginActivity;
 import com.cyrovo.lovepartner.ui.activity.WebViewActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Method;
-
 
 import stubserver.BackendServer;
 
@@ -43,12 +40,8 @@ public class AccountTest extends AppTestSupport {
     private static final String PARTNER = "13800000011";
     private static final String NEW_USER = "13912345678";
 
-    private static Intent nextStarted(Activity activity) {
-        return shadowOf(activity.getApplication()).getNextStartedActivity();
-    }
-
     private LoginActivity typeLogin(String phone, String code) {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity activity = start(LoginActivity.class, null);
         ((EditText) activity.findViewById(R.id.et_login_phone_number)).setText(phone);
         ((EditText) activity.findViewById(R.id.et_login_verification_code)).setText(code);
         return activity;
@@ -57,7 +50,7 @@ public class AccountTest extends AppTestSupport {
     @Test
     public void requestingACodeStartsTheCountdown() throws Exception {
         BackendServer server = backend();
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity activity = start(LoginActivity.class, null);
         TextView verify = activity.findViewById(R.id.tv_login_verify);
         assertFalse(verify.isEnabled());
 
@@ -88,7 +81,7 @@ public class AccountTest extends AppTestSupport {
         assertNotNull(UserSessionCache.getUid());
         assertNotNull(DiskCache.open(new File(AppPaths.cacheDir)).getString("token"));
         assertFalse(UserSessionCache.isInvited());
-        assertEquals(InviteCodeActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        assertEquals(InviteCodeActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -117,14 +110,14 @@ public class AccountTest extends AppTestSupport {
 
     @Test
     public void agreementLinkOpensThePolicyPage() {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity activity = start(LoginActivity.class, null);
         CheckBox agreement = activity.findViewById(R.id.checkBox_agreement);
         Spanned text = (Spanned) agreement.getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
 
         links[1].onClick(agreement);
 
-        Intent intent = nextStarted(activity);
+        Intent intent = nextStarted();
         assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("https://static.datingapp.example/policy/private.html", intent.getStringExtra("background_introduction"));
         assertEquals("隐私政策", intent.getStringExtra("WEB_TITLE"));
@@ -133,20 +126,20 @@ public class AccountTest extends AppTestSupport {
     @Test
     public void inviteCodeSubmitCompletesTheLogin() throws Exception {
         loginAs(NEW_USER);
-        InviteCodeActivity activity = Robolectric.buildActivity(InviteCodeActivity.class).setup().get();
+        InviteCodeActivity activity = start(InviteCodeActivity.class, null);
         ((EditText) activity.findViewById(R.id.et_invite_code)).setText(" 00000011 ");
 
         activity.findViewById(R.id.tv_invite_code_submit).performClick();
 
         await(activity::isFinishing);
         assertTrue(UserSessionCache.isInvited());
-        assertEquals("com.cyrovo.lovepartner.ui.activity.MainActivity", nextStarted(activity).getComponent().getClassName());
+        assertEquals("com.cyrovo.lovepartner.ui.activity.MainActivity", nextStarted().getComponent().getClassName());
     }
 
     @Test
     public void emptyInviteCodeIsRefused() throws Exception {
         loginAs(NEW_USER);
-        InviteCodeActivity activity = Robolectric.buildActivity(InviteCodeActivity.class).setup().get();
+        InviteCodeActivity activity = start(InviteCodeActivity.class, null);
         ((EditText) activity.findViewById(R.id.et_invite_code)).setText("  ");
 
         activity.findViewById(R.id.tv_invite_code_submit).performClick();
@@ -160,7 +153,7 @@ public class AccountTest extends AppTestSupport {
     public void backingOutOfTheInviteScreenDiscardsTheLogin() throws Exception {
         loginAs(NEW_USER);
         ApiUrls.userInfoCleared = false;
-        InviteCodeActivity activity = Robolectric.buildActivity(InviteCodeActivity.class).setup().get();
+        InviteCodeActivity activity = start(InviteCodeActivity.class, null);
 
         activity.findViewById(R.id.iv_title_left).performClick();
 
@@ -177,7 +170,7 @@ public class AccountTest extends AppTestSupport {
         Intent intent = new Intent(app, WebViewActivity.class)
                 .putExtra("background_introduction", url)
                 .putExtra("WEB_TITLE", "用户协议");
-        return Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        return start(WebViewActivity.class, intent);
     }
 
     @Test
@@ -200,6 +193,6 @@ public class AccountTest extends AppTestSupport {
         login.invoke(bridge, "session-42", 0);
 
         assertEquals("session-42", DiskCache.getInstance(app).getString("h5_cookie"));
-        assertEquals(LoginActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -72,10 +71,6 @@ public class AnchorsTest extends AppTestSupport {
         return ((CardStackLayoutManager) cards(fragment).getLayoutManager()).getTopPosition();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static int drawableOf(View view) {
         return shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
     }
@@ -95,10 +90,6 @@ public class AnchorsTest extends AppTestSupport {
 
     private List<CollectionBean> serverFavourites() {
         return api().getCollections(ApiUrls.anchorFavorsUrl).blockingFirst().getData();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        return list.getLayoutManager().findViewByPosition(position);
     }
 
     @Test
@@ -258,13 +249,8 @@ public class AnchorsTest extends AppTestSupport {
         com.alipay.sdk.app.PayTask.setNextResult(paid);
         Dialog pay = ShadowDialog.getLatestDialog();
         pay.findViewById(R.id.dialog_skill_ali_pay_button).performClick();
-        // The billing service marks the order paid before the app hears of it: the main looper
-        // does not run until then.
-        long end = System.currentTimeMillis() + 5000;
-        while (backend().lastOrderNo() == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-        }
-        assertTrue(backend().markOrderPaid(backend().lastOrderNo()));
+        // The billing service marks the order paid before the app hears of it.
+        assertTrue(backend().markOrderPaid(awaitOrder()));
         await(this::isPaidContactShown);
         Dialog contact = ShadowDialog.getLatestDialog();
         assertEquals("wx_xiaoya01", ((TextView) contact.findViewById(R.id.dialog_contract_weChat)).getText().toString());

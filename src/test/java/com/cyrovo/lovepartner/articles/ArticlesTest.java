@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,6 +24,7 @@ import com.cyrovo.lovepartner.AppTestSupport;
 import com.cyrovo.lovepartner.R;
 import com.cyrovo.lovepartner.ui.activity.ArticleDetailActivity;
 import com.cyrovo.lovepartner.ui.activity.ArticleListActivity;
+import com.cyrovo.lovepartner.ui.activity.VIPExchangeActivity;
 import com.cyrovo.lovepartner.ui.widget.magicindicator.SimplePagerTitleView;
 
 import org.junit.Test;
@@ -39,7 +39,7 @@ import java.util.function.BooleanSupplier;
 public class ArticlesTest extends AppTestSupport {
 
     private ArticleListActivity openList() throws Exception {
-        ArticleListActivity activity = Robolectric.buildActivity(ArticleListActivity.class).setup().get();
+        ArticleListActivity activity = start(ArticleListActivity.class, null);
         ViewPager pager = activity.findViewById(R.id.viewPagerArticle);
         await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
         return activity;
@@ -164,11 +164,8 @@ public class ArticlesTest extends AppTestSupport {
         assertEquals("未解锁", ((TextView) list.getChildAt(1).findViewById(R.id.tvAttention)).getText().toString());
 
         list.getChildAt(1).performClick();
-        Intent open = shadowOf(app).getNextStartedActivity();
-        assertEquals(ArticleDetailActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals(2, open.getIntExtra("article_id", 0));
-
-        ArticleDetailActivity detail = Robolectric.buildActivity(ArticleDetailActivity.class, open).setup().get();
+        ArticleDetailActivity detail = startNext(ArticleDetailActivity.class);
+        assertEquals(2, detail.getIntent().getIntExtra("article_id", 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tvVip).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ivBackgroundNovip).getVisibility());
@@ -178,18 +175,11 @@ public class ArticlesTest extends AppTestSupport {
     /** J39: the purchase page's button opens the VIP exchange screen and closes the article. */
     @Test
     public void purchaseButtonOpensVipExchange() throws Exception {
-        // The VIP screens are another area: this runs once VIPExchangeActivity is in the build.
-        String vipExchange = "com.cyrovo.lovepartner.ui.activity.VIPExchangeActivity";
-        try {
-            Class.forName(vipExchange);
-        } catch (ClassNotFoundException e) {
-            assumeTrue("VIPExchangeActivity not in the build yet", false);
-        }
         Intent open = new Intent(app, ArticleDetailActivity.class).putExtra("article_id", 2);
-        ArticleDetailActivity detail = Robolectric.buildActivity(ArticleDetailActivity.class, open).setup().get();
+        ArticleDetailActivity detail = start(ArticleDetailActivity.class, open);
 
         detail.findViewById(R.id.tvVip).performClick();
-        assertEquals(vipExchange, shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(VIPExchangeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(detail.isFinishing());
     }
 
@@ -200,7 +190,7 @@ public class ArticlesTest extends AppTestSupport {
         makeVip();
         Intent open = new Intent(app, ArticleDetailActivity.class).putExtra("article_id", 2);
 
-        ArticleDetailActivity detail = Robolectric.buildActivity(ArticleDetailActivity.class, open).setup().get();
+        ArticleDetailActivity detail = start(ArticleDetailActivity.class, open);
         TextView title = detail.findViewById(R.id.tvTitle);
         await(() -> "怎么接话不冷场".contentEquals(title.getText()));
         assertEquals(View.GONE, detail.findViewById(R.id.tvVip).getVisibility());

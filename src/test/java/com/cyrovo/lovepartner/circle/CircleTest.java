@@ -12,7 +12,6 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +24,6 @@ import com.cyrovo.lovepartner.ui.activity.DisplayDetailActivity;
 import com.cyrovo.lovepartner.ui.fragment.DisplayFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -64,9 +62,7 @@ public class CircleTest extends AppTestSupport {
 
         list.getChildAt(1).performClick();
 
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(DisplayDetailActivity.class.getName(), next.getComponent().getClassName());
-        DisplayDetailActivity detail = Robolectric.buildActivity(DisplayDetailActivity.class, next).setup().get();
+        DisplayDetailActivity detail = startNext(DisplayDetailActivity.class);
         RecyclerView grid = detail.findViewById(R.id.recycler_view_friend);
         await(() -> grid.getChildCount() == 2);
         assertEquals("朋友圈相册", text(detail.getWindow().getDecorView(), R.id.tv_title));
@@ -121,14 +117,14 @@ public class CircleTest extends AppTestSupport {
     }
 
     private FragmentActivity hostDisplayFragment() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = start(FragmentActivity.class, null);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DisplayFragment()).commitNow();
         return host;
     }
 
     private RecyclerView openGrid(int displayId) throws Exception {
         Intent intent = new Intent(app, DisplayDetailActivity.class).putExtra("display_id", displayId);
-        DisplayDetailActivity detail = Robolectric.buildActivity(DisplayDetailActivity.class, intent).setup().get();
+        DisplayDetailActivity detail = start(DisplayDetailActivity.class, intent);
         RecyclerView grid = detail.findViewById(R.id.recycler_view_friend);
         await(() -> grid.getChildCount() == 3);
         return grid;
@@ -153,10 +149,6 @@ public class CircleTest extends AppTestSupport {
             }
         }
         return null;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static SwipeRefreshLayout.OnRefreshListener refreshListenerOf(SwipeRefreshLayout swipe) throws Exception {

@@ -28,7 +28,6 @@ import com.cyrovo.lovepartner.ui.widget.FloatActivityView;
 import com.cyrovo.lovepartner.ui.widget.mediaplayer.MediaPlayerHelper;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
@@ -39,7 +38,7 @@ public class CoursesTest extends AppTestSupport {
     /** J30: the School tab's list fills from the server; a tap needs a login, then opens the course. */
     @Test
     public void schoolListFillsAndATapOpensTheCourse() throws Exception {
-        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        FragmentActivity host = start(FragmentActivity.class, null);
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new SchoolFragment()).commitNow();
         RecyclerView list = host.findViewById(R.id.recyclerView_school);
@@ -117,11 +116,7 @@ public class CoursesTest extends AppTestSupport {
     private CourseDetailActivity open(CourseItemBean course, int index) {
         Intent intent = new Intent(app, CourseDetailActivity.class)
                 .putExtra("course_detail", course).putExtra("course_index", index);
-        return Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
-    }
-
-    private static String text(CourseDetailActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return start(CourseDetailActivity.class, intent);
     }
 
     private static FloatActivityView find(View view) {

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,10 +22,7 @@ import com.cyrovo.lovepartner.ui.activity.SearchActivity;
 import com.cyrovo.lovepartner.ui.fragment.HomeFragment;
 import com.youth.banner.Banner;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -35,36 +30,16 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public class HomeTest extends AppTestSupport {
 
-    private ActivityController<MainActivity> controller;
-
-    @After
-    public void closeHome() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-    }
-
     /** The home tab as the main screen opens it: MainActivity, its tab page, tab 0. */
     private HomeFragment showHome() throws Exception {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        FragmentManager fragments = controller.get().getSupportFragmentManager();
+        FragmentManager fragments = start(MainActivity.class, null).getSupportFragmentManager();
         await(() -> fragments.findFragmentByTag("0") != null
                 && row((HomeFragment) fragments.findFragmentByTag("0"), R.id.recycler_view_home, 1) != null);
         return (HomeFragment) fragments.findFragmentByTag("0");
     }
 
     private static View row(HomeFragment fragment, int listId, int position) {
-        RecyclerView list = fragment.getView().findViewById(listId);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private Intent nextScreen() {
-        return shadowOf(app).getNextStartedActivity();
+        return row((RecyclerView) fragment.getView().findViewById(listId), position);
     }
 
     private static void assertOpens(Class<?> screen, Intent intent) {
@@ -90,7 +65,7 @@ public class HomeTest extends AppTestSupport {
 
         row(home, R.id.recycler_view_home, 1).performClick();
 
-        Intent search = nextScreen();
+        Intent search = nextStarted();
         assertOpens(SearchActivity.class, search);
         assertEquals("怎么和女生开始聊天", search.getStringExtra("keyword"));
     }
@@ -105,15 +80,15 @@ public class HomeTest extends AppTestSupport {
         await(() -> pages.findViewHolderForAdapterPosition(banner.getCurrentItem()) != null);
 
         home.getView().findViewById(R.id.iv_home_head).performClick();
-        assertOpens(ArticleListActivity.class, nextScreen());
+        assertOpens(ArticleListActivity.class, nextStarted());
 
         pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView.performClick();
-        Intent anchor = nextScreen();
+        Intent anchor = nextStarted();
         assertOpens(AnchorDetailActivity.class, anchor);
         assertEquals("1", anchor.getStringExtra("anchor_id"));
 
         row(home, R.id.recycler_view_resource, 1).performClick();
-        Intent search = nextScreen();
+        Intent search = nextStarted();
         assertOpens(SearchActivity.class, search);
         assertEquals("约会", search.getStringExtra("keyword"));
     }

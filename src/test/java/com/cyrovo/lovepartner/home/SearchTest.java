@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,10 +18,7 @@ import com.cyrovo.lovepartner.AppTestSupport;
 import com.cyrovo.lovepartner.R;
 import com.cyrovo.lovepartner.ui.activity.SearchActivity;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -31,31 +27,15 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public class SearchTest extends AppTestSupport {
 
-    private ActivityController<SearchActivity> controller;
-
-    @After
-    public void closeSearch() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-    }
-
     private SearchActivity search(String keyword) throws Exception {
         Intent intent = new Intent(app, SearchActivity.class).putExtra("keyword", keyword);
-        controller = Robolectric.buildActivity(SearchActivity.class, intent).setup();
-        SearchActivity activity = controller.get();
+        SearchActivity activity = start(SearchActivity.class, intent);
         await(() -> row(activity, 1) != null);
         return activity;
     }
 
     private static View row(SearchActivity activity, int position) {
-        RecyclerView list = activity.findViewById(R.id.recycler_view_search);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
+        return row((RecyclerView) activity.findViewById(R.id.recycler_view_search), position);
     }
 
     @Test

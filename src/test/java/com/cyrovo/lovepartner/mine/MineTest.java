@@ -16,29 +16,18 @@ import com.cyrovo.lovepartner.R;
 import com.cyrovo.lovepartner.common.util.UserSessionCache;
 import com.cyrovo.lovepartner.ui.activity.MainActivity;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class MineTest extends AppTestSupport {
 
     private static final String PARTNER = "13800000011";
 
-    private ActivityController<MainActivity> controller;
-
-    @After
-    public void closeMain() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-    }
+    private MainActivity main;
 
     /** The Mine tab as the main screen opens it, filled once the user info has come back. */
     private View openMine() throws Exception {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = controller.get();
+        main = start(MainActivity.class, null);
         main.findViewById(R.id.rb_find).performClick();
         await(() -> main.getSupportFragmentManager().findFragmentByTag("4") != null
                 && main.getSupportFragmentManager().findFragmentByTag("4").getView() != null
@@ -99,10 +88,6 @@ public class MineTest extends AppTestSupport {
         mine.findViewById(R.id.tv_mine_logout).performClick();
         await(() -> UserSessionCache.getUid() == null);
         assertTrue(shadowOf(app).getNextStartedActivity().getComponent().getClassName().endsWith(".LoginActivity"));
-        assertTrue(((RadioButton) controller.get().findViewById(R.id.rb_display)).isChecked());
-    }
-
-    private static String text(View screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        assertTrue(((RadioButton) main.findViewById(R.id.rb_display)).isChecked());
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +16,6 @@ import com.cyrovo.lovepartner.config.ApiUrls;
 import com.cyrovo.lovepartner.ui.activity.OrdersActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.TreeMap;
 
@@ -34,7 +32,7 @@ public class OrdersTest extends AppTestSupport {
         api().postVipPayAliOrder(ApiUrls.anchorSkillPayUrl, RequestSigner.signJsonBody(skill)).blockingFirst();
         String skillOrder = backend().lastOrderNo();
 
-        OrdersActivity screen = Robolectric.buildActivity(OrdersActivity.class).setup().get();
+        OrdersActivity screen = start(OrdersActivity.class, null);
         RecyclerView list = screen.findViewById(R.id.recycler_view_orders);
         await(() -> list.getChildCount() == 2 && list.getChildAt(0).findViewById(R.id.tvOrderNumber) != null);
 
@@ -48,9 +46,5 @@ public class OrdersTest extends AppTestSupport {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertTrue(next.getComponent().getClassName().endsWith(".AnchorDetailActivity"));
         assertEquals("1", next.getStringExtra("anchor_id"));
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

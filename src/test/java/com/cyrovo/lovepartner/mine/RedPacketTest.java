@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +16,6 @@ import com.cyrovo.lovepartner.config.ApiUrls;
 import com.cyrovo.lovepartner.ui.activity.RedPacketActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.Locale;
 import java.util.TreeMap;
@@ -37,7 +35,7 @@ public class RedPacketTest extends AppTestSupport {
         api().postVipPayAli(ApiUrls.vipPayUrl, RequestSigner.signJsonBody(pay)).blockingFirst();
         backend().markOrderPaid(backend().lastOrderNo());
 
-        RedPacketActivity screen = Robolectric.buildActivity(RedPacketActivity.class).setup().get();
+        RedPacketActivity screen = start(RedPacketActivity.class, null);
         RecyclerView list = screen.findViewById(R.id.recycler_view_red_packet);
         await(() -> list.getChildCount() == 2 && list.getChildAt(0).findViewById(R.id.red_packet_price) != null);
 
@@ -54,9 +52,5 @@ public class RedPacketTest extends AppTestSupport {
         unused.performClick();
         await(() -> list.getChildAt(0).isSelected());
         assertFalse(list.getChildAt(1).isSelected());
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

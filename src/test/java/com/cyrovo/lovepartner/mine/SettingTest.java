@@ -17,7 +17,6 @@ import com.cyrovo.lovepartner.config.ApiUrls;
 import com.cyrovo.lovepartner.ui.activity.SettingActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -32,7 +31,7 @@ public class SettingTest extends AppTestSupport {
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[2048]);
         }
-        SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity screen = start(SettingActivity.class, null);
         TextView size = screen.findViewById(R.id.tv_setting_cache);
         assertEquals("2.00KB", size.getText().toString());
 
@@ -46,7 +45,7 @@ public class SettingTest extends AppTestSupport {
     @Test
     public void customerServiceRowNeedsQq() throws Exception {
         UserSessionCache.saveConfig(api().getConfig(ApiUrls.userConfigUrl).blockingFirst().getData());
-        SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity screen = start(SettingActivity.class, null);
         assertEquals("800012345", ((TextView) screen.findViewById(R.id.tv_setting_customer)).getText().toString());
         View row = screen.findViewById(R.id.tv_setting_customer_title);
 
@@ -66,7 +65,7 @@ public class SettingTest extends AppTestSupport {
 
     @Test
     public void appNameAndVersionShow() {
-        SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity screen = start(SettingActivity.class, null);
         assertEquals("Love Partner\n当前版本 1.1.1",
                 ((TextView) screen.findViewById(R.id.tv_setting_name_version)).getText().toString());
     }

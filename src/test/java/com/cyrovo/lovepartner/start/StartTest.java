@@ -38,7 +38,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-
 /**
  * The start jobs J01-J06: splash, config, the tab host, the permission request, the guide and the
  * exit confirmation, through the app's own screens against the backend's replacement.
@@ -77,15 +76,6 @@ public class StartTest extends AppTestSupport {
     private static void check(Activity activity, int radioId) {
         ((RadioButton) activity.findViewById(radioId)).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    /** The next screen the app started, past the system's permission request. */
-    private Intent nextScreen() {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        while (intent != null && intent.getComponent() == null) {
-            intent = shadowOf(app).getNextStartedActivity();
-        }
-        return intent;
     }
 
     @Test
@@ -131,7 +121,7 @@ public class StartTest extends AppTestSupport {
         assertEquals("小姐姐", ((TextView) main.findViewById(R.id.rb_weapon)).getText().toString());
         check(main, R.id.rb_weapon);
         assertTrue(shownTab(main) instanceof WeaponFragment);
-        assertNull(nextScreen());
+        assertNull(nextStarted());
     }
 
     @Test
@@ -150,7 +140,7 @@ public class StartTest extends AppTestSupport {
         assertTrue(shownTab(main) instanceof MineFragment);
         check(main, R.id.rb_display);
         assertTrue(shownTab(main) instanceof HomeFragment);
-        assertNull(nextScreen());
+        assertNull(nextStarted());
     }
 
     @Test
@@ -159,7 +149,7 @@ public class StartTest extends AppTestSupport {
 
         check(main, R.id.rb_find);
 
-        assertEquals(LoginActivity.class.getName(), nextScreen().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(((RadioButton) main.findViewById(R.id.rb_display)).isChecked());
         assertTrue(shownTab(main) instanceof HomeFragment);
         assertNull(tab(main, "4"));

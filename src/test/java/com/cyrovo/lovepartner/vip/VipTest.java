@@ -25,19 +25,11 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.Test;
 
-
 /**
  * The VIP purchase jobs J40-J45 through the app's own screens, answered by the backend's
  * replacement and the billing stand-ins.
  */
 public class VipTest extends AppTestSupport {
-
-    /** Starts the screen the app asked for last, checking that it is of the given type. */
-    private <T extends Activity> T startNext(Class<T> type) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return start(type, intent);
-    }
 
     /** A logged-in user holding the seed's two coupons (¥10 from ¥30, ¥20 from ¥68). */
     private void loginWithCoupons(String phone) throws Exception {
@@ -53,21 +45,11 @@ public class VipTest extends AppTestSupport {
     }
 
     private static View row(Activity activity, int position) {
-        RecyclerView list = activity.findViewById(R.id.recycler_view_exchange);
-        return list.getLayoutManager().findViewByPosition(position);
+        return row((RecyclerView) activity.findViewById(R.id.recycler_view_exchange), position);
     }
 
     private static String deduction(Activity vip) {
-        return ((TextView) vip.findViewById(R.id.tv_vip_red_deduction)).getText().toString();
-    }
-
-    /** The pay request reaches the backend before the app hears the answer. */
-    private String awaitOrder() throws Exception {
-        long end = System.currentTimeMillis() + 5000;
-        while (backend().lastOrderNo() == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-        }
-        return backend().lastOrderNo();
+        return text(vip, R.id.tv_vip_red_deduction);
     }
 
     private boolean serverSaysVip() {
@@ -113,8 +95,8 @@ public class VipTest extends AppTestSupport {
         vip.findViewById(R.id.tv_vip_red_deduction).performClick();
         RedPacketSelectActivity select = startNext(RedPacketSelectActivity.class);
         RecyclerView packets = select.findViewById(R.id.recycler_view_red_packet);
-        await(() -> packets.getLayoutManager().findViewByPosition(1) != null);
-        View first = packets.getLayoutManager().findViewByPosition(0);
+        await(() -> row(packets, 1) != null);
+        View first = row(packets, 0);
         assertEquals("新用户红包", ((TextView) first.findViewById(R.id.red_packet_name)).getText().toString());
         assertEquals("可使用", ((TextView) first.findViewById(R.id.red_packet_status)).getText().toString());
 
