@@ -7,10 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.webkit.CookieManager;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -20,6 +20,7 @@ import com.cyrovo.lovepartner.AppTestSupport;
 import com.cyrovo.lovepartner.R;
 import com.cyrovo.lovepartner.common.util.AppPaths;
 import com.cyrovo.lovepartner.common.util.DiskCache;
+import com.cyrovo.lovepartner.common.util.UrlJumper;
 import com.cyrovo.lovepartner.common.util.UserSessionCache;
 import com.cyrovo.lovepartner.config.ApiUrls;
 import com.cyrovo.lovepartner.ui.activity.InviteCodeActivity;
@@ -117,10 +118,9 @@ public class AccountTest extends AppTestSupport {
 
         links[1].onClick(agreement);
 
-        Intent intent = nextStarted();
-        assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("https://static.datingapp.example/policy/private.html", intent.getStringExtra("background_introduction"));
-        assertEquals("隐私政策", intent.getStringExtra("WEB_TITLE"));
+        WebViewActivity page = startNext(WebViewActivity.class);
+        assertEquals("隐私政策", text(page, R.id.tv_title));
+        assertEquals("https://static.datingapp.example/policy/private.html", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     @Test
@@ -163,25 +163,20 @@ public class AccountTest extends AppTestSupport {
         assertTrue(ApiUrls.userInfoCleared);
     }
 
-    private WebViewActivity webPage(String url) {
-        // The cookies the app's cookie jar keeps from the API's answers.
-        DiskCache.open(new File(AppPaths.cacheDir)).put("cookie1", "sessionid=abc; domain=server.example; path=/");
-        DiskCache.open(new File(AppPaths.cacheDir)).put("cookie2", "csrftoken=xyz; domain=server.example; path=/");
-        Intent intent = new Intent(app, WebViewActivity.class)
-                .putExtra("background_introduction", url)
-                .putExtra("WEB_TITLE", "用户协议");
-        return start(WebViewActivity.class, intent);
+    /** A web page opened from an in-app html5 link, after the backend has answered the login. */
+    private WebViewActivity webPage(String url) throws Exception {
+        loginAs(PARTNER);
+        UrlJumper.openBannerUrl("url-local://open/html5=" + Uri.encode(url));
+        return startNext(WebViewActivity.class);
     }
 
     @Test
-    public void webViewLoadsThePageItIsGiven() {
-        WebViewActivity activity = webPage("https://static.datingapp.example/policy/protocol.html");
+    public void htmlLinkOpensItsPage() throws Exception {
+        WebViewActivity activity = webPage("https://static.datingapp.example/partner/");
 
         WebView webView = activity.findViewById(R.id.webView);
-        assertEquals("https://static.datingapp.example/policy/protocol.html", shadowOf(webView).getLastLoadedUrl());
-        assertEquals("用户协议", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
-        String cookies = CookieManager.getInstance().getCookie("server.example");
-        assertTrue(cookies, cookies.contains("sessionid=abc") && cookies.contains("csrftoken=xyz"));
+        assertEquals("https://static.datingapp.example/partner/", shadowOf(webView).getLastLoadedUrl());
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_title).getVisibility());
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -222,6 +223,23 @@ public class AnchorsTest extends AppTestSupport {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_skill_price) != null);
         return detail;
+    }
+
+    @Test
+    public void everySkillRowIsLaidOutInTheScrollingPage() throws Exception {
+        loginAs("13900000003");
+        AnchorDetailActivity detail = showDetail("1");
+        RecyclerView skills = detail.findViewById(R.id.recyclerView_skill);
+        await(() -> row(skills, 0) != null);
+        ((ScrollView) detail.findViewById(R.id.nested_scroll_view)).fullScroll(View.FOCUS_DOWN);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNotNull(row(skills, 0));
+        assertNotNull(row(skills, 1));
+
+        row(skills, 1).findViewById(R.id.tvSkillStatus).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_skill_name) != null);
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_skill_name)).getText().toString().contains("约会规划"));
     }
 
     @Test

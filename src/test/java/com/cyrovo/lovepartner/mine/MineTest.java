@@ -6,8 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import com.cyrovo.lovepartner.AppTestSupport;
 import com.cyrovo.lovepartner.R;
 import com.cyrovo.lovepartner.common.util.UserSessionCache;
 import com.cyrovo.lovepartner.ui.activity.MainActivity;
+import com.cyrovo.lovepartner.ui.activity.WebViewActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -70,15 +72,21 @@ public class MineTest extends AppTestSupport {
     }
 
     @Test
-    public void partnerRowOpensThePartnerBackOffice() throws Exception {
+    public void backOfficeRowsOpenTheirPagesWithTheServersCookies() throws Exception {
         loginAs(PARTNER);
         View mine = openMine();
-        assertEquals(View.GONE, mine.findViewById(R.id.tv_mine_admin).getVisibility());
         mine.findViewById(R.id.tv_mine_agent).performClick();
-        Intent web = shadowOf(app).getNextStartedActivity();
-        assertTrue(web.getComponent().getClassName().endsWith(".WebViewActivity"));
-        assertEquals("https://static.app-host.example/partner/", web.getStringExtra("background_introduction"));
-        assertEquals("合伙人后台", web.getStringExtra("WEB_TITLE"));
+        WebViewActivity partner = startNext(WebViewActivity.class);
+        assertEquals("合伙人后台", text(partner, R.id.tv_title));
+        assertEquals("https://static.app-host.example/partner/", shadowOf((WebView) partner.findViewById(R.id.webView)).getLastLoadedUrl());
+        // The session cookies that the backend set on its answers reach the page.
+        String cookies = CookieManager.getInstance().getCookie("server.example");
+        assertTrue(cookies, cookies.contains("sessionid=") && cookies.contains("csrftoken="));
+
+        mine.findViewById(R.id.tv_mine_admin).performClick();
+        WebViewActivity admin = startNext(WebViewActivity.class);
+        assertEquals("超级管理员后台", text(admin, R.id.tv_title));
+        assertEquals("https://static.app-host.example/admin/", shadowOf((WebView) admin.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     @Test

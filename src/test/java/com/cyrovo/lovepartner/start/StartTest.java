@@ -23,7 +23,6 @@ import com.cyrovo.lovepartner.AppTestSupport;
 import com.cyrovo.lovepartner.R;
 import com.cyrovo.lovepartner.common.util.DiskCache;
 import com.cyrovo.lovepartner.common.util.UserSessionCache;
-import com.cyrovo.lovepartner.rx.RxBus;
 import com.cyrovo.lovepartner.ui.activity.InviteCodeActivity;
 import com.cyrovo.lovepartner.ui.activity.LoginActivity;
 import com.cyrovo.lovepartner.ui.activity.MainActivity;
@@ -37,6 +36,7 @@ import com.cyrovo.lovepartner.ui.fragment.WeaponFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start jobs J01-J06: splash, config, the tab host, the permission request, the guide and the
@@ -167,21 +167,30 @@ public class StartTest extends AppTestSupport {
         await(() -> "未获得存储权限，部分功能无法使用".equals(toastText()));
     }
 
+    /** Claims the coupon that the home tab offers a logged-in user, with the popup's button. */
+    private static void claimCoupon() throws Exception {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_coupon_button) != null);
+        Dialog coupon = ShadowDialog.getLatestDialog();
+        int toasts = ShadowToast.shownToastCount();
+        coupon.findViewById(R.id.dialog_coupon_button).performClick();
+        await(() -> ShadowToast.shownToastCount() > toasts && "领取成功".equals(toastText()));
+    }
+
     @Test
     public void theGuideShowsOnce() throws Exception {
+        loginAs("13900000001");
         MainActivity main = main();
-        View known = main.findViewById(R.id.iv_navigation_known);
         assertEquals(View.GONE, main.findViewById(R.id.group_navigation).getVisibility());
 
-        RxBus.getInstance().post("isFirstUser");
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        claimCoupon();
         assertEquals(View.VISIBLE, main.findViewById(R.id.group_navigation).getVisibility());
-        known.performClick();
+        main.findViewById(R.id.iv_navigation_known).performClick();
         assertEquals(View.GONE, main.findViewById(R.id.group_navigation).getVisibility());
 
-        RxBus.getInstance().post("isFirstUser");
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, main.findViewById(R.id.group_navigation).getVisibility());
+        MainActivity next = main();
+        claimCoupon();
+        assertEquals(View.GONE, next.findViewById(R.id.group_navigation).getVisibility());
     }
 
     @Test

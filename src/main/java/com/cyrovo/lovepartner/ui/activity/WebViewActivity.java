@@ -137,8 +137,8 @@ public class WebViewActivity extends BaseActivity {
         CookieSyncManager.createInstance(AppUtils.getAppContext());
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
-        cookieManager.setCookie(domain, cookie1);
-        cookieManager.setCookie(domain, cookie2);
+        if (cookie1 != null) cookieManager.setCookie(domain, cookie1);
+        if (cookie2 != null) cookieManager.setCookie(domain, cookie2);
         CookieSyncManager.getInstance().sync();
     }
 

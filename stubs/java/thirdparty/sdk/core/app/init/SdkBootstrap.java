@@ -1,3 +1,4 @@
+// Stand-in for the outside SDK start-up code that App.onCreate calls first; here it starts ARouter's route table.
 package thirdparty.sdk.core.app.init;
 
 import android.app.Application;

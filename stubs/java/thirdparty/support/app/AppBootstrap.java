@@ -1,3 +1,4 @@
+// Stand-in for the outside support library's start-up code that App.onCreate calls after SdkBootstrap; here it has no work.
 package thirdparty.support.app;
 
 import android.app.Application;
