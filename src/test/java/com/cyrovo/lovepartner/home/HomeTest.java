@@ -46,13 +46,6 @@ public class HomeTest extends AppTestSupport {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
     }
 
-    /** The coupon popup, once it shows. */
-    private static Dialog couponDialog() throws Exception {
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_coupon_button) != null);
-        return ShadowDialog.getLatestDialog();
-    }
-
     @Test
     public void qaGridFillsFromTheServerAndAQuestionOpensItsLink() throws Exception {
         loginAs("13900000001");

@@ -169,9 +169,7 @@ public class StartTest extends AppTestSupport {
 
     /** Claims the coupon that the home tab offers a logged-in user, with the popup's button. */
     private static void claimCoupon() throws Exception {
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_coupon_button) != null);
-        Dialog coupon = ShadowDialog.getLatestDialog();
+        Dialog coupon = couponDialog();
         int toasts = ShadowToast.shownToastCount();
         coupon.findViewById(R.id.dialog_coupon_button).performClick();
         await(() -> ShadowToast.shownToastCount() > toasts && "领取成功".equals(toastText()));
