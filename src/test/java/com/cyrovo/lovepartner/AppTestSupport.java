@@ -43,7 +43,7 @@ import stubserver.BackendServer;
 
 /**
  * Base of the app's tests: the App runs under Robolectric against the backend's replacement on
- * the port of lovepartner.baseUrl (started once per JVM, reset before each test), with an empty
+ * the port of lovepartner.testBaseUrl (started once per JVM, reset before each test), with an empty
  * session.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -153,7 +153,7 @@ public abstract class AppTestSupport {
             if (running != null) {
                 ((Runnable) running).run();
             }
-            backend = BackendServer.start(URI.create(ApiUrls.baseUrl).getPort());
+            backend = BackendServer.start(URI.create(ApiUrls.currentBaseUrl).getPort());
             backendStop = backend::stop;
             System.getProperties().put("lovepartner.backend.stop", backendStop);
         }

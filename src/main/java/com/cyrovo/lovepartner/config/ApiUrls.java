@@ -7,17 +7,20 @@ public class ApiUrls {
   public static boolean debug = BuildConfig.DEBUG;
   public static boolean release = !BuildConfig.DEBUG;
 
-  public static String testBaseUrl = "http://203.0.113.10";
   /**
-   * A setting: the System property lovepartner.baseUrl overrides it (tests point it at the
-   * backend's replacement).
+   * The server of debug builds. A setting: the System property lovepartner.testBaseUrl overrides
+   * it (tests point it at the backend's replacement).
+   */
+  public static String testBaseUrl = System.getProperty("lovepartner.testBaseUrl", "http://203.0.113.10");
+  /**
+   * The server of release builds. A setting: the System property lovepartner.baseUrl overrides it.
    */
   public static String baseUrl = System.getProperty("lovepartner.baseUrl", "https://api.backend.example");
   /**
    * Must be declared above every buildUrl field, because static fields are initialised in the
    * order they are written.
    */
-  public static String currentBaseUrl = debug ? baseUrl : testBaseUrl;
+  public static String currentBaseUrl = debug ? testBaseUrl : baseUrl;
 
   /**
    * Every URL below is built once, when the class loads. Changing currentBaseUrl later does not

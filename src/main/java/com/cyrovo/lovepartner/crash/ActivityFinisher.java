@@ -49,6 +49,7 @@ public class ActivityFinisher implements MessageCallback {
     Class<?> clazz = transaction.getClass();
     // getDeclaredField only sees fields declared on this exact class, not inherited ones.
     Field mActivityTokenField = clazz.getDeclaredField("mActivityToken");
+    mActivityTokenField.setAccessible(true);
     android.os.IBinder mActivityToken = (android.os.IBinder)
         mActivityTokenField.get(transaction);
     finishActivity(mActivityToken);

@@ -176,7 +176,7 @@ public class AnchorsTest extends AppTestSupport {
     @Test
     public void auditionPlaysTheVoiceSample() throws Exception {
         AnchorDetailActivity detail = showDetail("1");
-        String voice = ApiUrls.baseUrl + "/media/anchor1_voice.wav";
+        String voice = ApiUrls.currentBaseUrl + "/media/anchor1_voice.wav";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice), new ShadowMediaPlayer.MediaInfo(12000, 0));
 
         detail.findViewById(R.id.tv_detail_audition).performClick();

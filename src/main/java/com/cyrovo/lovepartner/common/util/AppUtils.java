@@ -62,7 +62,7 @@ public class AppUtils {
     public static float dpToPxFloat(float dip) {
         final float scale = getAppContext().getResources()
                 .getDisplayMetrics().density;
-        return (dip * scale + 0.5f); // 添加0.5f是为了四舍五入
+        return dip * scale;
     }
 
     /**
@@ -239,6 +239,9 @@ public class AppUtils {
                 } catch (IOException e1) {
                     e1.printStackTrace();
                 }
+            }
+            if (process != null) {
+                process.destroy();
             }
         }
 

@@ -71,7 +71,7 @@ public class BlurTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update(("BlurTransformation.1" + radius + sampling).getBytes(Key.CHARSET));
+        messageDigest.update(("BlurTransformation.1" + radius + "," + sampling).getBytes(Key.CHARSET));
     }
 
 }

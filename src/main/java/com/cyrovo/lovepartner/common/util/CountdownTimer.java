@@ -19,6 +19,8 @@ public class CountdownTimer {
     public void startCountdown(int totalSeconds, CountdownTimer.TickListener listener) {
         // Negative totals are clamped to 0 before they reach the mapper.
         int seconds = totalSeconds < 0 ? 0 : totalSeconds;
+        // A countdown still running is stopped first, so only one ticks.
+        cancel();
 
         this.disposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())

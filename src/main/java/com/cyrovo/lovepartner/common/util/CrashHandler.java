@@ -3,7 +3,6 @@ package com.cyrovo.lovepartner.common.util;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.os.Environment;
 
 import com.cyrovo.lovepartner.App;
 import com.cyrovo.lovepartner.config.ApiUrls;
@@ -119,8 +118,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler, PlainView 
             // The file is written only when ApiUrls.release is true; otherwise the text is built
             // and dropped.
             if (ApiUrls.release) {
-                File fileDir = new File(Environment.getExternalStorageDirectory() + "/"
-                        + context.getPackageName() + crashDirName);
+                File fileDir = new File(context.getFilesDir() + crashDirName);
                 if (!fileDir.exists())
                     fileDir.mkdirs();
                 File exceptionFile = new File(fileDir, exceptionFileName);
@@ -131,8 +129,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler, PlainView 
                         e.printStackTrace();
                     }
                 }
-                // Opened in append mode, so each crash adds to the same "<external
-                // storage>/<package>/CrashHandler/exception.txt". The entry has no line breaks;
+                // Opened in append mode, so each crash adds to the same "<app's private files
+                // dir>/CrashHandler/exception.txt". The entry has no line breaks;
                 // runs of dashes separate its sections. getBytes uses the platform default
                 // charset.
                 foos = new FileOutputStream(exceptionFile, true);

@@ -7,13 +7,12 @@ public class DateTimeUtil {
     public static String dateTimePattern = "yyyy-MM-dd HH:mm:ss";
     public static String datePattern = "yyyy-MM-dd";
     public static String timePattern = "HH:mm:ss";
-    private static SimpleDateFormat formatter;
 
     /**
      * Uses the device's default locale and time zone.
      */
     public static String formatNow(String pattern) {
-        formatter = new SimpleDateFormat(pattern);
+        SimpleDateFormat formatter = new SimpleDateFormat(pattern);
         return formatter.format(new Date());
     }
 

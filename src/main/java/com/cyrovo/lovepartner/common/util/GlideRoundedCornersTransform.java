@@ -139,19 +139,21 @@ public class GlideRoundedCornersTransform extends CenterCrop {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof GlideRoundedCornersTransform;
+        return o instanceof GlideRoundedCornersTransform && ((GlideRoundedCornersTransform) o).radius == radius
+                && ((GlideRoundedCornersTransform) o).cornerType == cornerType;
     }
 
     @Override
     public int hashCode() {
-        // Every instance returns the same hash, built from the same id that idBytes encodes.
-        return "com.cyrovo.lovepartnerGlideRoundedCornersTransform.1".hashCode();
+        // Built from the same id that idBytes encodes, plus the radius and the corner type.
+        return "com.cyrovo.lovepartnerGlideRoundedCornersTransform.1".hashCode() + Float.floatToIntBits(radius) * 31 + cornerType.ordinal();
     }
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        // Only the fixed id goes into the digest.
+        // The fixed id, then the radius and the corner type, go into the digest.
         messageDigest.update(idBytes);
+        messageDigest.update((radius + "," + cornerType).getBytes(Key.CHARSET));
     }
 
     public enum CornerType {

@@ -52,8 +52,9 @@ public class HtmlTagHandler implements Html.TagHandler{
 
                 //如果是结束标签
                 spanEnd = output.length();
-                // EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge outside the span.
-                output.setSpan(new AbsoluteSizeSpan(dpToPx(textSize)), spanStart, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                // EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge outside the span. Without
+                // a text size the text keeps its own size.
+                if (textSize > 0) output.setSpan(new AbsoluteSizeSpan(dpToPx(textSize)), spanStart, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
         } else if (tag.toLowerCase().equals("click")) {

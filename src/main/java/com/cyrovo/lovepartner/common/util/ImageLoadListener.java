@@ -26,9 +26,7 @@ class ImageLoadListener implements RequestListener<File> {
 
     @Override
     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
-        // On failure, the callback currently in the owner's map is used. A newer request for the
-        // same url therefore gets notified instead of the captured one.
-        ImageLoader.SourceCallback callback =  owner.callbackMap.get(imageUrl);
+        // On failure, as on success, the callback captured at construction is notified.
         if (callback != null) {
             callback.onDelivered(0, null);
         }

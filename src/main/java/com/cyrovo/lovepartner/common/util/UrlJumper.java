@@ -20,8 +20,8 @@ public class UrlJumper {
                 String jumpString = bannerUrl.split("url-local://open/")[1];
                 // Prefixes are tested in order and the first match wins. split("=")[1] takes the
                 // text between the first and second '=', so "anchor=12" gives "12". Only the
-                // search branch checks that an '=' exists; an ArrayIndexOutOfBoundsException from
-                // the others is not caught below.
+                // search branch checks that an '=' exists; for the others a missing value ends in
+                // the catch below, and nothing opens.
                 if (jumpString.startsWith("search") && jumpString.split("=").length > 1) {
                     String keyword = Uri.decode(jumpString.split("=")[1]);
                     ARouter.getInstance().build("/ui/SearchActivity").withString("keyword", keyword).navigation();
@@ -44,7 +44,7 @@ public class UrlJumper {
                 }
 
             }
-        }catch (NullPointerException e){
+        }catch (NullPointerException | ArrayIndexOutOfBoundsException e){
 
         }
 

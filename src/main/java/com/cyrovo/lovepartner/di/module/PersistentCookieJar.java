@@ -32,6 +32,8 @@ class PersistentCookieJar implements CookieJar {
     public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
         //把cookies保存
         if (cookies != null) {
+            // Kept in memory under the key loadForRequest reads, so later requests carry them.
+            cookieStore.put("PHPSESSID", cookies);
             // Only the first two cookies are written to the disk cache. Any cookie after the
             // second is not persisted.
             DiskCache.open(new File(AppPaths.cacheDir)).put("cookie1",cookies.get(0).toString());

@@ -232,6 +232,7 @@ public class AnchorDetailActivity extends BaseActivity<AnchorPresenter>
             player.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            AppUtils.showToastOnUi("播放错误");
         }
 
         player.setOnPreparedListener(new AnchorPreparedListener(this));

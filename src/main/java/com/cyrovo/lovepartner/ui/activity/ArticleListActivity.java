@@ -85,8 +85,8 @@ public class ArticleListActivity extends BaseActivity<ArticlePresenter> implemen
 
     /**
      * Replaces the previous tabs with the bean's children, so a repeated call does not duplicate
-     * them. getChildren must not be null, or addAll throws. Tabs with an empty name get no
-     * fragment, so the fragment count can be lower than articleTabs.size().
+     * them. getChildren must not be null. Tabs with an empty name are left out, so each tab in
+     * articleTabs has the fragment at its own position.
      */
     @Override
     public void showArticleTabs(ArticleTabListBean articleTabListBean) {
@@ -97,11 +97,10 @@ public class ArticleListActivity extends BaseActivity<ArticlePresenter> implemen
             articleTabs.clear();
         }
 
-        articleTabs.addAll(articleTabListBean.getChildren());
-
         List<Fragment> fragments = new ArrayList<>();
-        for (ArticleTabItemBean articleTabItemBean : articleTabs) {
+        for (ArticleTabItemBean articleTabItemBean : articleTabListBean.getChildren()) {
             if (StringUtils.isNotEmpty(articleTabItemBean.getName())) {
+                articleTabs.add(articleTabItemBean);
                 fragments.add(createFragment(articleTabItemBean.getId()));
             }
         }

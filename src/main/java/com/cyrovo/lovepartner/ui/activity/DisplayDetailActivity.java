@@ -1,5 +1,6 @@
 package com.cyrovo.lovepartner.ui.activity;
 
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
@@ -131,7 +132,7 @@ public class DisplayDetailActivity extends BaseActivity<DisplayDetailPresenter> 
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode != 101) {
+        if (requestCode == 101 && (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
             Toast.makeText(this, "请允许获取相册图片文件写入权限", Toast.LENGTH_SHORT).show();
         }
     }

@@ -2,7 +2,6 @@ package com.cyrovo.lovepartner.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -107,7 +106,8 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // homePageFragment is null if state is saved before initView has run.
         if (homePageFragment != null) {
             homePageFragment.saveState(outState);

@@ -31,8 +31,8 @@ class SaveImageConfirmListener implements SweetAlertDialog.OnSweetClickListener 
                     outer.outer.activity.imageTransfer.getImageFile(imageUri)
                             .getAbsolutePath(), outer.outer.activity.imageTransfer.getImageFile(imageUri)
                             .getName(), null);
-            // Reached only if insertImage succeeded; on FileNotFoundException the dialog stays
-            // open and nothing is broadcast.
+            // Reached only if insertImage succeeded; on FileNotFoundException the dialog closes
+            // with a failure toast and nothing is broadcast.
             sweetAlertDialog.cancel();
             AppUtils.showToastAsync(AppUtils.getString2(2131689723));
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -41,6 +41,8 @@ class SaveImageConfirmListener implements SweetAlertDialog.OnSweetClickListener 
             AppUtils.getAppContext().sendBroadcast(intent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            sweetAlertDialog.cancel();
+            AppUtils.showToastAsync("保存失败");
         }
     }
 }

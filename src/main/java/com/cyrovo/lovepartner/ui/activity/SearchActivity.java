@@ -128,6 +128,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
       if (isVip) {
         if (StringUtils.isEmpty(etSearchTitle.getText().toString())) {
           AppUtils.showResToast(2131689619);
+          swipeRefreshSearch.setRefreshing(false);
           return;
         }
         presenter.search(etSearchTitle.getText().toString());

@@ -18,14 +18,13 @@ class WebViewChromeClient extends WebChromeClient {
         if (null == activity.progressBar) {
             return;
         }
-        // At 100 the bar becomes GONE. Later loads re-show it only when INVISIBLE, so a GONE bar
-        // stays hidden while progress keeps updating.
+        // At 100 the bar becomes GONE. A later load shows it again.
         if (newProgress == 100) {
             if (null != activity.progressBar) {
                 activity.progressBar.setVisibility(View.GONE);
             }
         } else {
-            if (View.INVISIBLE == activity.progressBar.getVisibility()) {
+            if (View.VISIBLE != activity.progressBar.getVisibility()) {
                 if (null != activity.progressBar) {
                     activity.progressBar.setVisibility(View.VISIBLE);
                 }

@@ -63,12 +63,15 @@ class WebViewNavigationClient extends WebViewClient {
                         intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
                     } catch (URISyntaxException e) {
                         e.printStackTrace();
+                        // An unparsable URL opens nothing.
+                        return true;
                     }
-                    // The BROWSABLE category and a cleared component keep the parsed intent from
-                    // naming an explicit component. It must resolve like a link clicked in a
-                    // browser.
+                    // The BROWSABLE category and a cleared component and selector keep the parsed
+                    // intent from naming an explicit component. It must resolve like a link
+                    // clicked in a browser.
                     intent.addCategory(Intent.CATEGORY_BROWSABLE);
                     intent.setComponent(null);
+                    intent.setSelector(null);
                     if (activity.canHandleIntent(intent)) {
                         activity.startActivity(intent);
                     }

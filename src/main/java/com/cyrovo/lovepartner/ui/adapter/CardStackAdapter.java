@@ -97,6 +97,11 @@ public class CardStackAdapter extends BaseQuickAdapter<WeaponItemBean, BaseViewH
             TextViewCompat.setAutoSizeTextTypeWithDefaults((TextView) helper.getView(R.id.tvTripleTitle), TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
             helper.setText(R.id.tvTripleSubtitle, item.getSubtitle());
             helper.setText(R.id.tvTripleTitle, item.getTitle());
+        } else {
+            // No title: a recycled card keeps no block from its previous item.
+            helper.getView(R.id.rlSingle).setVisibility(View.GONE);
+            helper.getView(R.id.rlDouble).setVisibility(View.GONE);
+            helper.getView(R.id.rlTriple).setVisibility(View.GONE);
         }
         TagFlowLayout tagFlowLayout = helper.getView(R.id.tagFlowLayout);
         // A null or empty skill list hides the tag layout. Otherwise a new tag adapter is built

@@ -21,6 +21,7 @@ import com.cyrovo.lovepartner.common.util.GlideRoundedCornersTransform;
 import com.cyrovo.lovepartner.common.util.StringUtils;
 import com.cyrovo.lovepartner.data.bean.OrderBean;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Locale;
 
@@ -67,9 +68,9 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> {
             tvCoupon.setVisibility(View.GONE);
         } else {
             tvCoupon.setVisibility(View.VISIBLE);
-            // The saving is total minus paid. For example, 100.0 - 80.0 prints as "20.0", since
-            // String.valueOf of a double always keeps a decimal part.
-            String coupon = String.format(Locale.CHINA, AppUtils.getString2(R.string.use_coupon), String.valueOf(totalPrice - payPrice));
+            // The saving is total minus paid, in exact decimals. For example, 100.0 - 80.0 prints
+            // as "20.0" and 30.0 - 19.9 as "10.1", since each double keeps its decimal part.
+            String coupon = String.format(Locale.CHINA, AppUtils.getString2(R.string.use_coupon), String.valueOf(BigDecimal.valueOf(totalPrice).subtract(BigDecimal.valueOf(payPrice))));
             SpannableStringBuilder spannable = new SpannableStringBuilder(coupon);
             // Red covers index 5 up to two characters before the end. The first five and last two
             // characters keep the default color.

@@ -28,8 +28,10 @@ public class RedPacketSelectAdapter extends BaseQuickAdapter<RedPacketBean, Base
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, RedPacketBean item) {
-        helper.setText(R.id.red_packet_price, String.format(Locale.CHINA, AppUtils.getString2(R.string.red_packet_price), String.valueOf(item.getCoupon().getGrace_value())));
-        helper.setText(R.id.red_packet_condition, String.format(Locale.CHINA, AppUtils.getString2(R.string.red_packet_select_condition), String.valueOf(item.getCoupon().getGate_value())));
+        if (item.getCoupon() != null) {
+            helper.setText(R.id.red_packet_price, String.format(Locale.CHINA, AppUtils.getString2(R.string.red_packet_price), String.valueOf(item.getCoupon().getGrace_value())));
+            helper.setText(R.id.red_packet_condition, String.format(Locale.CHINA, AppUtils.getString2(R.string.red_packet_select_condition), String.valueOf(item.getCoupon().getGate_value())));
+        }
         // The source line is written only when an invite code is cached.
         if (StringUtils.isNotEmpty(UserSessionCache.getInviteCode())) {
             helper.setText(R.id.red_packet_source, String.format(Locale.CHINA, AppUtils.getString2(R.string.red_packet_source), UserSessionCache.getRegisterCode()));

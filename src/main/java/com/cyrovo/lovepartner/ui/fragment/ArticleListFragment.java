@@ -65,10 +65,11 @@ public class ArticleListFragment extends BaseLazyFragment<ArticleListPresenter> 
         swipeArticleTab.setProgressBackgroundColorSchemeColor(AppUtils.getColor2(R.color.background));
         swipeArticleTab.setColorSchemeColors(AppUtils.getColor2(R.color.colorPrimary));
         swipeArticleTab.setDistanceToTriggerSync(AppUtils.dpToPx(100));
-        // The refresh starts after a 300 ms delay. pageNum is reset to 1 so the next result
-        // replaces the list instead of being appended.
+        // The refresh starts after a 300 ms delay. A pending page request is dropped and pageNum
+        // is reset to 1, so the next result replaces the list instead of being appended.
         swipeArticleTab.setOnRefreshListener(() ->
                 new Handler().postDelayed(() -> {
+                    presenter.clearDisposables();
                     pageNum = 1;
                     presenter.loadArticles(pageNum, pageSize, articleLabelId);
                 }, 300));
@@ -124,6 +125,8 @@ public class ArticleListFragment extends BaseLazyFragment<ArticleListPresenter> 
     public void showError(String msg) {
         super.showError(msg);
         hideLoading();
+        // A failed next page can be asked for again.
+        articleAdapter.loadMoreFail();
         if (swipeArticleTab.isRefreshing()) {
             swipeArticleTab.setRefreshing(false);
         }

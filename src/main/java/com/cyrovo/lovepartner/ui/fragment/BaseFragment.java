@@ -82,6 +82,17 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (unbinder != null && unbinder != Unbinder.EMPTY) {
+            unbinder.unbind();
+        }
+        if (presenter != null) {
+            presenter.detachView();
+        }
+    }
+
+    @Override
     public void showLoading() {
         // When showLoading is false, showLoading() leaves the overlay hidden, but hideLoading()
         // and showError() still hide it.

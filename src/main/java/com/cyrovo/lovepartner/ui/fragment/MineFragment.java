@@ -170,14 +170,18 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
                     }
                 }
 
-                // Each URL is set only when its flag holds. The entry rows below are shown only
-                // for a non-empty URL.
+                // Each URL is set when its flag holds and cleared when it does not. The entry rows
+                // below are shown only for a non-empty URL.
                 if (UserSessionCache.isAdmin()) {
                     adminUrl = "https://static.app-host.example/admin/";
+                } else {
+                    adminUrl = null;
                 }
 
                 if (UserSessionCache.canSeePartnerPage()) {
                     agentUrl = "https://static.app-host.example/partner/";
+                } else {
+                    agentUrl = null;
                 }
 
                 if (StringUtils.isNotEmpty(adminUrl)) {

@@ -251,9 +251,9 @@ public class WeaponFragment extends BaseFragment<WeaponPresenter> implements Wea
                 AppUtils.showToastOnUi(AppUtils.getString2(R.string.favor_cancel_success));
             }
         }
-        // If this was the last card, reload here. This covers the right-swipe path that returned
-        // early.
-        if (currentPosition == weapons.size() - 1) {
+        // If the last card was swiped away, reload here. This covers the right-swipe path that
+        // returned early; a heart tap leaves the card on top and reloads nothing.
+        if (currentPosition == weapons.size() - 1 && layoutManager.getTopPosition() > currentPosition) {
             new Handler().postDelayed(() -> presenter.loadWeapons(), 0);
         }
     }

@@ -146,6 +146,24 @@ public class ScrollSelector<T> extends View {
         invalidate();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null) {
+            timer = new Timer();
+        }
+    }
+
+    /**
+     * Stops the timer thread; attaching again starts a new one.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        timer.cancel();
+        timer = null;
+    }
+
     private void initPaint() {
         timer = new Timer();
         items = new ArrayList<>();
@@ -164,7 +182,8 @@ public class ScrollSelector<T> extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        if (measured) {
+        // Nothing to draw until items are set.
+        if (measured && !items.isEmpty()) {
             drawItems(canvas);
         }
     }
@@ -233,6 +252,7 @@ public class ScrollSelector<T> extends View {
                 onActionMove(event);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 onActionUp(event);
                 break;
             default:
