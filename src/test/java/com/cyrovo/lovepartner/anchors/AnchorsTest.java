@@ -155,6 +155,25 @@ public class AnchorsTest extends AppTestSupport {
     }
 
     @Test
+    public void aHeartTapOnTheLastCardKeepsItOnTop() throws Exception {
+        loginAs("13900000003");
+        WeaponFragment fragment = showWeapons();
+        swipe(cards(fragment), -cards(fragment).getWidth() * 0.6f);
+        assertEquals(1, topCard(fragment));
+
+        card(fragment, 1).findViewById(R.id.ivFavor).performClick();
+        await(() -> "收藏成功".equals(toastText()));
+        // time enough for a reload of the stack to come back
+        long end = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, topCard(fragment));
+        assertEquals(R.drawable.ease_heart_selected, drawableOf(card(fragment, 1).findViewById(R.id.ivFavor)));
+    }
+
+    @Test
     public void detailLocksTheSolutionUntilTheUserIsVip() throws Exception {
         loginAs("13900000002");
         AnchorDetailActivity detail = showDetail("1");

@@ -1,18 +1,22 @@
 package com.cyrovo.lovepartner.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.cyrovo.lovepartner.AppTestSupport;
 import com.cyrovo.lovepartner.common.util.AppPaths;
 import com.cyrovo.lovepartner.common.util.DiskCache;
+import com.cyrovo.lovepartner.common.util.GlideRoundedCornersTransform;
+import com.cyrovo.lovepartner.config.ApiUrls;
 import com.cyrovo.lovepartner.data.bean.ConfigBean;
 import com.cyrovo.lovepartner.data.bean.UserInfoBean;
 import com.cyrovo.lovepartner.di.module.DetailViewModule;
 import com.cyrovo.lovepartner.di.module.ModelModule;
 import com.cyrovo.lovepartner.di.module.ModelPresenterFactory;
 import com.cyrovo.lovepartner.di.module.ModelViewFactory;
+import com.cyrovo.lovepartner.observer.LoadingObserver;
 import com.cyrovo.lovepartner.presenter.ConfigPresenter;
 import com.cyrovo.lovepartner.presenter.ConfigPresenter_Factory;
 import com.cyrovo.lovepartner.presenter.MinePresenter;
@@ -21,12 +25,19 @@ import com.cyrovo.lovepartner.presenter.contract.UserInfoView;
 import com.cyrovo.lovepartner.rx.RxBus;
 import com.cyrovo.lovepartner.rx.RxBusDisposable;
 
+import android.os.Environment;
+
 import dagger.internal.MembersInjectors;
+
+import io.reactivex.Observable;
 
 import org.junit.Test;
 
 import java.io.File;
+import java.io.IOException;
+import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class CoreTest extends AppTestSupport {
@@ -80,6 +91,13 @@ public class CoreTest extends AppTestSupport {
         assertEquals("请先登录", view.error);
         assertNull(view.user);
         assertEquals(1, view.hidden);
+
+        // a failure without a message gets the loading text
+        RecordingView failed = new RecordingView();
+        Observable.<UserInfoBean>error(new IOException()).subscribe(new LoadingObserver<UserInfoBean>(app, failed) {
+            public void onNext(UserInfoBean data) { }
+        });
+        assertEquals("正在加载中,请稍后再试", failed.error);
     }
 
     @Test
@@ -92,6 +110,8 @@ public class CoreTest extends AppTestSupport {
         await(() -> view.user != null || view.error != null);
         assertEquals("13900000001", view.user.getPhone());
         assertTrue(new File(AppPaths.cacheDir, "token").exists());
+        // the session cookie of the login answer goes back with the next request
+        assertTrue(String.valueOf(backend().lastRequestCookies()).contains("sessionid="));
     }
 
     @Test
@@ -126,5 +146,40 @@ public class CoreTest extends AppTestSupport {
         assertEquals(1, previous.size());
         assertTrue(previous.get(0) == crash);
         assertNull(DiskCache.getInstance(app).get("bettingData"));
+    }
+
+    @Test
+    public void aReleaseBuildKeepsItsCrashReportPrivate() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { });
+        ApiUrls.release = true;
+        try {
+            app.onCreate();
+            Thread thread = new Thread(() -> {
+                throw new IllegalStateException("boom");
+            });
+            thread.start();
+            thread.join();
+        } finally {
+            ApiUrls.release = false;
+        }
+        File report = new File(app.getFilesDir(), "CrashHandler/exception.txt");
+        assertTrue(report.exists());
+        assertFalse(new File(Environment.getExternalStorageDirectory(), app.getPackageName()).exists());
+    }
+
+    @Test
+    public void roundedCornersOfAnotherRadiusOrCornerAreCachedApart() throws Exception {
+        GlideRoundedCornersTransform small = new GlideRoundedCornersTransform(4, GlideRoundedCornersTransform.CornerType.ALL);
+        GlideRoundedCornersTransform large = new GlideRoundedCornersTransform(8, GlideRoundedCornersTransform.CornerType.ALL);
+        GlideRoundedCornersTransform top = new GlideRoundedCornersTransform(4, GlideRoundedCornersTransform.CornerType.TOP);
+        assertEquals(small, new GlideRoundedCornersTransform(4, GlideRoundedCornersTransform.CornerType.ALL));
+        assertFalse(small.equals(large) || small.equals(top));
+        assertFalse(Arrays.equals(cacheKey(small), cacheKey(large)) || Arrays.equals(cacheKey(small), cacheKey(top)));
+    }
+
+    private static byte[] cacheKey(GlideRoundedCornersTransform transform) throws Exception {
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        transform.updateDiskCacheKey(digest);
+        return digest.digest();
     }
 }

@@ -63,6 +63,9 @@ public class UrlJumperTest extends AppTestSupport {
 
         assertNull(open("url-local://open/download=x"));
         assertNull(open("https://example.org"));
+        // a link without its value opens nothing
+        assertNull(open("url-local://open/anchor"));
+        assertNull(open("url-local://open/html5"));
     }
 
     @Test

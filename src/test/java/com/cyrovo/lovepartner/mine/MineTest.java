@@ -9,17 +9,26 @@ import android.app.Dialog;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.cyrovo.lovepartner.AppTestSupport;
 import com.cyrovo.lovepartner.R;
+import com.cyrovo.lovepartner.common.util.RequestSigner;
 import com.cyrovo.lovepartner.common.util.UserSessionCache;
+import com.cyrovo.lovepartner.config.ApiUrls;
+import com.cyrovo.lovepartner.ui.activity.LoginActivity;
 import com.cyrovo.lovepartner.ui.activity.MainActivity;
 import com.cyrovo.lovepartner.ui.activity.WebViewActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.TreeMap;
+
+import stubserver.BackendServer;
 
 public class MineTest extends AppTestSupport {
 
@@ -87,6 +96,32 @@ public class MineTest extends AppTestSupport {
         WebViewActivity admin = startNext(WebViewActivity.class);
         assertEquals("超级管理员后台", text(admin, R.id.tv_title));
         assertEquals("https://static.app-host.example/admin/", shadowOf((WebView) admin.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPlainUsersLoginAfterThePartnersHidesTheBackOfficeRows() throws Exception {
+        loginAs("13900000016");
+        TreeMap<String, Object> invite = new TreeMap<>();
+        invite.put("invite_code", "00000011");
+        api().postSignIn(ApiUrls.phoneLoginWithInviteUrl, RequestSigner.signJsonBody(invite)).blockingFirst();
+        loginAs(PARTNER);
+        View mine = openMine();
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.tv_mine_admin).getVisibility());
+
+        mine.findViewById(R.id.tv_mine_logout).performClick();
+        await(() -> UserSessionCache.getUid() == null);
+        LoginActivity login = startNext(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.et_login_phone_number)).setText("13900000016");
+        login.findViewById(R.id.tv_login_verify).performClick();
+        BackendServer server = backend();
+        await(() -> server.lastSmsCode("13900000016") != null);
+        ((EditText) login.findViewById(R.id.et_login_verification_code)).setText(server.lastSmsCode("13900000016"));
+        ((CheckBox) login.findViewById(R.id.checkBox_agreement)).setChecked(true);
+        login.findViewById(R.id.tv_login_login).performClick();
+
+        await(() -> "13900000016".equals(text(mine, R.id.tv_mine_phone_number)));
+        assertEquals(View.GONE, mine.findViewById(R.id.tv_mine_admin).getVisibility());
+        assertEquals(View.GONE, mine.findViewById(R.id.tv_mine_agent).getVisibility());
     }
 
     @Test

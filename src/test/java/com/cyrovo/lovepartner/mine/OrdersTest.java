@@ -17,6 +17,7 @@ import com.cyrovo.lovepartner.ui.activity.OrdersActivity;
 
 import org.junit.Test;
 
+import java.util.Locale;
 import java.util.TreeMap;
 
 public class OrdersTest extends AppTestSupport {
@@ -46,5 +47,23 @@ public class OrdersTest extends AppTestSupport {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertTrue(next.getComponent().getClassName().endsWith(".AnchorDetailActivity"));
         assertEquals("1", next.getStringExtra("anchor_id"));
+    }
+
+    @Test
+    public void aCouponsSavingShowsItsExactAmount() throws Exception {
+        loginAs("13900000048");
+        api().postRedPacket(String.format(Locale.CHINA, ApiUrls.drawCouponUrl, 3)).blockingFirst();
+        // ¥10.1 off the ¥30.0 plan: ¥19.9 paid
+        TreeMap<String, Object> pay = new TreeMap<>();
+        pay.put("ticket", "1");
+        pay.put("pay_way", "ali_pay");
+        pay.put("user_coupon", "1");
+        api().postVipPayAli(ApiUrls.vipPayUrl, RequestSigner.signJsonBody(pay)).blockingFirst();
+
+        OrdersActivity screen = start(OrdersActivity.class, null);
+        RecyclerView list = screen.findViewById(R.id.recycler_view_orders);
+        await(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.tvCoupon) != null);
+        assertEquals("实付 ¥19.9", text(list.getChildAt(0), R.id.tvPrice));
+        assertEquals("使用礼金抵扣 10.1 元", text(list.getChildAt(0), R.id.tvCoupon));
     }
 }

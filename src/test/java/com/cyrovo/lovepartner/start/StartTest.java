@@ -34,6 +34,8 @@ import com.cyrovo.lovepartner.ui.fragment.SchoolFragment;
 import com.cyrovo.lovepartner.ui.fragment.WeaponFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -141,6 +143,18 @@ public class StartTest extends AppTestSupport {
         check(main, R.id.rb_display);
         assertTrue(shownTab(main) instanceof HomeFragment);
         assertNull(nextStarted());
+    }
+
+    @Test
+    public void theShownTabSurvivesRecreation() throws Exception {
+        loginAs("13900000001");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        check(controller.get(), R.id.rb_weapon);
+
+        controller.recreate();
+        MainActivity again = controller.get();
+        await(() -> shownTab(again) instanceof WeaponFragment);
+        controller.pause().stop().destroy();
     }
 
     @Test
