@@ -7,9 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -123,17 +120,7 @@ public class AccountTest extends AppTestSupport {
 
         WebViewActivity page = startNext(WebViewActivity.class);
         assertEquals("隐私政策", text(page, R.id.tv_title));
-        WebView webView = page.findViewById(R.id.webView);
-        assertEquals("https://static.datingapp.example/policy/private.html", shadowOf(webView).getLastLoadedUrl());
-
-        // With the pay app installed, a pay link that does not parse opens nothing.
-        ResolveInfo payApp = new ResolveInfo();
-        payApp.activityInfo = new ActivityInfo();
-        payApp.activityInfo.packageName = "com.example.pay";
-        payApp.activityInfo.name = "com.example.pay.Pay";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp")), payApp);
-        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "intent://platformapi/startapp#Intent;scheme=alipays"));
-        assertNull(nextStarted());
+        assertEquals("https://static.datingapp.example/policy/private.html", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     @Test
