@@ -221,6 +221,10 @@ public class PickerView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        // An empty list has nothing to drag.
+        if (items.isEmpty()) {
+            return true;
+        }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 onActionDown(event);

@@ -244,6 +244,10 @@ public class ScrollSelector<T> extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        // An empty list has nothing to drag.
+        if (items.isEmpty()) {
+            return true;
+        }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 onActionDown(event);
