@@ -4,7 +4,7 @@ package thirdparty.support.app;
 import android.app.Application;
 
 /**
- * The app's own start work after the SDKs; nothing beyond SdkBootstrap is needed at present.
+ * Start-up work after the SDKs; this stand-in has none beyond SdkBootstrap's.
  */
 public class AppBootstrap {
 
