@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
 import java.time.Duration;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -96,6 +98,9 @@ public class CircleTest extends AppTestSupport {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     public void longPressAndConfirmSavesImage() throws Exception {
+        // The native graphics code looks up its buffer classes once, on first use. Doing that here,
+        // on the test's thread, keeps the lookup off the image loader's threads.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
         loginAs("13800000011");
         RecyclerView grid = openGrid(1);
         grid.getChildAt(0).performClick();
