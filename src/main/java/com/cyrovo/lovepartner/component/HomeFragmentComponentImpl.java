@@ -16,7 +16,7 @@ import com.cyrovo.lovepartner.presenter.contract.CourseView;
 import com.cyrovo.lovepartner.presenter.contract.HomeModel;
 import com.cyrovo.lovepartner.presenter.contract.HomeView;
 import com.cyrovo.lovepartner.ui.fragment.HomeFragment;
-import com.cyrovo.lovepartner.ui.fragment.HomeFragmentMembersInjector;
+import com.cyrovo.lovepartner.ui.fragment.HomeFragment_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
@@ -91,7 +91,7 @@ public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
             contextProvider2);
 
     this.homeFragmentMembersInjector =
-        HomeFragmentMembersInjector.create(
+        HomeFragment_MembersInjector.create(
             provideHomePresenterProvider, provideCoursePresenterProvider);
   }
 

@@ -9,7 +9,7 @@ import com.cyrovo.lovepartner.presenter.UpdateVersionPresenter;
 import com.cyrovo.lovepartner.presenter.contract.EmptyContract;
 import com.cyrovo.lovepartner.presenter.contract.EmptyView;
 import com.cyrovo.lovepartner.ui.fragment.HomePageFragment;
-import com.cyrovo.lovepartner.ui.fragment.HomePageFragmentMembers;
+import com.cyrovo.lovepartner.ui.fragment.HomePageFragment_MembersInjector;
 
 import dagger.internal.Preconditions;
 
@@ -58,7 +58,7 @@ public final class HomePageComponentImpl implements HomePageFragmentComponent {
             builder.updateVersionModule, homePageRepository, homePageApi);
 
     this.homePageFragmentInjector =
-        HomePageFragmentMembers.create(homePagePresenter);
+        HomePageFragment_MembersInjector.create(homePagePresenter);
   }
 
   @Override

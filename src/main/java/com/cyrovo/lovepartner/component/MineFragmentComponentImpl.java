@@ -9,7 +9,7 @@ import com.cyrovo.lovepartner.presenter.MinePresenterFactory;
 import com.cyrovo.lovepartner.presenter.contract.UserInfoModel;
 import com.cyrovo.lovepartner.presenter.contract.UserInfoView;
 import com.cyrovo.lovepartner.ui.fragment.MineFragment;
-import com.cyrovo.lovepartner.ui.fragment.MineFragmentMembersInjector;
+import com.cyrovo.lovepartner.ui.fragment.MineFragment_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
@@ -61,7 +61,7 @@ public final class MineFragmentComponentImpl implements MineFragmentComponent {
             repositoryProvider,
             contextProvider);
 
-    this.injector = MineFragmentMembersInjector.create(presenterProvider);
+    this.injector = MineFragment_MembersInjector.create(presenterProvider);
   }
 
   @Override

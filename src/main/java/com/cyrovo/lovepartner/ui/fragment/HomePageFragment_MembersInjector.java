@@ -9,15 +9,15 @@ import com.cyrovo.lovepartner.presenter.UpdateVersionPresenter;
 /**
  * Sets the presenter of HomePageFragment from the provider on each injectMembers call.
  */
-public final class HomePageFragmentMembers implements MembersInjector<HomePageFragment> {
+public final class HomePageFragment_MembersInjector implements MembersInjector<HomePageFragment> {
   private final Provider<UpdateVersionPresenter> presenterProvider;
 
-  public HomePageFragmentMembers(Provider<UpdateVersionPresenter> mPresenterProvider) {
+  public HomePageFragment_MembersInjector(Provider<UpdateVersionPresenter> mPresenterProvider) {
     this.presenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<HomePageFragment> create(Provider<UpdateVersionPresenter> mPresenterProvider) {
-    return new HomePageFragmentMembers(mPresenterProvider);
+    return new HomePageFragment_MembersInjector(mPresenterProvider);
   }
 
   @Override

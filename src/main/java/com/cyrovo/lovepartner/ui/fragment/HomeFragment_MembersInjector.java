@@ -11,18 +11,18 @@ import com.cyrovo.lovepartner.presenter.HomePresenter;
  * Sets the two presenters of HomeFragment from their providers. Each injectMembers call asks both
  * providers again.
  */
-public final class HomeFragmentMembersInjector implements MembersInjector<HomeFragment> {
+public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
   private final Provider<HomePresenter> presenterProvider;
 
   private final Provider<CoursePresenter> coursePresenterProvider;
 
-  public HomeFragmentMembersInjector(Provider<HomePresenter> mPresenterProvider, Provider<CoursePresenter> mCoursePresenterProvider) {
+  public HomeFragment_MembersInjector(Provider<HomePresenter> mPresenterProvider, Provider<CoursePresenter> mCoursePresenterProvider) {
     this.presenterProvider = mPresenterProvider;
     this.coursePresenterProvider = mCoursePresenterProvider;
   }
 
   public static MembersInjector<HomeFragment> create(Provider<HomePresenter> mPresenterProvider, Provider<CoursePresenter> mCoursePresenterProvider) {
-    return new HomeFragmentMembersInjector(mPresenterProvider, mCoursePresenterProvider);
+    return new HomeFragment_MembersInjector(mPresenterProvider, mCoursePresenterProvider);
   }
 
   @Override

@@ -9,15 +9,15 @@ import com.cyrovo.lovepartner.presenter.MinePresenter;
 /**
  * Sets the presenter of MineFragment from the provider on each injectMembers call.
  */
-public final class MineFragmentMembersInjector implements MembersInjector<MineFragment> {
+public final class MineFragment_MembersInjector implements MembersInjector<MineFragment> {
   private final Provider<MinePresenter> presenterProvider;
 
-  public MineFragmentMembersInjector(Provider<MinePresenter> mPresenterProvider) {
+  public MineFragment_MembersInjector(Provider<MinePresenter> mPresenterProvider) {
     this.presenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<MineFragment> create(Provider<MinePresenter> mPresenterProvider) {
-    return new MineFragmentMembersInjector(mPresenterProvider);
+    return new MineFragment_MembersInjector(mPresenterProvider);
   }
 
   @Override
