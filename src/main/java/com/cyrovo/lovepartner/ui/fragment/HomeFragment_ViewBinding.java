@@ -39,7 +39,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.ivHomeHead = Utils.castView(view, R.id.iv_home_head, "field 'ivHomeHead'", ImageView.class);
     // Each clickable view is kept so unbind can detach its listener.
     headView = view;
-    view.setOnClickListener(new HomeFragmentClickListenerOne(this, target));
+    view.setOnClickListener(new HomeFragmentHeadClickListener(this, target));
     target.bannerHomeHead = Utils.findRequiredViewAsType(source, R.id.banner_home_head, "field 'bannerHomeHead'", Banner.class);
     target.viewStickHome = Utils.findRequiredView(source, R.id.view_stick_home, "field 'viewStickHome'");
     target.recyclerViewHome = Utils.findRequiredViewAsType(source, R.id.recycler_view_home, "field 'recyclerViewHome'", RecyclerView.class);
@@ -47,7 +47,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_home_classroom, "field 'tvHomeClassroom' and method 'onViewClicked'");
     target.tvHomeClassroom = Utils.castView(view, R.id.tv_home_classroom, "field 'tvHomeClassroom'", TextView.class);
     classroomView = view;
-    view.setOnClickListener(new HomeFragmentClickListenerTwo(this, target));
+    view.setOnClickListener(new HomeFragmentClassroomClickListener(this, target));
     target.recyclerViewClassroom = Utils.findRequiredViewAsType(source, R.id.recycler_view_classroom, "field 'recyclerViewClassroom'", RecyclerView.class);
     target.nestedScrollHome = Utils.findRequiredViewAsType(source, R.id.nested_scroll_home, "field 'nestedScrollHome'", StickyScrollView.class);
     target.swipeHomePage = Utils.findRequiredViewAsType(source, R.id.swipe_home_page, "field 'swipeHomePage'", SwipeRefreshLayout.class);
@@ -55,7 +55,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_home_search, "field 'linearLayoutHomeSearch' and method 'onViewClicked'");
     target.linearLayoutHomeSearch = Utils.castView(view, R.id.ll_home_search, "field 'linearLayoutHomeSearch'", LinearLayout.class);
     searchView = view;
-    view.setOnClickListener(new HomeFragmentClickListenerThree(this, target));
+    view.setOnClickListener(new HomeFragmentSearchClickListener(this, target));
     target.viewHomeCover = Utils.findRequiredView(source, R.id.view_home_cover, "field 'viewHomeCover'");
   }
 

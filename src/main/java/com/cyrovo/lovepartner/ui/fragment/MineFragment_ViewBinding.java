@@ -49,40 +49,40 @@ public class MineFragment_ViewBinding implements Unbinder {
     View view = Utils.findRequiredView(source, R.id.tv_mine_logout, "field 'tvMineLogout' and method 'onViewClicked'");
     target.tvMineLogout = Utils.castView(view, R.id.tv_mine_logout, "field 'tvMineLogout'", TextView.class);
     logoutView = view;
-    view.setOnClickListener(new MineFragmentFirstClickListener(this, target));
+    view.setOnClickListener(new MineFragmentLogoutClickListener(this, target));
     target.tvMineAccountExpire = Utils.findRequiredViewAsType(source, R.id.tv_mine_account_expire, "field 'tvMineAccountExpire'", TextView.class);
     target.tvMineAccountLevel = Utils.findRequiredViewAsType(source, R.id.tv_mine_account_level, "field 'tvMineAccountLevel'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_mine_account_resubscribe, "field 'tvMineAccountResubscribe' and method 'onViewClicked'");
     target.tvMineAccountResubscribe = Utils.castView(view, R.id.tv_mine_account_resubscribe, "field 'tvMineAccountResubscribe'", TextView.class);
     resubscribeView = view;
-    view.setOnClickListener(new MineFragmentSecondClickListener(this, target));
+    view.setOnClickListener(new MineFragmentResubscribeClickListener(this, target));
     target.ivMineInviteTip = Utils.findRequiredViewAsType(source, R.id.iv_mine_invite_tip, "field 'ivMineInviteTip'", ImageView.class);
-    target.ivMineInviteTip.setOnClickListener(new MineFragmentSecondClickListener(this, target));
+    target.ivMineInviteTip.setOnClickListener(new MineFragmentResubscribeClickListener(this, target));
     target.viewMineLevelDivide = Utils.findRequiredView(source, R.id.view_mine_level_divide, "field 'viewMineLevelDivide'");
     view = Utils.findRequiredView(source, R.id.tv_mine_agent, "field 'tvMineAgent' and method 'onViewClicked'");
     target.tvMineAgent = Utils.castView(view, R.id.tv_mine_agent, "field 'tvMineAgent'", TextView.class);
     agentView = view;
-    view.setOnClickListener(new MineFragmentThirdClickListener(this, target));
+    view.setOnClickListener(new MineFragmentAgentClickListener(this, target));
     target.viewMineAgent = Utils.findRequiredView(source, R.id.view_mine_agent, "field 'viewMineAgent'");
     view = Utils.findRequiredView(source, R.id.tv_mine_admin, "field 'tvMineAdmin' and method 'onViewClicked'");
     target.tvMineAdmin = Utils.castView(view, R.id.tv_mine_admin, "field 'tvMineAdmin'", TextView.class);
     adminView = view;
-    view.setOnClickListener(new MineFragmentFourthClickListener(this, target));
+    view.setOnClickListener(new MineFragmentAdminClickListener(this, target));
     target.viewMineAdmin = Utils.findRequiredView(source, R.id.view_mine_admin, "field 'viewMineAdmin'");
     // The orders, red packet, collections and setting rows have no field. Only the view is kept,
     // for its listener.
     view = Utils.findRequiredView(source, R.id.tv_mine_orders, "method 'onViewClicked'");
     ordersView = view;
-    view.setOnClickListener(new MineFragmentFifthClickListener(this, target));
+    view.setOnClickListener(new MineFragmentOrdersClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_mine_red_packet, "method 'onViewClicked'");
     redPacketView = view;
-    view.setOnClickListener(new MineFragmentSixthClickListener(this, target));
+    view.setOnClickListener(new MineFragmentRedPacketClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_mine_collections, "method 'onViewClicked'");
     collectionsView = view;
-    view.setOnClickListener(new MineFragmentSeventhClickListener(this, target));
+    view.setOnClickListener(new MineFragmentCollectionsClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_mine_setting, "method 'onViewClicked'");
     settingView = view;
-    view.setOnClickListener(new MineFragmentEighthClickListener(this, target));
+    view.setOnClickListener(new MineFragmentSettingClickListener(this, target));
   }
 
   @Override

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sends a click on its bound view to MineFragment.onViewClicked. The debouncing base ignores a
- * repeat click until the main thread has handled the first.
+ * Sends a click to MineFragment.onViewClicked. The debouncing base drops a repeat click until the
+ * main thread has handled the first.
  */
-class MineFragmentFirstClickListener extends DebouncingOnClickListener {
+class MineFragmentRedPacketClickListener extends DebouncingOnClickListener {
   final MineFragment_ViewBinding outerBinding;
 
   final MineFragment fragment;
 
-  MineFragmentFirstClickListener(MineFragment_ViewBinding outerBinding,
+  MineFragmentRedPacketClickListener(MineFragment_ViewBinding outerBinding,
       MineFragment fragment) {
     this.outerBinding = outerBinding;
     this.fragment = fragment;

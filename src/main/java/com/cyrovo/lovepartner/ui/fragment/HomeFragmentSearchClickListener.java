@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click that passes the view to HomeFragment.onViewClicked, which branches on the view
  * id.
  */
-class HomeFragmentClickListenerTwo extends DebouncingOnClickListener {
+class HomeFragmentSearchClickListener extends DebouncingOnClickListener {
   private final HomeFragment_ViewBinding owner;
 
   private final HomeFragment fragment;
 
-  HomeFragmentClickListenerTwo(HomeFragment_ViewBinding owner, HomeFragment fragment) {
+  HomeFragmentSearchClickListener(HomeFragment_ViewBinding owner, HomeFragment fragment) {
     this.owner = owner;
     this.fragment = fragment;
   }
