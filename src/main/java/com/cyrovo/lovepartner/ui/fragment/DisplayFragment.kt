@@ -47,7 +47,7 @@ class DisplayFragment : BaseFragment<DisplayPresenter>(), DisplayView {
         swipe_display.setProgressBackgroundColorSchemeColor(AppUtils.getColor2(R.color.tab_bg))
         swipe_display.setColorSchemeColors(AppUtils.getColor2(R.color.btn_select_color))
         swipe_display.setDistanceToTriggerSync(AppUtils.dpToPx(100))
-        swipe_display.setOnRefreshListener(RefreshListener(this))
+        swipe_display.setOnRefreshListener(DisplayRefreshListener(this))
 
         var view: View = View.inflate(AppUtils.getAppContext(), R.layout.layout_nothing1, null)
         val linearLayoutManager = LinearLayoutManager(AppUtils.getAppContext())
@@ -55,14 +55,14 @@ class DisplayFragment : BaseFragment<DisplayPresenter>(), DisplayView {
         // Scrolling is left to nested_scroll_display, which carries the bounce effect below.
         recycler_view_display.isNestedScrollingEnabled = false
         adapter = DisPlayAdapter(R.layout.item_down_display, displays)
-        adapter!!.onItemClickListener = ItemClickListener(this)
+        adapter!!.onItemClickListener = DisplayItemClickListener(this)
 
         //让ScrollView具有弹出效果
         VerticalOverScrollBounceEffectDecorator(ScrollViewOverScrollDecorAdapter(nested_scroll_display))
         recycler_view_display.adapter = adapter
         // Shown while displays is empty, including before the first load returns.
         adapter!!.setEmptyView(view)
-        // First load; pull-to-refresh calls the same method through RefreshTask.
+        // First load; pull-to-refresh calls the same method through DisplayRefreshTask.
         presenter.initContext()
     }
 

@@ -3,7 +3,7 @@ package com.cyrovo.lovepartner.ui.fragment
 /**
  * Spinner stays on until showDisplayList or showError turns it off.
  */
-internal class RefreshTask(val owner: RefreshListener) : Runnable {
+internal class DisplayRefreshTask(val owner: DisplayRefreshListener) : Runnable {
     override fun run() {
         owner.fragment.presenter.initContext()
     }
