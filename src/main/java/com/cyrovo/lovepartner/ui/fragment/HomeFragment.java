@@ -101,7 +101,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
     private boolean searchExpanded = true;
     /***********Course*******/
     private List<CourseItemBean> courseItems = new ArrayList<>();
-    CoursePresenter dataPresenter;
+    CoursePresenter coursePresenter;
     private CourseAdapter courseAdapter;
     TextView tvHomeClassroom;
     RecyclerView recyclerViewClassroom;
@@ -291,7 +291,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
     private void loadData() {
         // 获取问答列表
         presenter.loadQa();
-        dataPresenter.loadCourses();
+        coursePresenter.loadCourses();
         if (StringUtils.isNotEmpty(UserSessionCache.getUid())) {
             presenter.loadCoupons();
         }

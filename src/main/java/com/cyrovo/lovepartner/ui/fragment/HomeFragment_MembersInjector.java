@@ -32,6 +32,6 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.presenter = this.presenterProvider.get();
-    instance.dataPresenter = this.coursePresenterProvider.get();
+    instance.coursePresenter = this.coursePresenterProvider.get();
   }
 }

@@ -30,11 +30,11 @@ public class HomePageFragment extends BaseFragment<UpdateVersionPresenter> imple
      * Index of the visible tab. saveState and restoreState keep it under the key "position".
      */
     private int currentPosition = 0;
-    private MainActivity activity2;
+    private MainActivity mainActivity;
 
     RadioGroup rbsFragment;
     RadioButton rbWeapon;
-    RadioButton rbDisplay;
+    RadioButton rbDiscover;
 
     @Override
     public void injectComponent(AppComponent appComponent) {
@@ -61,9 +61,9 @@ public class HomePageFragment extends BaseFragment<UpdateVersionPresenter> imple
     public void initView() {
         setShowLoading(false);
 
-        // The cast assumes the host is MainActivity. activity2 is passed to ActivityStack on every
+        // The cast assumes the host is MainActivity. mainActivity is passed to ActivityStack on every
         // tab change.
-        activity2 = (MainActivity)getActivity();
+        mainActivity = (MainActivity)getActivity();
 
         // The current tab is shown before the listener is attached, so this first display skips
         // onCheckedChanged.
@@ -73,13 +73,13 @@ public class HomePageFragment extends BaseFragment<UpdateVersionPresenter> imple
 
         //审核中切换
         if(UserSessionCache.isInAudit()){
-            // In audit mode the weapon tab gets a fixed label, and the rbDisplay field is hidden.
-            // rbDisplay is bound to the rb_discover button.
+            // In audit mode the weapon tab gets a fixed label, and the rbDiscover field is hidden.
+            // rbDiscover is bound to the rb_discover button.
             rbWeapon.setText(AppUtils.getString2(2131689713));
-            rbDisplay.setVisibility(View.GONE);
+            rbDiscover.setVisibility(View.GONE);
         } else{
             rbWeapon.setText(UserSessionCache.getXiaojiejieZhizhao());
-            rbDisplay.setVisibility(View.VISIBLE);
+            rbDiscover.setVisibility(View.VISIBLE);
         }
     }
 
@@ -126,13 +126,13 @@ public class HomePageFragment extends BaseFragment<UpdateVersionPresenter> imple
                     ARouter.getInstance().build("/ui/LoginActivity").navigation();
                     checkChildAt(0);
                 } else{
-                    ActivityStack.onSubTabSelected(activity2);
+                    ActivityStack.onSubTabSelected(mainActivity);
                     currentPosition = 3;
                     showFragment(currentPosition);
                 }
                 break;
             case R.id.rb_display:
-                ActivityStack.onHomeTabSelected(activity2);
+                ActivityStack.onHomeTabSelected(mainActivity);
                 currentPosition = 0;
                 showFragment(currentPosition);
                 break;
@@ -141,7 +141,7 @@ public class HomePageFragment extends BaseFragment<UpdateVersionPresenter> imple
                     ARouter.getInstance().build("/ui/LoginActivity").navigation();
                     checkChildAt(0);
                 } else{
-                    ActivityStack.onSubTabSelected(activity2);
+                    ActivityStack.onSubTabSelected(mainActivity);
                     currentPosition = 4;
                     // The cast relies on position 4 giving a MineFragment. Its user info is
                     // reloaded every time this tab opens.
@@ -154,7 +154,7 @@ public class HomePageFragment extends BaseFragment<UpdateVersionPresenter> imple
                     ARouter.getInstance().build("/ui/LoginActivity").navigation();
                     checkChildAt(0);
                 } else{
-                    ActivityStack.onSubTabSelected(activity2);
+                    ActivityStack.onSubTabSelected(mainActivity);
                     currentPosition = 2;
                     showFragment(currentPosition);
                 }
@@ -164,7 +164,7 @@ public class HomePageFragment extends BaseFragment<UpdateVersionPresenter> imple
                     ARouter.getInstance().build("/ui/LoginActivity").navigation();
                     checkChildAt(0);
                 } else{
-                    ActivityStack.onSubTabSelected(activity2);
+                    ActivityStack.onSubTabSelected(mainActivity);
                     currentPosition = 1;
                     showFragment(currentPosition);
                 }

@@ -25,8 +25,8 @@ public class HomePageFragment_ViewBinding implements Unbinder {
 
     target.rbsFragment = Utils.findRequiredViewAsType(source, R.id.rbs_fragment, "field 'rbsFragment'", RadioGroup.class);
     target.rbWeapon = Utils.findRequiredViewAsType(source, R.id.rb_weapon, "field 'rbWeapon'", RadioButton.class);
-    // rbDisplay holds the rb_discover button, which is the one initView hides in audit mode.
-    target.rbDisplay = Utils.findRequiredViewAsType(source, R.id.rb_discover, "field 'rbDisplay'", RadioButton.class);
+    // rbDiscover holds the rb_discover button, which is the one initView hides in audit mode.
+    target.rbDiscover = Utils.findRequiredViewAsType(source, R.id.rb_discover, "field 'rbDiscover'", RadioButton.class);
   }
 
   @Override
@@ -39,6 +39,6 @@ public class HomePageFragment_ViewBinding implements Unbinder {
 
     target.rbsFragment = null;
     target.rbWeapon = null;
-    target.rbDisplay = null;
+    target.rbDiscover = null;
   }
 }
