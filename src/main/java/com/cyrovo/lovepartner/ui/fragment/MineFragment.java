@@ -234,8 +234,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
             case R.id.tv_mine_account_resubscribe: {
                 // Expects vipInfo to have been loaded by initContentView. The tip and the button
                 // route the same way by account level.
-                int account_level = vipInfo.getAccount_level();
-                switch (account_level) {
+                int accountLevel = vipInfo.getAccount_level();
+                switch (accountLevel) {
                     case 0:
                     case 1:
                         //续订

@@ -72,15 +72,15 @@ public class TabFragmentHelper {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         // These are all the tags getOrCreateFragment can create.
-        int[] arrays = {0, 1, 2, 3, 4, 5};
+        int[] positions = {0, 1, 2, 3, 4, 5};
 
         // When entrance is 5, only tags 4 and 5 are shown or hidden. Example: entrance 5 with
         // showPosition 5 shows "5" and hides "4", leaving tags 0 to 3 untouched.
         if (entrance == 5) {
-            for (int i = 4; i < arrays.length; i++) {
-                Fragment hideFragment = fragmentManager.findFragmentByTag("" + arrays[i]);
+            for (int i = 4; i < positions.length; i++) {
+                Fragment hideFragment = fragmentManager.findFragmentByTag("" + positions[i]);
                 if (hideFragment != null) {
-                    if (arrays[i] == showPosition) {
+                    if (positions[i] == showPosition) {
                         transaction.show(hideFragment);
                     } else {
                         transaction.hide(hideFragment);
@@ -90,10 +90,10 @@ public class TabFragmentHelper {
         } else {
             // Stops before the last entry, so tag 5 is never shown or hidden on this path, only
             // tags 0 to 4.
-            for (int i = 0; i < arrays.length - 1; i++) {
-                Fragment hideFragment = fragmentManager.findFragmentByTag("" + arrays[i]);
+            for (int i = 0; i < positions.length - 1; i++) {
+                Fragment hideFragment = fragmentManager.findFragmentByTag("" + positions[i]);
                 if (hideFragment != null) {
-                    if (arrays[i] == showPosition) {
+                    if (positions[i] == showPosition) {
                         transaction.show(hideFragment);
                     } else {
                         transaction.hide(hideFragment);
