@@ -24,8 +24,8 @@ public class LooperTextView extends FrameLayout {
 
     private TextView firstView;
     private TextView secondView;
-    private Animation inAnimation;
-    private Animation outAnimation;
+    private Animation slideOutAnimation;
+    private Animation slideInAnimation;
 
     private int tipIndex = 0;
     private long lastSwitchTime;
@@ -72,13 +72,13 @@ public class LooperTextView extends FrameLayout {
     }
 
     private void initAnimations() {
-        // Despite the names, inAnimation moves a view up from its place by its own height.
-        // outAnimation moves a view from one height below up into place.
-        inAnimation = createAnimation(0, -1);
-        outAnimation = createAnimation(1, 0);
+        // slideOutAnimation moves a view up from its place by its own height.
+        // slideInAnimation moves a view from one height below up into place.
+        slideOutAnimation = createAnimation(0, -1);
+        slideInAnimation = createAnimation(1, 0);
         // Only one of the two animations has the listener, so each switch raises a single
         // callback.
-        outAnimation.setAnimationListener(new LooperAnimationListener(this));
+        slideInAnimation.setAnimationListener(new LooperAnimationListener(this));
     }
 
     private Animation createAnimation(float start, float end) {
@@ -104,13 +104,13 @@ public class LooperTextView extends FrameLayout {
         // tipIndex, so the roles alternate on every switch.
         if ((tipIndex % 2) == 0) {
             setTip(firstView);
-            secondView.startAnimation(inAnimation);
-            firstView.startAnimation(outAnimation);
+            secondView.startAnimation(slideOutAnimation);
+            firstView.startAnimation(slideInAnimation);
             bringChildToFront(secondView);
         } else {
             setTip(secondView);
-            firstView.startAnimation(inAnimation);
-            secondView.startAnimation(outAnimation);
+            firstView.startAnimation(slideOutAnimation);
+            secondView.startAnimation(slideInAnimation);
             bringChildToFront(firstView);
         }
     }
