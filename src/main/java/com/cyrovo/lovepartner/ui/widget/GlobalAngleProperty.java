@@ -10,8 +10,8 @@ class GlobalAngleProperty extends Property<UILoadingBar, Float> {
 
     final UILoadingBar loadingBar;
 
-    GlobalAngleProperty(UILoadingBar uiLoadingBar, Class<Float> floatClass, String s) {
-        super(floatClass, s);
+    GlobalAngleProperty(UILoadingBar uiLoadingBar, Class<Float> floatClass, String name) {
+        super(floatClass, name);
         this.loadingBar = uiLoadingBar;
     }
 

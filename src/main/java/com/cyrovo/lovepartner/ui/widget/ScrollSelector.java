@@ -112,9 +112,9 @@ public class ScrollSelector<T> extends View {
     }
 
     // Selects the first equal item. If nothing matches, or the argument is null, nothing changes.
-    public void setSelected(String mSelectItem) {
+    public void setSelected(String item) {
         for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).equals(mSelectItem)) {
+            if (items.get(i).equals(item)) {
                 setSelected(i);
                 break;
             }

@@ -9,8 +9,8 @@ import android.util.Property;
 class SweepAngleProperty extends Property<UILoadingBar, Float> {
     final UILoadingBar loadingBar;
 
-    SweepAngleProperty(UILoadingBar uiLoadingBar, Class<Float> floatClass, String s) {
-        super(floatClass, s);
+    SweepAngleProperty(UILoadingBar uiLoadingBar, Class<Float> floatClass, String name) {
+        super(floatClass, name);
         this.loadingBar = uiLoadingBar;
     }
 

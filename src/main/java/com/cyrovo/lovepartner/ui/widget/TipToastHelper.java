@@ -23,7 +23,6 @@ public class TipToastHelper {
     private Toast toast = null;
     private LinearLayout container;
     private TextView tipView = null;
-    private TextView unusedView = null;
 
     /**
      * Creates the shared helper lazily on the first call.
@@ -75,15 +74,15 @@ public class TipToastHelper {
      * The views are rebuilt only when none exist yet or the position differs from the last one
      * shown. Otherwise the same TextView and container are reused.
      */
-    private void prepareViews(Context tcontext, int postion) {
-        if (tipView == null || lastShowPosition != postion) {
-            tipView = new TextView(tcontext.getApplicationContext());
+    private void prepareViews(Context context, int position) {
+        if (tipView == null || lastShowPosition != position) {
+            tipView = new TextView(context.getApplicationContext());
             tipView.setBackgroundResource(R.drawable.tip_background);
             tipView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
-            tipView.setTextColor(tcontext.getResources().getColor(R.color.white));
+            tipView.setTextColor(context.getResources().getColor(R.color.white));
             tipView.setPadding(20, 10, 20, 10);
 
-            container = new LinearLayout(tcontext.getApplicationContext());
+            container = new LinearLayout(context.getApplicationContext());
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(2000, 2000);
             params.bottomMargin = 100;
             container.addView(tipView, params);
@@ -91,7 +90,7 @@ public class TipToastHelper {
 
         // The Toast is created once and kept for all later tips.
         if (toast == null) {
-            toast = new Toast(tcontext.getApplicationContext());
+            toast = new Toast(context.getApplicationContext());
             toast.setDuration(Toast.LENGTH_SHORT);
         }
 
