@@ -77,24 +77,24 @@ public class CardStackAdapter extends BaseQuickAdapter<WeaponItemBean, BaseViewH
             helper.getView(R.id.rlDouble).setVisibility(View.GONE);
             helper.getView(R.id.rlTriple).setVisibility(View.GONE);
             // Uniform auto-size is applied on each bind so long text shrinks to fit its block.
-            TextViewCompat.setAutoSizeTextTypeWithDefaults((TextView) helper.getView(R.id.tvSingleTitle), TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
-            TextViewCompat.setAutoSizeTextTypeWithDefaults((TextView) helper.getView(R.id.tvSingleSubtitle), TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(helper.getView(R.id.tvSingleTitle), TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(helper.getView(R.id.tvSingleSubtitle), TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
             helper.setText(R.id.tvSingleTitle, item.getTitle());
             helper.setText(R.id.tvSingleSubtitle, item.getSubtitle());
         } else if (StringUtils.isNotEmpty(item.getTitle()) && item.getTitle().length() <= 8 && item.getTitle().length() > 5) {
             helper.getView(R.id.rlDouble).setVisibility(View.VISIBLE);
             helper.getView(R.id.rlSingle).setVisibility(View.GONE);
             helper.getView(R.id.rlTriple).setVisibility(View.GONE);
-            TextViewCompat.setAutoSizeTextTypeWithDefaults((TextView) helper.getView(R.id.tvDoubleSubtitle), TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
-            TextViewCompat.setAutoSizeTextTypeWithDefaults((TextView) helper.getView(R.id.tvDoubleTitle), TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(helper.getView(R.id.tvDoubleSubtitle), TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(helper.getView(R.id.tvDoubleTitle), TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
             helper.setText(R.id.tvDoubleSubtitle, item.getSubtitle());
             helper.setText(R.id.tvDoubleTitle, item.getTitle());
         } else if (StringUtils.isNotEmpty(item.getTitle()) && item.getTitle().length() > 8) {
             helper.getView(R.id.rlTriple).setVisibility(View.VISIBLE);
             helper.getView(R.id.rlSingle).setVisibility(View.GONE);
             helper.getView(R.id.rlDouble).setVisibility(View.GONE);
-            TextViewCompat.setAutoSizeTextTypeWithDefaults((TextView) helper.getView(R.id.tvTripleSubtitle), TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
-            TextViewCompat.setAutoSizeTextTypeWithDefaults((TextView) helper.getView(R.id.tvTripleTitle), TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(helper.getView(R.id.tvTripleSubtitle), TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(helper.getView(R.id.tvTripleTitle), TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
             helper.setText(R.id.tvTripleSubtitle, item.getSubtitle());
             helper.setText(R.id.tvTripleTitle, item.getTitle());
         } else {
@@ -108,8 +108,7 @@ public class CardStackAdapter extends BaseQuickAdapter<WeaponItemBean, BaseViewH
         // for this item on each bind.
         if (item.getSkills() != null && item.getSkills().size() > 0) {
             tagFlowLayout.setVisibility(View.VISIBLE);
-            SkillTagAdapter myFlowAdapter = new SkillTagAdapter(item.getSkills());
-            tagFlowLayout.setAdapter(myFlowAdapter);
+            tagFlowLayout.setAdapter(new SkillTagAdapter(item.getSkills()));
         } else {
             tagFlowLayout.setVisibility(View.GONE);
         }

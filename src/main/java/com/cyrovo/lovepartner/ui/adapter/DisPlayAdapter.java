@@ -2,7 +2,6 @@ package com.cyrovo.lovepartner.ui.adapter;
 
 import android.util.TypedValue;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -44,9 +43,9 @@ public class DisPlayAdapter extends BaseQuickAdapter<DisplayBean, BaseViewHolder
                 .into((ImageView) helper.getView(R.id.iv));
         // Turns on uniform auto-size. The next call replaces the default range with 8 to 40 dip in
         // steps of 2, which gives 17 possible sizes.
-        TextViewCompat.setAutoSizeTextTypeWithDefaults((TextView) helper.getView(R.id.tvDisplayTitle), TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(helper.getView(R.id.tvDisplayTitle), TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
-                (TextView) helper.getView(R.id.tvDisplayTitle), 8, 40, 2, TypedValue.COMPLEX_UNIT_DIP);
+                helper.getView(R.id.tvDisplayTitle), 8, 40, 2, TypedValue.COMPLEX_UNIT_DIP);
         // The final_end string is formatted with the item's image count.
         helper.setText(R.id.tvDisplayTitle, item.getTitle())
                 .setText(R.id.tvDescription, item.getDescription())

@@ -36,7 +36,7 @@ public class TipToastHelper {
 
     public void showToast(String tip, Context context) {
         View layout = LayoutInflater.from(context).inflate(R.layout.layout_custom_toast, null);
-        TextView textView = (TextView) layout.findViewById(R.id.txt_msg);
+        TextView textView = layout.findViewById(R.id.txt_msg);
         textView.setText(tip);
         Toast msg = new Toast(context);
         msg.setGravity(Gravity.BOTTOM, 0, 0);
