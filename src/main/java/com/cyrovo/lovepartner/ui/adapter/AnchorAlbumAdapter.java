@@ -39,7 +39,6 @@ public class AnchorAlbumAdapter extends BaseQuickAdapter<AnchorAlbumsBean, BaseV
                 new BlurTransformation(15, 1),
                 new RoundedCorners(AppUtils.dpToPx(5)));
 
-        RequestOptions baseOptions = new RequestOptions().fitCenter().error(R.drawable.image_place_holder);
         // Both option sets are built once here and shared by every row instead of being rebuilt on
         // each bind.
         blurredOptions = RequestOptions.bitmapTransform(multiTransformation)

@@ -46,8 +46,7 @@ public class QAAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseVi
                 TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
                         tvTitle, 8, 14, 1, TypedValue.COMPLEX_UNIT_DIP);
                 tvTitle.setText(questionItemsBean.getTitle());
-                int position = helper.getAdapterPosition();
-                int index = getParentPositionInAll(position);
+                int index = getParentPositionInAll(helper.getAdapterPosition());
                 // Backgrounds cycle by the parent's position
                 switch (index % 3) {
                     case 0:

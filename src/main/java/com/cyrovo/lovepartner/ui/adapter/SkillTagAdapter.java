@@ -23,11 +23,10 @@ public class SkillTagAdapter extends TagAdapter<AnchorSkillBean> {
 
     @Override
     public View getView(FlowLayout parent, int position, AnchorSkillBean skillBean) {
-        int layout = R.layout.item_skill_tag;
         // The parent is passed so the layout params are resolved, but the view is not attached,
         // because FlowLayout adds the returned view itself.
         TextView tvSkill = (TextView) LayoutInflater.from(AppUtils.getAppContext())
-                .inflate(layout, parent, false);
+                .inflate(R.layout.item_skill_tag, parent, false);
         tvSkill.setText(skillBean.getName());
         return tvSkill;
     }

@@ -65,8 +65,7 @@ public class LooperTextView extends FrameLayout {
         textView.setGravity(Gravity.CENTER_VERTICAL);
         textView.setLines(1);
         textView.setEllipsize(TextUtils.TruncateAt.END);
-        int color = Color.parseColor("#001000");
-        textView.setTextColor(color);
+        textView.setTextColor(Color.parseColor("#001000"));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11);
         return textView;
     }
@@ -121,8 +120,7 @@ public class LooperTextView extends FrameLayout {
             textView.setCompoundDrawables(drawable, null, null, null);
             textView.setCompoundDrawablePadding(10);
         }
-        String str = getNextTip();
-        textView.setText(str);
+        textView.setText(getNextTip());
     }
 
     private String getNextTip() {

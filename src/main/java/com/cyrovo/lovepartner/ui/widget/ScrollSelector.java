@@ -198,11 +198,10 @@ public class ScrollSelector<T> extends View {
         float y = (float)(viewHeight / 2.0 + offset);
         FontMetricsInt fmi = paint.getFontMetricsInt();
         float baseline = (float)(y - (fmi.bottom / 2.0 + fmi.top / 2.0));
-        String msg = items.get(selectedIndex);
         //画线
         canvas.drawLine(0, viewHeight / 2f - size / 2, viewWidth, viewHeight / 2f - size / 2, dividerPaint);
 
-        canvas.drawText(msg, x, baseline, paint);
+        canvas.drawText(items.get(selectedIndex), x, baseline, paint);
         //画线
         canvas.drawLine(0, viewHeight / 2f + size / 2, viewWidth, viewHeight / 2f + size / 2, dividerPaint);
 
