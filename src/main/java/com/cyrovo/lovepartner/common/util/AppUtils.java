@@ -81,7 +81,7 @@ public class AppUtils {
     /**
      * @return {@link android.content.res.Resources} instance
      */
-    public static Resources getResources2() {
+    public static Resources getResources() {
         return getAppContext().getResources();
     }
 
@@ -91,7 +91,7 @@ public class AppUtils {
      * @param resourceId Resource id
      * @return String with locale
      */
-    public static String getString2(int resourceId) {
+    public static String getString(int resourceId) {
         // Prefers the current activity's resources, so the string follows that activity's
         // configuration. Falls back to the application context when no activity is set.
         Activity activity = App.currentActivity;
@@ -114,8 +114,8 @@ public class AppUtils {
     }
 
     /** @noinspection deprecation*/
-    public static int getColor2(int id) {
-        return getResources2().getColor(id);
+    public static int getColor(int id) {
+        return getResources().getColor(id);
     }
 
     private static boolean isMainThread() {
@@ -129,7 +129,7 @@ public class AppUtils {
      * @param strId 资源id
      */
     public static void showResToastSafe(int strId) {
-        showToastSafe(getString2(strId));
+        showToastSafe(getString(strId));
     }
 
     /**
@@ -167,7 +167,7 @@ public class AppUtils {
      * @param strId 资源Id
      */
     public static void showResToast(int strId) {
-        showToastOnUi(getString2(strId));
+        showToastOnUi(getString(strId));
     }
 
     /**

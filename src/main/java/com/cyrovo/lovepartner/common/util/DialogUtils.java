@@ -180,8 +180,8 @@ public class DialogUtils {
         TextView grace = couponLayout.findViewById(R.id.dialog_coupon_grace);
         TextView gate = couponLayout.findViewById(R.id.dialog_coupon_gate);
         couponLayout.findViewById(R.id.dialog_coupon_time);
-        gate.setText(String.format(Locale.CHINA, AppUtils.getString2(R.string.requirements), mCouponBean.getGate_value()));
-        String graceValue = String.format(Locale.CHINA, AppUtils.getString2(R.string.coupon), mCouponBean.getGrace_value());
+        gate.setText(String.format(Locale.CHINA, AppUtils.getString(R.string.requirements), mCouponBean.getGate_value()));
+        String graceValue = String.format(Locale.CHINA, AppUtils.getString(R.string.coupon), mCouponBean.getGrace_value());
         SpannableStringBuilder builder = new SpannableStringBuilder(graceValue);
         AbsoluteSizeSpan span = new AbsoluteSizeSpan(DimenUtils.spToPx(AppUtils.getAppContext(), 16));
         // Only the first character of the formatted coupon text is sized to 16sp. This depends on
@@ -226,9 +226,9 @@ public class DialogUtils {
         TextView buttonAli = skillPriceLayout.findViewById(R.id.dialog_skill_ali_pay_button);
         // skillsBean.getSkill_label() must be non-null; it is read for both the name and the
         // description.
-        skillName.setText(String.format(Locale.CHINA, AppUtils.getString2(R.string.video_name_format), skillsBean.getSkill_label().getName()));
+        skillName.setText(String.format(Locale.CHINA, AppUtils.getString(R.string.video_name_format), skillsBean.getSkill_label().getName()));
 
-        skillPrice.setText(String.format(Locale.CHINA, AppUtils.getString2(R.string.video_price_format), String.valueOf(mVipRedPacketBean.getPay_price())));
+        skillPrice.setText(String.format(Locale.CHINA, AppUtils.getString(R.string.video_price_format), String.valueOf(mVipRedPacketBean.getPay_price())));
         description.setText(skillsBean.getSkill_label().getDescription());
         // The pay buttons only forward to the listener and leave the panel open. Only the cancel
         // button dismisses it here.
@@ -334,13 +334,13 @@ public class DialogUtils {
         CommonDialog videoPayDialog = new CommonDialog(activity);
         View welcomeLayout = activity.getLayoutInflater().inflate(R.layout.dialog_partner_tip_layout, null);
         TextView pTip = welcomeLayout.findViewById(R.id.dialog_partner_tip_content);
-        String partnerTip = String.format(Locale.CHINA, AppUtils.getString2(R.string.partner_tip), UserSessionCache.getServiceQq());
+        String partnerTip = String.format(Locale.CHINA, AppUtils.getString(R.string.partner_tip), UserSessionCache.getServiceQq());
         SpannableStringBuilder ptc = new SpannableStringBuilder(partnerTip);
         // The colored range runs from index 41 to ten characters before the end. The formatted
         // text must therefore be at least 51 characters long, or setSpan throws. These offsets
         // depend on the wording of R.string.partner_tip and on the length of the service QQ value,
         // so change them together.
-        ptc.setSpan(new ForegroundColorSpan(AppUtils.getColor2(R.color.red1)), 41, partnerTip.length() - 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ptc.setSpan(new ForegroundColorSpan(AppUtils.getColor(R.color.red1)), 41, partnerTip.length() - 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         pTip.setText(ptc);
 
         welcomeLayout.findViewById(R.id.dialog_partner_tip_button).setOnClickListener(v -> {

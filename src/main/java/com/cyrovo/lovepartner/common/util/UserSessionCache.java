@@ -250,7 +250,7 @@ public class UserSessionCache {
         DiskCache mCache = DiskCache.open(new File(AppPaths.cacheDir));
         // An empty or absent value falls back to the bundled string resource.
         if (StringUtils.isEmpty(mCache.getString("xiaojiejie_zhizhao"))) {
-            return AppUtils.getString2(R.string.xiaojiejie_certificate);
+            return AppUtils.getString(R.string.xiaojiejie_certificate);
         } else {
             return mCache.getString("xiaojiejie_zhizhao");
         }

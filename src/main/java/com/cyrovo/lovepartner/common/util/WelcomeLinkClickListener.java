@@ -19,12 +19,12 @@ class WelcomeLinkClickListener implements HtmlTagHandler.OnTagClickListener {
         if ("0".equals(action)) {
             ARouter.getInstance().build("/ui/WebViewActivity")
                     .withString("background_introduction", "https://static.datingapp.example/policy/protocol.html")
-                    .withString("WEB_TITLE", AppUtils.getString2(R.string.user_agreement))
+                    .withString("WEB_TITLE", AppUtils.getString(R.string.user_agreement))
                     .navigation();
         } else if ("1".equals(action)) {
             ARouter.getInstance().build("/ui/WebViewActivity")
                     .withString("background_introduction", "https://static.datingapp.example/policy/private.html")
-                    .withString("WEB_TITLE", AppUtils.getString2(R.string.private_protocol))
+                    .withString("WEB_TITLE", AppUtils.getString(R.string.private_protocol))
                     .navigation();
         }
     }

@@ -305,8 +305,8 @@ public class AnchorDetailActivity extends BaseActivity<AnchorPresenter>
             tvDetailGirlConstellation.setText(anchorDetail.getGet_constellation_display());
             // The count is passed as a String, for example 12 becomes "12", so the resource
             // placeholder must accept a string.
-            tvDetailGirlOrdersNumber.setText(String.format(Locale.CHINA, AppUtils.getString2(R.string.weapon_detail_girl_orders_number), String.valueOf(anchorDetail.getOrder_num())));
-            tvDetailAudition.setText(String.format(Locale.CHINA, AppUtils.getString2(R.string.anchor_audition), String.valueOf(anchorDetail.getVoice_length())));
+            tvDetailGirlOrdersNumber.setText(String.format(Locale.CHINA, AppUtils.getString(R.string.weapon_detail_girl_orders_number), String.valueOf(anchorDetail.getOrder_num())));
+            tvDetailAudition.setText(String.format(Locale.CHINA, AppUtils.getString(R.string.anchor_audition), String.valueOf(anchorDetail.getVoice_length())));
 
             // These flags control visibility only; the adapters below are still bound whenever
             // their lists are non-empty.

@@ -37,7 +37,7 @@ class AnchorSkillChildClickListener implements BaseQuickAdapter.OnItemChildClick
                 }
                 break;
             case 3:
-                activity.payHelper.showTipDialog(activity.context, AppUtils.getString2(R.string.anchor_skill_course_tips1));
+                activity.payHelper.showTipDialog(activity.context, AppUtils.getString(R.string.anchor_skill_course_tips1));
                 break;
         }
 

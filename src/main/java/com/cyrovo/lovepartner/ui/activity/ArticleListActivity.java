@@ -60,7 +60,7 @@ public class ArticleListActivity extends BaseActivity<ArticlePresenter> implemen
     }
 
     private void initIndicator() {
-        magicIndicatorArticle.setBackgroundColor(AppUtils.getColor2(R.color.transparen));
+        magicIndicatorArticle.setBackgroundColor(AppUtils.getColor(R.color.transparen));
         CommonNavigator commonNavigator = new CommonNavigator(this);
         // The selected tab scrolls toward 60% of the indicator width.
         commonNavigator.setScrollPivotX(0.6f);

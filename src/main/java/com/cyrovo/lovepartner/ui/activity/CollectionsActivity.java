@@ -64,8 +64,8 @@ public class CollectionsActivity extends BaseActivity<CollectionPresenter> imple
         ivTitleLeft.setVisibility(View.VISIBLE);
         tvTitle.setText(R.string.title_collection);
 
-        swipeRefreshCollection.setProgressBackgroundColorSchemeColor(AppUtils.getColor2(R.color.colorWhite));
-        swipeRefreshCollection.setColorSchemeColors(AppUtils.getColor2(R.color.colorAccent));
+        swipeRefreshCollection.setProgressBackgroundColorSchemeColor(AppUtils.getColor(R.color.colorWhite));
+        swipeRefreshCollection.setColorSchemeColors(AppUtils.getColor(R.color.colorAccent));
         swipeRefreshCollection.setDistanceToTriggerSync(AppUtils.dpToPx(100));
         // A pull of 100 dp starts a refresh. The reload is posted 300 ms later, and the spinner
         // stops only when showCollections or showError answers.

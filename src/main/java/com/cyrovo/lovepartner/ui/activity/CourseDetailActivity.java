@@ -74,7 +74,7 @@ public class CourseDetailActivity extends BaseActivity {
         currentChapter = courseItem.getChapters().get(0);
         tvCourseDetailTitle.setText(courseItem.getTitle());
         // The length is multiplied by 1000 before formatting, e.g. 90 becomes 90000.
-        tvCourseDetailLength.setText(String.format(Locale.CHINA, AppUtils.getString2(R.string.text_course_length),
+        tvCourseDetailLength.setText(String.format(Locale.CHINA, AppUtils.getString(R.string.text_course_length),
                 DateTimeUtil.formatDuration(currentChapter.getLength() * 1000)));
         tvCourseDetailAdjust.setText(courseItem.getAppropriate());
         tvCourseDetailDescription.setText(courseItem.getDescription());

@@ -95,8 +95,8 @@ public class DisplayDetailActivity extends BaseActivity<DisplayDetailPresenter> 
         tvTitle.setText(R.string.title_friend_display);
         imageTransfer = Transferee.getDefault(this);
 
-        swipeFriend.setProgressBackgroundColorSchemeColor(AppUtils.getColor2(R.color.colorWhite));
-        swipeFriend.setColorSchemeColors(AppUtils.getColor2(R.color.colorAccent));
+        swipeFriend.setProgressBackgroundColorSchemeColor(AppUtils.getColor(R.color.colorWhite));
+        swipeFriend.setColorSchemeColors(AppUtils.getColor(R.color.colorAccent));
         swipeFriend.setDistanceToTriggerSync(AppUtils.dpToPx(100));
         // A pull of 100 dp starts a refresh. The same displayId is reloaded 300 ms later.
         swipeFriend.setOnRefreshListener(() -> new Handler().postDelayed(() -> {

@@ -59,7 +59,7 @@ public class InviteCodeActivity extends BaseActivity<InvitePresenter> implements
 				// The text is trimmed, so a code made only of spaces counts as empty and shows a
 				// toast instead of sending a request.
 				if (StringUtils.isEmpty(etInviteCode.getText().toString().trim())) {
-					AppUtils.showToastAsync(AppUtils.getString2(R.string.invite_code_empty));
+					AppUtils.showToastAsync(AppUtils.getString(R.string.invite_code_empty));
 				} else {
 					presenter.acceptInvite(etInviteCode.getText().toString().trim());
 				}

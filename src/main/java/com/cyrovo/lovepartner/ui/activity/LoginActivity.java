@@ -72,7 +72,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Phone
 
 
         //第一行协议
-        String tip = AppUtils.getString2(R.string.weixin_tip);
+        String tip = AppUtils.getString(R.string.weixin_tip);
         // Without LinkMovementMethod, the clickable span would not receive taps.
         tvLoginTip.setMovementMethod(LinkMovementMethod.getInstance());
         SpannableStringBuilder spanTip = new SpannableStringBuilder(tip);
@@ -88,12 +88,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Phone
             if ("0".equals(action)){
                 ARouter.getInstance().build("/ui/WebViewActivity")
                                           .withString("background_introduction", "https://static.datingapp.example/policy/protocol.html")
-                                          .withString("WEB_TITLE", AppUtils.getString2(R.string.user_agreement))
+                                          .withString("WEB_TITLE", AppUtils.getString(R.string.user_agreement))
                                           .navigation();
             }else if ("1".equals(action)){
                 ARouter.getInstance().build("/ui/WebViewActivity")
                         .withString("background_introduction", "https://static.datingapp.example/policy/private.html")
-                        .withString("WEB_TITLE", AppUtils.getString2(R.string.private_protocol))
+                        .withString("WEB_TITLE", AppUtils.getString(R.string.private_protocol))
                         .navigation();
             }
             // Runs after either page opens, and also for any other action value.
@@ -150,7 +150,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Phone
                 tvLoginVerify.setEnabled(true);
             } else {
                 // Locale.CHINA keeps the number formatting the same whatever the device locale is.
-                tvLoginVerify.setText(String.format(Locale.CHINA, AppUtils.getString2(R.string.reset_verify_code), remain));
+                tvLoginVerify.setText(String.format(Locale.CHINA, AppUtils.getString(R.string.reset_verify_code), remain));
                 tvLoginVerify.setClickable(false);
                 tvLoginVerify.setEnabled(false);
             }

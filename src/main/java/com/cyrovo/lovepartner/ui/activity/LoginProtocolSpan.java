@@ -23,13 +23,13 @@ class LoginProtocolSpan extends ClickableSpan {
     public void onClick(@NonNull View widget) {
         ARouter.getInstance().build("/ui/WebViewActivity")
                 .withString("background_introduction", "https://cdn.example/policy/protocol.html")
-                .withString("WEB_TITLE", AppUtils.getString2(2131689748)).navigation();
+                .withString("WEB_TITLE", AppUtils.getString(2131689748)).navigation();
     }
 
     @Override
     public void updateDrawState(@NonNull TextPaint ds) {
         super.updateDrawState(ds);
-        ds.setColor(AppUtils.getColor2(2131034254));
+        ds.setColor(AppUtils.getColor(2131034254));
         // super applies the default link color first; these two lines then replace it and remove
         // the underline.
         ds.setUnderlineText(false);

@@ -45,8 +45,8 @@ class OrdersActivity : BaseActivity<OrderPresenter>(), OrderListView {
     override fun initView() {
         ivTitleLeft!!.visibility = View.VISIBLE
         tvTitle!!.setText(R.string.my_order)
-        swipeRefreshOrder!!.setProgressBackgroundColorSchemeColor(AppUtils.getColor2(R.color.color_FF4081))
-        swipeRefreshOrder!!.setColorSchemeColors(AppUtils.getColor2(R.color.color_transparent))
+        swipeRefreshOrder!!.setProgressBackgroundColorSchemeColor(AppUtils.getColor(R.color.color_FF4081))
+        swipeRefreshOrder!!.setColorSchemeColors(AppUtils.getColor(R.color.color_transparent))
         // The pull must travel 100 dp, converted to pixels, before a refresh fires.
         swipeRefreshOrder!!.setDistanceToTriggerSync(AppUtils.dpToPx(100))
         // Pull-to-refresh reloads through the presenter after a 300 ms delay.

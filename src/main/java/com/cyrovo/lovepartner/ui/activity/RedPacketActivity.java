@@ -55,8 +55,8 @@ public class RedPacketActivity extends BaseActivity<RedPacketPresenter> implemen
         ivTitleLeft.setVisibility(View.VISIBLE);
         tvTitle.setText(R.string.red_pocket);
 
-        swipeRefreshRedPacket.setProgressBackgroundColorSchemeColor(AppUtils.getColor2(R.color.text_color));
-        swipeRefreshRedPacket.setColorSchemeColors(AppUtils.getColor2(R.color.main_color));
+        swipeRefreshRedPacket.setProgressBackgroundColorSchemeColor(AppUtils.getColor(R.color.text_color));
+        swipeRefreshRedPacket.setColorSchemeColors(AppUtils.getColor(R.color.main_color));
         // A pull of 100 dp is needed to trigger a refresh.
         swipeRefreshRedPacket.setDistanceToTriggerSync(AppUtils.dpToPx(100));
 

@@ -57,8 +57,8 @@ public class RedPacketSelectActivity extends BaseActivity<RedPacketPresenter> im
         ivTitleLeft.setVisibility(View.VISIBLE);
         tvTitle.setText(R.string.red_pocket);
 
-        swipeRefreshRedPacket.setProgressBackgroundColorSchemeColor(AppUtils.getColor2(R.color.text_color));
-        swipeRefreshRedPacket.setColorSchemeColors(AppUtils.getColor2(R.color.main_color));
+        swipeRefreshRedPacket.setProgressBackgroundColorSchemeColor(AppUtils.getColor(R.color.text_color));
+        swipeRefreshRedPacket.setColorSchemeColors(AppUtils.getColor(R.color.main_color));
         swipeRefreshRedPacket.setDistanceToTriggerSync(AppUtils.dpToPx(100));
 
         // Reloads 300 ms after the pull. The spinner is stopped in showRedPackets or showError.

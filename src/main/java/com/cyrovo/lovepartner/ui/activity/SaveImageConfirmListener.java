@@ -34,7 +34,7 @@ class SaveImageConfirmListener implements SweetAlertDialog.OnSweetClickListener 
             // Reached only if insertImage succeeded; on FileNotFoundException the dialog closes
             // with a failure toast and nothing is broadcast.
             sweetAlertDialog.cancel();
-            AppUtils.showToastAsync(AppUtils.getString2(2131689723));
+            AppUtils.showToastAsync(AppUtils.getString(2131689723));
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             Uri uri = Uri.fromFile(outer.outer.activity.imageTransfer.getImageFile(imageUri));
             intent.setData(uri);

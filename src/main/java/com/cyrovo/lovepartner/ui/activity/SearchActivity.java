@@ -120,8 +120,8 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     //设置搜索框键盘点击监听器
     etSearchTitle.setOnEditorActionListener(new SearchEditorActionListener(this));
     swipeRefreshSearch.setProgressBackgroundColorSchemeColor(
-        AppUtils.getColor2(2131034425));
-    swipeRefreshSearch.setColorSchemeColors(AppUtils.getColor2(2131034379));
+        AppUtils.getColor(2131034425));
+    swipeRefreshSearch.setColorSchemeColors(AppUtils.getColor(2131034379));
     swipeRefreshSearch.setDistanceToTriggerSync(AppUtils.dpToPx(100));
     //刷新监听
     swipeRefreshSearch.setOnRefreshListener(() -> new Handler().postDelayed(() -> {
@@ -142,7 +142,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     if (StringUtils.isNotEmpty(UserSessionCache.getVipRightText())) {
       tvSearchRechargeVipTip.setText(UserSessionCache.getVipRightText());
     }else {
-      tvSearchRechargeVipTip.setText(AppUtils.getString2(2131689733));
+      tvSearchRechargeVipTip.setText(AppUtils.getString(2131689733));
     }
     // Focus is turned off after the text is set so the field does not open the keyboard when the
     // page appears.

@@ -197,7 +197,7 @@ public class VIPExchangeActivity extends BaseActivity<VipExchangePresenter> impl
         this.userCouponId = String.valueOf(vipRedPacketBean.getUser_coupon().getId());
         // The deduction text formats the grace value into a string resource using the CHINA
         // locale.
-        this.tvVipRedDeduction.setText(String.format(Locale.CHINA, AppUtils.getString2(2131689751), new Object[]{vipRedPacketBean.getUser_coupon().getCoupon().getGrace_value()}));
+        this.tvVipRedDeduction.setText(String.format(Locale.CHINA, AppUtils.getString(2131689751), new Object[]{vipRedPacketBean.getUser_coupon().getCoupon().getGrace_value()}));
     }
 
     @Override
@@ -209,7 +209,7 @@ public class VIPExchangeActivity extends BaseActivity<VipExchangePresenter> impl
             return;
         }
         this.userCouponId = String.valueOf(vipRedPacketBean.getUser_coupon().getId());
-        this.tvVipRedDeduction.setText(String.format(Locale.CHINA, AppUtils.getString2(2131689751), new Object[]{vipRedPacketBean.getUser_coupon().getCoupon().getGrace_value()}));
+        this.tvVipRedDeduction.setText(String.format(Locale.CHINA, AppUtils.getString(2131689751), new Object[]{vipRedPacketBean.getUser_coupon().getCoupon().getGrace_value()}));
     }
 
     @Override

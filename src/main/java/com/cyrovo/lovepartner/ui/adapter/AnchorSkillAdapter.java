@@ -33,24 +33,24 @@ public class AnchorSkillAdapter extends BaseQuickAdapter<AnchorSkillsBean, BaseV
         switch (item.getOrder_status()) {
             case 0:
                 tvSkillStatus.setText(R.string.click_to_see);
-                tvSkillStatus.setTextColor(AppUtils.getColor2(R.color.text_color_red_deep));
+                tvSkillStatus.setTextColor(AppUtils.getColor(R.color.text_color_red_deep));
                 tvSkillStatus.setBackground(AppUtils.getDrawable(R.drawable.add_tick_bg));
                 break;
             case 1:
                 tvSkillStatus.setText(R.string.wait_for_verify);
-                tvSkillStatus.setTextColor(AppUtils.getColor2(R.color.text_color_grey_c8));
+                tvSkillStatus.setTextColor(AppUtils.getColor(R.color.text_color_grey_c8));
                 // The background is cleared rather than left alone so a recycled row drops the
                 // previous status background.
                 tvSkillStatus.setBackground(null);
                 break;
             case 2:
                 tvSkillStatus.setText(R.string.reject);
-                tvSkillStatus.setTextColor(AppUtils.getColor2(R.color.text_color_red_deep));
+                tvSkillStatus.setTextColor(AppUtils.getColor(R.color.text_color_red_deep));
                 tvSkillStatus.setBackground(AppUtils.getDrawable(R.drawable.add_tick_bg));
                 break;
             case 3:
                 tvSkillStatus.setText(R.string.not_unlocked);
-                tvSkillStatus.setTextColor(AppUtils.getColor2(R.color.text_color_grey_c8));
+                tvSkillStatus.setTextColor(AppUtils.getColor(R.color.text_color_grey_c8));
                 tvSkillStatus.setBackground(AppUtils.getDrawable(R.drawable.not_unlock_bg));
                 break;
             default:

@@ -42,9 +42,9 @@ public class ArticleAdapter extends BaseQuickAdapter<ArticleItemBean, BaseViewHo
                 .into((ImageView) helper.getView(R.id.ivPoster));
         helper.setText(R.id.tvTitle, item.getTitle());
         // A fixed locale keeps the number's formatting the same whatever the device locale is.
-        helper.setText(R.id.tvHot, String.format(Locale.CHINA, AppUtils.getString2(R.string.population), item.getHot_degree()));
+        helper.setText(R.id.tvHot, String.format(Locale.CHINA, AppUtils.getString(R.string.population), item.getHot_degree()));
         // Not unlocked shows only when the user is not VIP and the article is not viewable. A VIP
         // sees click to see on every article.
-        helper.setText(R.id.tvAttention, AppUtils.getString2((!UserSessionCache.isVip() && !item.isIs_can_be_see()) ? R.string.not_unlocked : R.string.click_to_see));
+        helper.setText(R.id.tvAttention, AppUtils.getString((!UserSessionCache.isVip() && !item.isIs_can_be_see()) ? R.string.not_unlocked : R.string.click_to_see));
     }
 }

@@ -46,6 +46,6 @@ public class CourseAdapter extends BaseQuickAdapter<CourseItemBean, BaseViewHold
         helper.setText(R.id.tvCourseName, item.getTitle());
         // Uses the same population format as the article list, with a fixed locale so digits do
         // not vary by device.
-        helper.setText(R.id.tvCourseHot, String.format(Locale.CHINA, AppUtils.getString2(R.string.population), item.getHot_degree()));
+        helper.setText(R.id.tvCourseHot, String.format(Locale.CHINA, AppUtils.getString(R.string.population), item.getHot_degree()));
     }
 }

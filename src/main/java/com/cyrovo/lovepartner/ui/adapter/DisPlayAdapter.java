@@ -50,6 +50,6 @@ public class DisPlayAdapter extends BaseQuickAdapter<DisplayBean, BaseViewHolder
         // The final_end string is formatted with the item's image count.
         helper.setText(R.id.tvDisplayTitle, item.getTitle())
                 .setText(R.id.tvDescription, item.getDescription())
-                .setText(R.id.tvTotalCount, String.format(Locale.CHINA, AppUtils.getString2(R.string.final_end), item.getImage_count()));
+                .setText(R.id.tvTotalCount, String.format(Locale.CHINA, AppUtils.getString(R.string.final_end), item.getImage_count()));
     }
 }

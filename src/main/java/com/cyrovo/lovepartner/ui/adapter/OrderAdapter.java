@@ -43,7 +43,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, OrderBean item) {
-        helper.setText(R.id.tvOrderNumber, String.format(Locale.CHINA, AppUtils.getString2(R.string.order_no), item.getOrder_no()));
+        helper.setText(R.id.tvOrderNumber, String.format(Locale.CHINA, AppUtils.getString(R.string.order_no), item.getOrder_no()));
         TextView tvTime = helper.getView(R.id.tvTime);
         // Only the text before the first space is shown. A value with no space is shown whole.
         if (StringUtils.isNotEmpty(item.getCreated_at())) {
@@ -53,11 +53,11 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> {
             tvTime.setVisibility(View.GONE);
         }
         helper.setText(R.id.tvApiName, item.getGet_category_display());
-        String pay = String.format(Locale.CHINA, AppUtils.getString2(R.string.well_paid), item.getPay_price());
+        String pay = String.format(Locale.CHINA, AppUtils.getString(R.string.well_paid), item.getPay_price());
         SpannableStringBuilder spannablePay = new SpannableStringBuilder(pay);
         // The highlight starts at index 2, so the first two characters stay in the default color
         // and the rest, including the amount, turns red.
-        spannablePay.setSpan(new ForegroundColorSpan(AppUtils.getColor2(R.color.text_color_red_hot)), 2, pay.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannablePay.setSpan(new ForegroundColorSpan(AppUtils.getColor(R.color.text_color_red_hot)), 2, pay.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         helper.setText(R.id.tvPrice, spannablePay);
         // Prices arrive as strings and are parsed for comparison. Equal values mean no coupon was
         // used and the coupon line is hidden.
@@ -70,11 +70,11 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> {
             tvCoupon.setVisibility(View.VISIBLE);
             // The saving is total minus paid, in exact decimals. For example, 100.0 - 80.0 prints
             // as "20.0" and 30.0 - 19.9 as "10.1", since each double keeps its decimal part.
-            String coupon = String.format(Locale.CHINA, AppUtils.getString2(R.string.use_coupon), String.valueOf(BigDecimal.valueOf(totalPrice).subtract(BigDecimal.valueOf(payPrice))));
+            String coupon = String.format(Locale.CHINA, AppUtils.getString(R.string.use_coupon), String.valueOf(BigDecimal.valueOf(totalPrice).subtract(BigDecimal.valueOf(payPrice))));
             SpannableStringBuilder spannable = new SpannableStringBuilder(coupon);
             // Red covers index 5 up to two characters before the end. The first five and last two
             // characters keep the default color.
-            spannable.setSpan(new ForegroundColorSpan(AppUtils.getColor2(R.color.text_color_red_hot)), 5, coupon.length() - 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new ForegroundColorSpan(AppUtils.getColor(R.color.text_color_red_hot)), 5, coupon.length() - 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvCoupon.setText(spannable);
         }
         ImageView ivLogo = helper.getView(R.id.ivOrderLogo);

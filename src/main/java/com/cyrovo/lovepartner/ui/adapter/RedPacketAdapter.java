@@ -29,10 +29,10 @@ public class RedPacketAdapter extends BaseQuickAdapter<RedPacketBean, BaseViewHo
     protected void convert(@NonNull BaseViewHolder helper, RedPacketBean item) {
         // The coupon must be non-null here. Its value goes through String.valueOf, so an amount of
         // 5 shows as "5" inside the price resource.
-        helper.setText(R.id.red_packet_price, String.format(Locale.CHINA, AppUtils.getString2(R.string.red_packet_price), String.valueOf(item.getCoupon().getGrace_value())));
-        helper.setText(R.id.red_packet_condition, String.format(Locale.CHINA, AppUtils.getString2(R.string.red_packet_condition), String.valueOf(item.getCoupon().getGate_value())));
+        helper.setText(R.id.red_packet_price, String.format(Locale.CHINA, AppUtils.getString(R.string.red_packet_price), String.valueOf(item.getCoupon().getGrace_value())));
+        helper.setText(R.id.red_packet_condition, String.format(Locale.CHINA, AppUtils.getString(R.string.red_packet_condition), String.valueOf(item.getCoupon().getGate_value())));
         // The source line is the same for every item: the register code of the current session.
-        helper.setText(R.id.red_packet_source, String.format(Locale.CHINA, AppUtils.getString2(R.string.red_packet_source), UserSessionCache.getRegisterCode()));
+        helper.setText(R.id.red_packet_source, String.format(Locale.CHINA, AppUtils.getString(R.string.red_packet_source), UserSessionCache.getRegisterCode()));
         helper.setText(R.id.red_packet_status, item.getGet_status_display());
         // The opened (selected) row is drawn by its background's selected state.
         helper.itemView.setSelected(helper.getLayoutPosition() == selectedPosition);

@@ -29,25 +29,25 @@ public class RedPacketSelectAdapter extends BaseQuickAdapter<RedPacketBean, Base
     @Override
     protected void convert(@NonNull BaseViewHolder helper, RedPacketBean item) {
         if (item.getCoupon() != null) {
-            helper.setText(R.id.red_packet_price, String.format(Locale.CHINA, AppUtils.getString2(R.string.red_packet_price), String.valueOf(item.getCoupon().getGrace_value())));
-            helper.setText(R.id.red_packet_condition, String.format(Locale.CHINA, AppUtils.getString2(R.string.red_packet_select_condition), String.valueOf(item.getCoupon().getGate_value())));
+            helper.setText(R.id.red_packet_price, String.format(Locale.CHINA, AppUtils.getString(R.string.red_packet_price), String.valueOf(item.getCoupon().getGrace_value())));
+            helper.setText(R.id.red_packet_condition, String.format(Locale.CHINA, AppUtils.getString(R.string.red_packet_select_condition), String.valueOf(item.getCoupon().getGate_value())));
         }
         // The source line is written only when an invite code is cached.
         if (StringUtils.isNotEmpty(UserSessionCache.getInviteCode())) {
-            helper.setText(R.id.red_packet_source, String.format(Locale.CHINA, AppUtils.getString2(R.string.red_packet_source), UserSessionCache.getRegisterCode()));
+            helper.setText(R.id.red_packet_source, String.format(Locale.CHINA, AppUtils.getString(R.string.red_packet_source), UserSessionCache.getRegisterCode()));
         }
         if (item.getCoupon() != null) {
             helper.setText(R.id.red_packet_name, item.getCoupon().getName());
         }
         TextView tvStatus = helper.getView(R.id.red_packet_status);
         if (item.getStatus() == 0) {
-            tvStatus.setTextColor(AppUtils.getColor2(R.color.text99));
+            tvStatus.setTextColor(AppUtils.getColor(R.color.text99));
             // Colour, background and text are all set in both branches because view holders are
             // reused, and a badge from status 0 must not carry over onto a later item.
             tvStatus.setBackground(AppUtils.getDrawable(R.drawable.red_packet_free));
-            tvStatus.setText(AppUtils.getString2(R.string.red_packet_free));
+            tvStatus.setText(AppUtils.getString(R.string.red_packet_free));
         } else {
-            tvStatus.setTextColor(AppUtils.getColor2(R.color.textRed));
+            tvStatus.setTextColor(AppUtils.getColor(R.color.textRed));
             // Clears the "free" badge drawable left from a status 0 item.
             tvStatus.setBackground(null);
             tvStatus.setText(item.getGet_status_display());

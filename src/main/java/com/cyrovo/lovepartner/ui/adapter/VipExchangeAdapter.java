@@ -40,7 +40,7 @@ public class VipExchangeAdapter extends BaseQuickAdapter<VipExchangeBean, BaseVi
         if (item.getPrice().endsWith(".0")) {
             price = item.getPrice().substring(0, item.getPrice().length() - 2);
         }
-        helper.setText(R.id.tv_vip_price, String.format(Locale.CHINA, AppUtils.getString2(R.string.vip_exchange_item_price), price));
+        helper.setText(R.id.tv_vip_price, String.format(Locale.CHINA, AppUtils.getString(R.string.vip_exchange_item_price), price));
         // The saving label is hidden for null, empty, "0" and "0.0". For example, "10.0" is shown
         // as "10".
         if (StringUtils.isNotEmpty(item.getSave_price()) &&
@@ -50,7 +50,7 @@ public class VipExchangeAdapter extends BaseQuickAdapter<VipExchangeBean, BaseVi
             if (savePrice.endsWith(".0")) {
                 savePrice = item.getSave_price().substring(0, item.getSave_price().length() - 2);
             }
-            helper.setText(R.id.tv_vip_save, String.format(Locale.CHINA, AppUtils.getString2(R.string.vip_exchange_item_save), savePrice));
+            helper.setText(R.id.tv_vip_save, String.format(Locale.CHINA, AppUtils.getString(R.string.vip_exchange_item_save), savePrice));
             helper.getView(R.id.tv_vip_save).setVisibility(View.VISIBLE);
         } else {
             helper.getView(R.id.tv_vip_save).setVisibility(View.GONE);

@@ -62,8 +62,8 @@ public class ArticleListFragment extends BaseLazyFragment<ArticleListPresenter> 
         // The fragment needs arguments. If they are null this throws, and a missing key gives
         // label 0.
         articleLabelId = getArguments().getInt("article_label_id");
-        swipeArticleTab.setProgressBackgroundColorSchemeColor(AppUtils.getColor2(R.color.background));
-        swipeArticleTab.setColorSchemeColors(AppUtils.getColor2(R.color.colorPrimary));
+        swipeArticleTab.setProgressBackgroundColorSchemeColor(AppUtils.getColor(R.color.background));
+        swipeArticleTab.setColorSchemeColors(AppUtils.getColor(R.color.colorPrimary));
         swipeArticleTab.setDistanceToTriggerSync(AppUtils.dpToPx(100));
         // The refresh starts after a 300 ms delay. A pending page request is dropped and pageNum
         // is reset to 1, so the next result replaces the list instead of being appended.

@@ -44,8 +44,8 @@ class DisplayFragment : BaseFragment<DisplayPresenter>(), DisplayView {
     override fun initView() {
         tv_title.setText(2131689554)
         iv_title_left.visibility = View.GONE
-        swipe_display.setProgressBackgroundColorSchemeColor(AppUtils.getColor2(R.color.tab_bg))
-        swipe_display.setColorSchemeColors(AppUtils.getColor2(R.color.btn_select_color))
+        swipe_display.setProgressBackgroundColorSchemeColor(AppUtils.getColor(R.color.tab_bg))
+        swipe_display.setColorSchemeColors(AppUtils.getColor(R.color.btn_select_color))
         swipe_display.setDistanceToTriggerSync(AppUtils.dpToPx(100))
         swipe_display.setOnRefreshListener(RefreshListener(this))
 

@@ -144,8 +144,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
 
         loadData();
 
-        swipeHomePage.setProgressBackgroundColorSchemeColor(AppUtils.getColor2(R.color.page_bg_color));
-        swipeHomePage.setColorSchemeColors(AppUtils.getColor2(R.color.default_theme_color));
+        swipeHomePage.setProgressBackgroundColorSchemeColor(AppUtils.getColor(R.color.page_bg_color));
+        swipeHomePage.setColorSchemeColors(AppUtils.getColor(R.color.default_theme_color));
         swipeHomePage.setDistanceToTriggerSync(AppUtils.dpToPx(100));
         swipeHomePage.setOnRefreshListener(() -> {
             // The reload starts 300ms after the pull. The spinner is cleared later by showQAList,
@@ -176,7 +176,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
 
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     private void collapseSearch() {
-        tvHomeSearch.setText(AppUtils.getString2(R.string.text_search));
+        tvHomeSearch.setText(AppUtils.getString(R.string.text_search));
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) linearLayoutHomeSearch.getLayoutParams();
         layoutParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT;
         // Margins are the same in both states. Only width, padding and text change, so the
@@ -308,7 +308,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
                 String keyWord = UserSessionCache.getRandomPresetQuestion();
                 if (StringUtils.isEmpty(keyWord)) {
                     // A bundled default keyword is used when no preset question is cached.
-                    keyWord = AppUtils.getString2(R.string.how_to_get_girlfriend);
+                    keyWord = AppUtils.getString(R.string.how_to_get_girlfriend);
                 }
                 ARouter.getInstance().build("/ui/SearchActivity").withString("keyword", keyWord).navigation();
                 break;

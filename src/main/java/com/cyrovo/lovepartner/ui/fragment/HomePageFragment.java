@@ -75,7 +75,7 @@ public class HomePageFragment extends BaseFragment<UpdateVersionPresenter> imple
         if(UserSessionCache.isInAudit()){
             // In audit mode the weapon tab gets a fixed label, and the rbDisplay field is hidden.
             // rbDisplay is bound to the rb_discover button.
-            rbWeapon.setText(AppUtils.getString2(2131689713));
+            rbWeapon.setText(AppUtils.getString(2131689713));
             rbDisplay.setVisibility(View.GONE);
         } else{
             rbWeapon.setText(UserSessionCache.getXiaojiejieZhizhao());

@@ -63,8 +63,8 @@ public class SchoolFragment extends BaseFragment<CoursePresenter> implements Cou
 
         ivTitleLeft.setVisibility(View.GONE);
         tvTitle.setText(R.string.nav_school);
-        swipeSchool.setProgressBackgroundColorSchemeColor(AppUtils.getColor2(R.color.white));
-        swipeSchool.setColorSchemeColors(AppUtils.getColor2(R.color.color_primary));
+        swipeSchool.setProgressBackgroundColorSchemeColor(AppUtils.getColor(R.color.white));
+        swipeSchool.setColorSchemeColors(AppUtils.getColor(R.color.color_primary));
         swipeSchool.setDistanceToTriggerSync(AppUtils.dpToPx(100));
         // The reload is posted 300 ms later. The spinner stops in showCourses or showError, not
         // here.

@@ -83,8 +83,8 @@ public class WeaponFragment extends BaseFragment<WeaponPresenter> implements Wea
             tvTitle.setText(UserSessionCache.getXiaojiejieZhizhao());
         }
         presenter.loadWeapons();
-        swipeRefreshWeapon.setProgressBackgroundColorSchemeColor(AppUtils.getColor2(R.color.white));
-        swipeRefreshWeapon.setColorSchemeColors(AppUtils.getColor2(R.color.color_primary));
+        swipeRefreshWeapon.setProgressBackgroundColorSchemeColor(AppUtils.getColor(R.color.white));
+        swipeRefreshWeapon.setColorSchemeColors(AppUtils.getColor(R.color.color_primary));
         swipeRefreshWeapon.setDistanceToTriggerSync(AppUtils.dpToPx(100));
         swipeRefreshWeapon.setOnRefreshListener(() -> new Handler().postDelayed(() -> presenter.loadWeapons(), 300));
 
@@ -246,9 +246,9 @@ public class WeaponFragment extends BaseFragment<WeaponPresenter> implements Wea
         if (adapter.getData().size() > currentPosition) {
             adapter.getData().get(currentPosition).setIs_favor(!adapter.getData().get(currentPosition).isIs_favor());
             if (adapter.getData().get(currentPosition).isIs_favor()) {
-                AppUtils.showToastOnUi(AppUtils.getString2(R.string.favor_success));
+                AppUtils.showToastOnUi(AppUtils.getString(R.string.favor_success));
             } else {
-                AppUtils.showToastOnUi(AppUtils.getString2(R.string.favor_cancel_success));
+                AppUtils.showToastOnUi(AppUtils.getString(R.string.favor_cancel_success));
             }
         }
         // If the last card was swiped away, reload here. This covers the right-swipe path that
