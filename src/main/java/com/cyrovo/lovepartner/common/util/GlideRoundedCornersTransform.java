@@ -108,20 +108,20 @@ public class GlideRoundedCornersTransform extends CenterCrop {
                 drawRoundRect(right_rids, canvas, paint, path, width, height);
                 break;
             case TOP_LEFT_BOTTOM_RIGHT:
-                float[] rids_1 = new float[]{radius, radius, 0, 0, radius, radius, 0, 0};
-                drawRoundRect(rids_1, canvas, paint, path, width, height);
+                float[] top_left_bottom_right_rids = new float[]{radius, radius, 0, 0, radius, radius, 0, 0};
+                drawRoundRect(top_left_bottom_right_rids, canvas, paint, path, width, height);
                 break;
             case TOP_RIGHT_BOTTOM_LEFT:
-                float[] rids_2 = new float[]{0, 0, radius, radius, 0, 0, radius, radius};
-                drawRoundRect(rids_2, canvas, paint, path, width, height);
+                float[] top_right_bottom_left_rids = new float[]{0, 0, radius, radius, 0, 0, radius, radius};
+                drawRoundRect(top_right_bottom_left_rids, canvas, paint, path, width, height);
                 break;
             case TOP_LEFT_TOP_RIGHT_BOTTOM_RIGHT:
-                float[] rids_3 = new float[]{radius, radius, radius, radius, radius, radius, 0, 0};
-                drawRoundRect(rids_3, canvas, paint, path, width, height);
+                float[] top_left_top_right_bottom_right_rids = new float[]{radius, radius, radius, radius, radius, radius, 0, 0};
+                drawRoundRect(top_left_top_right_bottom_right_rids, canvas, paint, path, width, height);
                 break;
             case TOP_RIGHT_BOTTOM_RIGHT_BOTTOM_LEFT:
-                float[] rids_4 = new float[]{0, 0, radius, radius, radius, radius, radius, radius};
-                drawRoundRect(rids_4, canvas, paint, path, width, height);
+                float[] top_right_bottom_right_bottom_left_rids = new float[]{0, 0, radius, radius, radius, radius, radius, radius};
+                drawRoundRect(top_right_bottom_right_bottom_left_rids, canvas, paint, path, width, height);
                 break;
             default:
                 // Every current CornerType has a case, so this is reached only by a new enum value
