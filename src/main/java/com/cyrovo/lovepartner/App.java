@@ -62,10 +62,9 @@ public class App extends Application {
 		SdkBootstrap.init(this);
         AppBootstrap.init(this);
 
-      NetworkModule httpModule = new NetworkModule();
       appComponent = AppComponentImpl.builder()
           .applicationModule(new ApplicationModule(this))
-          .networkModule(httpModule)
+          .networkModule(new NetworkModule())
           .build();
 
       // The no-argument Handler binds to the calling thread's looper; onCreate runs on the main

@@ -26,7 +26,7 @@ public class CountdownTimer {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new RemainingSecondsMapper(this, seconds))
-                .take((long) (seconds + 1))
+                .take(seconds + 1)
                 .subscribe(new CountdownConsumer(this, listener));
     }
 

@@ -36,7 +36,7 @@ public class GlideImageLoader implements ImageLoader {
         if (callback != null) {
             callback.onStart();
         }
-        Glide.with(context).download((Object) url).listener(new ImageLoadListener(this, url, callback)).submit();
+        Glide.with(context).download(url).listener(new ImageLoadListener(this, url, callback)).submit();
     }
 
     @Override

@@ -55,8 +55,7 @@ public class  RequestSigner {
             e.printStackTrace();
         }
         paramsMap.put("sign", jsonSign);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                GsonUtil.toJson(paramsMap).toString());
-        return requestBody;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                GsonUtil.toJson(paramsMap));
     }
 }

@@ -229,8 +229,7 @@ public class UserSessionCache {
             String[] questions = ques.split("&&");
             if (ques.length() > 0) {
                 Random random = new Random();
-                String question = questions[random.nextInt(questions.length)];
-                return question;
+                return questions[random.nextInt(questions.length)];
             }
         }
         return null;
