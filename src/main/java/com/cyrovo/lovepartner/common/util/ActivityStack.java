@@ -1,6 +1,7 @@
 package com.cyrovo.lovepartner.common.util;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -50,10 +51,10 @@ public class ActivityStack {
         View decorView = window.getDecorView();
         int flags = decorView.getSystemUiVisibility();
         if (darkText && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            window.setStatusBarColor(0xFFFFFFFF);
+            window.setStatusBarColor(Color.WHITE);
             flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         } else {
-            window.setStatusBarColor(0x00000000);
+            window.setStatusBarColor(Color.TRANSPARENT);
             flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         }
         decorView.setSystemUiVisibility(flags);

@@ -40,7 +40,7 @@ class ImageLoadListener implements RequestListener<File> {
         if (callback != null) {
             // On success, the callback captured at construction is used. Either way, the url's map
             // entry is removed afterwards.
-            callback.onDelivered(1, resource);
+            callback.onDelivered(ImageLoader.STATUS_DISPLAY_SUCCESS, resource);
         }
         owner.callbackMap.remove(imageUrl);
         return false;
