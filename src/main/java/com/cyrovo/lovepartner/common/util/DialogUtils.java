@@ -78,7 +78,7 @@ public class DialogUtils {
     public CommonDialog showVipExchangeDialog(Activity ctx) {
         // The back key and an outside touch both close this prompt. Closing it that way skips the
         // "/ui/VIPExchangeActivity" call on the button.
-        final CommonDialog videoPayDialog = new CommonDialog(ctx);
+        final CommonDialog dialog = new CommonDialog(ctx);
         View vipTipLayout = ctx.getLayoutInflater().inflate(R.layout.dialog_vip_exchange_tip, null);
         // With no cached VIP right text, the layout's own text stays.
         if (StringUtils.isNotEmpty(UserSessionCache.getVipRightText())) {
@@ -86,18 +86,18 @@ public class DialogUtils {
             itemDescription.setText(UserSessionCache.getVipRightText());
         }
         vipTipLayout.findViewById(R.id.dialog_vip_exchange_button).setOnClickListener(view -> {
-            videoPayDialog.dismiss();
+            dialog.dismiss();
             ARouter.getInstance().build("/ui/VIPExchangeActivity").navigation();
         });
 
-        videoPayDialog.contentView(vipTipLayout);
-        videoPayDialog.setCancelable(true);
-        videoPayDialog.setCanceledOnTouchOutside(true);
-        videoPayDialog.dimEnabled(false);
-        videoPayDialog.windowAnimations(0);
-        videoPayDialog.widthScale(0.80f);
-        videoPayDialog.show();
-        return videoPayDialog;
+        dialog.contentView(vipTipLayout);
+        dialog.setCancelable(true);
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.dimEnabled(false);
+        dialog.windowAnimations(0);
+        dialog.widthScale(0.80f);
+        dialog.show();
+        return dialog;
     }
 
 
@@ -112,25 +112,25 @@ public class DialogUtils {
         // Same shape as showVipExchangeDialog, but the text comes from the caller. A null or empty
         // freeTip keeps the layout's default text, and the button uses the same
         // "/ui/VIPExchangeActivity" path.
-        final CommonDialog videoPayDialog = new CommonDialog(ctx);
+        final CommonDialog dialog = new CommonDialog(ctx);
         View vipTipLayout = ctx.getLayoutInflater().inflate(R.layout.dialog_free_tip, null);
         if (StringUtils.isNotEmpty(freeTip)) {
             TextView itemDescription = vipTipLayout.findViewById(R.id.dialog_free_tip);
             itemDescription.setText(freeTip);
         }
         vipTipLayout.findViewById(R.id.dialog_free_video_button).setOnClickListener(view -> {
-            videoPayDialog.dismiss();
+            dialog.dismiss();
             ARouter.getInstance().build("/ui/VIPExchangeActivity").navigation();
         });
 
-        videoPayDialog.contentView(vipTipLayout);
-        videoPayDialog.setCancelable(true);
-        videoPayDialog.setCanceledOnTouchOutside(true);
-        videoPayDialog.dimEnabled(false);
-        videoPayDialog.windowAnimations(0);
-        videoPayDialog.widthScale(0.80f);
-        videoPayDialog.show();
-        return videoPayDialog;
+        dialog.contentView(vipTipLayout);
+        dialog.setCancelable(true);
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.dimEnabled(false);
+        dialog.windowAnimations(0);
+        dialog.widthScale(0.80f);
+        dialog.show();
+        return dialog;
     }
 
     /**
@@ -141,14 +141,14 @@ public class DialogUtils {
      */
     public CommonDialog showVipExchangeFinishDialog(Activity ctx) {
         // The back key and outside touch are disabled, so only the two buttons close this dialog.
-        final CommonDialog videoPayDialog = new CommonDialog(ctx);
+        final CommonDialog dialog = new CommonDialog(ctx);
         View vipTipLayout = ctx.getLayoutInflater().inflate(R.layout.dialog_vip_exchange_finish, null);
         if (StringUtils.isNotEmpty(UserSessionCache.getVipRightText())) {
             TextView itemDescription = vipTipLayout.findViewById(R.id.dialog_vip_exchange_add_right_item_description);
             itemDescription.setText(UserSessionCache.getVipRightText());
         }
         vipTipLayout.findViewById(R.id.dialog_vip_exchange_add_right_confirm).setOnClickListener(view -> {
-            videoPayDialog.dismiss();
+            dialog.dismiss();
             ARouter.getInstance().build("/ui/VIPExchangeActivity").navigation();
             // The current activity is closed after the route call. The isFinishing check skips
             // finish when the activity is already finishing.
@@ -157,16 +157,16 @@ public class DialogUtils {
             }
         });
 
-        vipTipLayout.findViewById(R.id.dialog_vip_exchange_add_right_cancel).setOnClickListener(view -> videoPayDialog.dismiss());
+        vipTipLayout.findViewById(R.id.dialog_vip_exchange_add_right_cancel).setOnClickListener(view -> dialog.dismiss());
 
-        videoPayDialog.contentView(vipTipLayout);
-        videoPayDialog.setCancelable(false);
-        videoPayDialog.setCanceledOnTouchOutside(false);
-        videoPayDialog.dimEnabled(false);
-        videoPayDialog.windowAnimations(0);
-        videoPayDialog.widthScale(0.85f);
-        videoPayDialog.show();
-        return videoPayDialog;
+        dialog.contentView(vipTipLayout);
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.dimEnabled(false);
+        dialog.windowAnimations(0);
+        dialog.widthScale(0.85f);
+        dialog.show();
+        return dialog;
     }
 
 
@@ -217,7 +217,7 @@ public class DialogUtils {
     public ButtonPanel showSkillPayDialog(BaseActivity<AnchorPresenter> activity, VipRedPacketBean mVipRedPacketBean, AnchorSkillsBean skillsBean, OnSkillPayListener mOnSkillPayListener) {
         // Unlike the other builders here, this panel is not shown. The caller must call show() on
         // the returned value.
-        ButtonPanel videoPayDialog = new ButtonPanel(activity);
+        ButtonPanel dialog = new ButtonPanel(activity);
         View skillPriceLayout = activity.getLayoutInflater().inflate(R.layout.dialog_skill_pay, null);
         TextView skillName = skillPriceLayout.findViewById(R.id.dialog_skill_name);
         TextView skillPrice = skillPriceLayout.findViewById(R.id.dialog_skill_price);
@@ -234,16 +234,16 @@ public class DialogUtils {
         // button dismisses it here.
         buttonWeChat.setOnClickListener(view -> mOnSkillPayListener.onWeChatPay());
         buttonAli.setOnClickListener(view -> mOnSkillPayListener.onAliPay());
-        skillPriceLayout.findViewById(R.id.dialog_skill_pay_cancel).setOnClickListener(view -> videoPayDialog.dismiss());
+        skillPriceLayout.findViewById(R.id.dialog_skill_pay_cancel).setOnClickListener(view -> dialog.dismiss());
 
-        videoPayDialog.contentView(skillPriceLayout);
-        videoPayDialog.setCancelable(false);
-        videoPayDialog.setCanceledOnTouchOutside(false);
-        videoPayDialog.dimEnabled(false);
-        videoPayDialog.padding(0);
-        videoPayDialog.widthScale(1.0f);
-        videoPayDialog.windowAnimations(R.style.CustomDialog);
-        return videoPayDialog;
+        dialog.contentView(skillPriceLayout);
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.dimEnabled(false);
+        dialog.padding(0);
+        dialog.widthScale(1.0f);
+        dialog.windowAnimations(R.style.CustomDialog);
+        return dialog;
     }
 
     /**
@@ -254,7 +254,7 @@ public class DialogUtils {
      * @return dialog 窗口
      */
     public CommonDialog showWelcomeDialog(BaseActivity activity, OnBackListener onBackListener) {
-        CommonDialog videoPayDialog = new CommonDialog(activity);
+        CommonDialog dialog = new CommonDialog(activity);
         View welcomeLayout = activity.getLayoutInflater().inflate(R.layout.dialog_welcome_layout_for_ui, null);
         TextView welcomeContent = welcomeLayout.findViewById(R.id.dialog_welcome_content);
         // LinkMovementMethod is needed for the clickable spans in the text to receive taps.
@@ -267,73 +267,73 @@ public class DialogUtils {
         // Both buttons dismiss before calling back. The close icon reports onCancel and the main
         // button reports onAgree.
         welcomeLayout.findViewById(R.id.dialog_welcome_close).setOnClickListener(view -> {
-            videoPayDialog.dismiss();
+            dialog.dismiss();
             onBackListener.onCancel();
         });
 
         welcomeLayout.findViewById(R.id.dialog_welcome_button).setOnClickListener(view -> {
-            videoPayDialog.dismiss();
+            dialog.dismiss();
             onBackListener.onAgree();
         });
-        videoPayDialog.contentView(welcomeLayout);
-        videoPayDialog.setCancelable(false);
-        videoPayDialog.setCanceledOnTouchOutside(false);
-        videoPayDialog.dimEnabled(false);
-        videoPayDialog.windowAnimations(0);
-        videoPayDialog.widthScale(0.85f);
-        videoPayDialog.show();
-        return videoPayDialog;
+        dialog.contentView(welcomeLayout);
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.dimEnabled(false);
+        dialog.windowAnimations(0);
+        dialog.widthScale(0.85f);
+        dialog.show();
+        return dialog;
     }
 
 
     public CommonDialog showNoticeDialog(Activity activity) {
-        CommonDialog videoPayDialog = new CommonDialog(activity);
-        View welcomeLayout = activity.getLayoutInflater().inflate(R.layout.dialog_notice_to_download_app, null);
+        CommonDialog dialog = new CommonDialog(activity);
+        View noticeLayout = activity.getLayoutInflater().inflate(R.layout.dialog_notice_to_download_app, null);
         // The back key and outside touch are disabled, so this button is the only way to close the
         // dialog.
-        welcomeLayout.findViewById(R.id.dialog_notice_to_download_button).setOnClickListener(v -> {
-            videoPayDialog.dismiss();
+        noticeLayout.findViewById(R.id.dialog_notice_to_download_button).setOnClickListener(v -> {
+            dialog.dismiss();
         });
-        videoPayDialog.contentView(welcomeLayout);
-        videoPayDialog.setCancelable(false);
-        videoPayDialog.setCanceledOnTouchOutside(false);
-        videoPayDialog.dimEnabled(false);
-        videoPayDialog.windowAnimations(0);
-        videoPayDialog.widthScale(0.89f);
-        videoPayDialog.show();
-        return videoPayDialog;
+        dialog.contentView(noticeLayout);
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.dimEnabled(false);
+        dialog.windowAnimations(0);
+        dialog.widthScale(0.89f);
+        dialog.show();
+        return dialog;
     }
 
     public CommonDialog showContractDialog(Activity activity, AnchorContractBean mAnchorContractBean) {
-        CommonDialog videoPayDialog = new CommonDialog(activity);
-        View welcomeLayout = activity.getLayoutInflater().inflate(R.layout.dialog_contact_layout, null);
-        TextView weChat = welcomeLayout.findViewById(R.id.dialog_contract_weChat);
-        TextView verify = welcomeLayout.findViewById(R.id.dialog_contract_verify);
-        TextView skill = welcomeLayout.findViewById(R.id.dialog_contract_skill);
+        CommonDialog dialog = new CommonDialog(activity);
+        View contractLayout = activity.getLayoutInflater().inflate(R.layout.dialog_contact_layout, null);
+        TextView weChat = contractLayout.findViewById(R.id.dialog_contract_weChat);
+        TextView verify = contractLayout.findViewById(R.id.dialog_contract_verify);
+        TextView skill = contractLayout.findViewById(R.id.dialog_contract_skill);
         // Contact way, verification code and skill name are shown as given, so mAnchorContractBean
         // must be non-null.
         weChat.setText(mAnchorContractBean.getContact_way());
         verify.setText(mAnchorContractBean.getValidate_code());
         skill.setText(mAnchorContractBean.getSkill_name());
 
-        welcomeLayout.findViewById(R.id.dialog_contract_pay_cancel).setOnClickListener(v -> {
-            videoPayDialog.dismiss();
+        contractLayout.findViewById(R.id.dialog_contract_pay_cancel).setOnClickListener(v -> {
+            dialog.dismiss();
         });
-        videoPayDialog.contentView(welcomeLayout);
-        videoPayDialog.setCancelable(false);
-        videoPayDialog.setCanceledOnTouchOutside(false);
-        videoPayDialog.dimEnabled(false);
-        videoPayDialog.windowAnimations(0);
-        videoPayDialog.widthScale(0.89f);
-        videoPayDialog.show();
-        return videoPayDialog;
+        dialog.contentView(contractLayout);
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.dimEnabled(false);
+        dialog.windowAnimations(0);
+        dialog.widthScale(0.89f);
+        dialog.show();
+        return dialog;
     }
 
 
     public CommonDialog showPartnerTipDialog(Activity activity) {
-        CommonDialog videoPayDialog = new CommonDialog(activity);
-        View welcomeLayout = activity.getLayoutInflater().inflate(R.layout.dialog_partner_tip_layout, null);
-        TextView pTip = welcomeLayout.findViewById(R.id.dialog_partner_tip_content);
+        CommonDialog dialog = new CommonDialog(activity);
+        View partnerTipLayout = activity.getLayoutInflater().inflate(R.layout.dialog_partner_tip_layout, null);
+        TextView pTip = partnerTipLayout.findViewById(R.id.dialog_partner_tip_content);
         String partnerTip = String.format(Locale.CHINA, AppUtils.getString(R.string.partner_tip), UserSessionCache.getServiceQq());
         SpannableStringBuilder ptc = new SpannableStringBuilder(partnerTip);
         // The colored range runs from index 41 to ten characters before the end. The formatted
@@ -343,17 +343,17 @@ public class DialogUtils {
         ptc.setSpan(new ForegroundColorSpan(AppUtils.getColor(R.color.red1)), 41, partnerTip.length() - 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         pTip.setText(ptc);
 
-        welcomeLayout.findViewById(R.id.dialog_partner_tip_button).setOnClickListener(v -> {
-            videoPayDialog.dismiss();
+        partnerTipLayout.findViewById(R.id.dialog_partner_tip_button).setOnClickListener(v -> {
+            dialog.dismiss();
         });
-        videoPayDialog.contentView(welcomeLayout);
-        videoPayDialog.setCancelable(false);
-        videoPayDialog.setCanceledOnTouchOutside(false);
-        videoPayDialog.dimEnabled(false);
-        videoPayDialog.windowAnimations(0);
-        videoPayDialog.widthScale(0.80f);
-        videoPayDialog.show();
-        return videoPayDialog;
+        dialog.contentView(partnerTipLayout);
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.dimEnabled(false);
+        dialog.windowAnimations(0);
+        dialog.widthScale(0.80f);
+        dialog.show();
+        return dialog;
     }
 
     /**
