@@ -11,9 +11,9 @@ import com.cyrovo.lovepartner.di.module.PresenterViewProviderFactory;
 import com.cyrovo.lovepartner.di.module.FollowModule;
 import com.cyrovo.lovepartner.di.module.FollowViewFactory;
 import com.cyrovo.lovepartner.presenter.AnchorPresenter;
-import com.cyrovo.lovepartner.presenter.AnchorPresenterFactory;
+import com.cyrovo.lovepartner.presenter.AnchorPresenter_Factory;
 import com.cyrovo.lovepartner.presenter.FavorPresenter;
-import com.cyrovo.lovepartner.presenter.FavorPresenterFactory;
+import com.cyrovo.lovepartner.presenter.FavorPresenter_Factory;
 import com.cyrovo.lovepartner.presenter.SkillPayPresenter_Factory;
 import com.cyrovo.lovepartner.presenter.contract.AnchorDetailModel;
 import com.cyrovo.lovepartner.presenter.contract.AnchorDetailView;
@@ -88,7 +88,7 @@ public final class AnchorDetailComponentImpl implements AnchorDetailComponent {
     // The noOp injector means no members are injected into AnchorPresenter after construction. Its
     // model and view come only through the constructor providers.
     this.anchorPresenterProvider =
-        AnchorPresenterFactory.create(
+        AnchorPresenter_Factory.create(
             MembersInjectors.<AnchorPresenter>noOp(),
             anchorDetailModelProvider,
             anchorDetailViewProvider);
@@ -100,7 +100,7 @@ public final class AnchorDetailComponentImpl implements AnchorDetailComponent {
         FollowViewFactory.create(builder.viewModuleE);
 
     this.favorPresenterProvider =
-        FavorPresenterFactory.create(
+        FavorPresenter_Factory.create(
             MembersInjectors.<FavorPresenter>noOp(), followModelProvider, followViewProvider);
 
     this.vipOrderModelProvider =

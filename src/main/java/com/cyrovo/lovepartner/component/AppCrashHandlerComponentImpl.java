@@ -7,7 +7,7 @@ import com.cyrovo.lovepartner.di.module.PlainModule;
 import com.cyrovo.lovepartner.di.module.ModuleApiProviderFactory;
 import com.cyrovo.lovepartner.di.module.ModuleProviderFactory;
 import com.cyrovo.lovepartner.presenter.LogPresenter;
-import com.cyrovo.lovepartner.presenter.LogPresenterFactory;
+import com.cyrovo.lovepartner.presenter.LogPresenter_Factory;
 import com.cyrovo.lovepartner.presenter.contract.PlainContract;
 import com.cyrovo.lovepartner.presenter.contract.PlainView;
 
@@ -56,7 +56,7 @@ public final class AppCrashHandlerComponentImpl implements UtilComponent {
 
     // With the no-op members injector, no fields of the presenter are injected after construction.
     this.provideLogPresenterProvider =
-        LogPresenterFactory.create(
+        LogPresenter_Factory.create(
             MembersInjectors.<LogPresenter>noOp(),
             repositoryProvider,
             contextProvider);

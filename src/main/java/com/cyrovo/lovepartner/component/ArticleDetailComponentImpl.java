@@ -5,7 +5,7 @@ import com.cyrovo.lovepartner.di.module.ChatPresenterProviderFactory;
 import com.cyrovo.lovepartner.di.module.ChatViewModule;
 import com.cyrovo.lovepartner.di.module.ChatViewProviderFactory;
 import com.cyrovo.lovepartner.presenter.ArticleDetailPresenter;
-import com.cyrovo.lovepartner.presenter.ArticleDetailPresenterFactory;
+import com.cyrovo.lovepartner.presenter.ArticleDetailPresenter_Factory;
 import com.cyrovo.lovepartner.presenter.contract.ArticleDetailModel;
 import com.cyrovo.lovepartner.presenter.contract.ArticleDetailView;
 import com.cyrovo.lovepartner.ui.activity.ArticleDetailActivity;
@@ -58,7 +58,7 @@ public final class ArticleDetailComponentImpl implements ArticleDetailComponent 
     // The raw cast is unchecked, which is why initialize suppresses warnings. noOp leaves the
     // presenter's members untouched after construction.
     this.articleDetailPresenterProvider =
-        ArticleDetailPresenterFactory.create(
+        ArticleDetailPresenter_Factory.create(
             (MembersInjector) MembersInjectors.noOp(),
             articleDetailModelProvider,
             articleDetailViewProvider);

@@ -5,7 +5,7 @@ import com.cyrovo.lovepartner.di.module.CommentPresenterProviderFactory;
 import com.cyrovo.lovepartner.di.module.CommentViewModule;
 import com.cyrovo.lovepartner.di.module.MainViewFactory;
 import com.cyrovo.lovepartner.presenter.ArticlePresenter;
-import com.cyrovo.lovepartner.presenter.ArticlePresenterFactory;
+import com.cyrovo.lovepartner.presenter.ArticlePresenter_Factory;
 import com.cyrovo.lovepartner.presenter.contract.ArticleTabModel;
 import com.cyrovo.lovepartner.presenter.contract.ArticleTabView;
 import com.cyrovo.lovepartner.ui.activity.ArticleListActivity;
@@ -60,7 +60,7 @@ public final class ArticleListComponentImpl implements ArticleListComponent {
     // The raw MembersInjector cast is unchecked, which the annotation on initialize silences. noOp
     // injects no members into the presenter.
     this.articlePresenterProvider =
-        ArticlePresenterFactory.create(
+        ArticlePresenter_Factory.create(
             (MembersInjector) MembersInjectors.noOp(),
             articleTabModelProvider,
             articleTabViewProvider);

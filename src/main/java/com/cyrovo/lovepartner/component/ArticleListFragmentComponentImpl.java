@@ -5,7 +5,7 @@ import com.cyrovo.lovepartner.di.module.ProfilePresenterProviderFactory;
 import com.cyrovo.lovepartner.di.module.ProfileViewModule;
 import com.cyrovo.lovepartner.di.module.ProfileViewProviderFactory;
 import com.cyrovo.lovepartner.presenter.ArticleListPresenter;
-import com.cyrovo.lovepartner.presenter.ArticleListPresenterFactory;
+import com.cyrovo.lovepartner.presenter.ArticleListPresenter_Factory;
 import com.cyrovo.lovepartner.presenter.contract.ArticleListModel;
 import com.cyrovo.lovepartner.presenter.contract.ArticleListView;
 import com.cyrovo.lovepartner.ui.fragment.ArticleListFragment;
@@ -60,7 +60,7 @@ public final class ArticleListFragmentComponentImpl implements ArticleListFragme
     // The raw cast is unchecked, which the annotation above covers. noOp performs no member
     // injection on the presenter.
     this.articleListPresenterProvider =
-        ArticleListPresenterFactory.create(
+        ArticleListPresenter_Factory.create(
             (MembersInjector) MembersInjectors.noOp(),
             articleListModelProvider,
             articleListViewProvider);

@@ -5,7 +5,7 @@ import com.cyrovo.lovepartner.di.module.ChatModule;
 import com.cyrovo.lovepartner.di.module.ChatPresenterFactory;
 import com.cyrovo.lovepartner.di.module.ChatViewFactory;
 import com.cyrovo.lovepartner.presenter.DisplayDetailPresenter;
-import com.cyrovo.lovepartner.presenter.DisplayDetailPresenterFactory;
+import com.cyrovo.lovepartner.presenter.DisplayDetailPresenter_Factory;
 import com.cyrovo.lovepartner.presenter.contract.DisplayDetailModel;
 import com.cyrovo.lovepartner.presenter.contract.DisplayDetailView;
 import com.cyrovo.lovepartner.ui.activity.DisplayDetailActivity;
@@ -58,7 +58,7 @@ public final class DisplayDetailComponentImpl implements DisplayDetailComponent 
     // With the no-op members injector, nothing is injected into the presenter's fields after
     // construction.
     this.presenterProvider =
-        DisplayDetailPresenterFactory.create(
+        DisplayDetailPresenter_Factory.create(
             MembersInjectors.<DisplayDetailPresenter>noOp(),
             repositoryProvider,
             contextProvider);

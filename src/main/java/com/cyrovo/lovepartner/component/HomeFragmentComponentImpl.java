@@ -10,7 +10,7 @@ import com.cyrovo.lovepartner.di.module.ProfileViewModule2;
 import com.cyrovo.lovepartner.presenter.CoursePresenter;
 import com.cyrovo.lovepartner.presenter.CoursePresenter_Factory;
 import com.cyrovo.lovepartner.presenter.HomePresenter;
-import com.cyrovo.lovepartner.presenter.HomePresenterFactory;
+import com.cyrovo.lovepartner.presenter.HomePresenter_Factory;
 import com.cyrovo.lovepartner.presenter.contract.CourseModel;
 import com.cyrovo.lovepartner.presenter.contract.CourseView;
 import com.cyrovo.lovepartner.presenter.contract.HomeModel;
@@ -72,7 +72,7 @@ public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
     // The no-op members injector means no field injection runs on the presenter after it is
     // constructed.
     this.provideHomePresenterProvider =
-        HomePresenterFactory.create(
+        HomePresenter_Factory.create(
             MembersInjectors.<HomePresenter>noOp(),
             repositoryProvider,
             contextProvider);

@@ -5,7 +5,7 @@ import com.cyrovo.lovepartner.di.module.InviteCodeModelFactory;
 import com.cyrovo.lovepartner.di.module.InviteCodeModule;
 import com.cyrovo.lovepartner.di.module.InviteCodeViewFactory;
 import com.cyrovo.lovepartner.presenter.InvitePresenter;
-import com.cyrovo.lovepartner.presenter.InvitePresenterFactory;
+import com.cyrovo.lovepartner.presenter.InvitePresenter_Factory;
 import com.cyrovo.lovepartner.presenter.contract.LoginModel;
 import com.cyrovo.lovepartner.presenter.contract.LoginView;
 import com.cyrovo.lovepartner.ui.activity.InviteCodeActivity;
@@ -55,7 +55,7 @@ public final class InviteCodeComponentImpl implements InviteCodeComponent {
 
     // The no-op members injector leaves the presenter's fields untouched after construction.
     this.provideInviteCodePresenterProvider =
-        InvitePresenterFactory.create(
+        InvitePresenter_Factory.create(
             MembersInjectors.<InvitePresenter>noOp(),
             repositoryProvider,
             contextProvider);

@@ -5,7 +5,7 @@ import com.cyrovo.lovepartner.di.module.ViewModule;
 import com.cyrovo.lovepartner.di.module.ViewModuleApiProviderFactory;
 import com.cyrovo.lovepartner.di.module.ViewProviderFactory;
 import com.cyrovo.lovepartner.presenter.LoginPresenter;
-import com.cyrovo.lovepartner.presenter.LoginPresenterFactory;
+import com.cyrovo.lovepartner.presenter.LoginPresenter_Factory;
 import com.cyrovo.lovepartner.presenter.contract.PhoneLoginModel;
 import com.cyrovo.lovepartner.presenter.contract.PhoneLoginView;
 import com.cyrovo.lovepartner.ui.activity.LoginActivity;
@@ -55,7 +55,7 @@ public final class LoginComponentImpl implements LoginComponent {
 
     // The no-op members injector means the presenter gets no field injection after construction.
     this.presenterProvider =
-        LoginPresenterFactory.create(
+        LoginPresenter_Factory.create(
             MembersInjectors.<LoginPresenter>noOp(),
             repositoryProvider,
             contextProvider);

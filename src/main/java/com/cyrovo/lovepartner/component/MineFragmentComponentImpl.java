@@ -5,7 +5,7 @@ import com.cyrovo.lovepartner.di.module.DetailPresenterProviderFactory;
 import com.cyrovo.lovepartner.di.module.DetailViewModule;
 import com.cyrovo.lovepartner.di.module.DetailViewProviderFactory;
 import com.cyrovo.lovepartner.presenter.MinePresenter;
-import com.cyrovo.lovepartner.presenter.MinePresenterFactory;
+import com.cyrovo.lovepartner.presenter.MinePresenter_Factory;
 import com.cyrovo.lovepartner.presenter.contract.UserInfoModel;
 import com.cyrovo.lovepartner.presenter.contract.UserInfoView;
 import com.cyrovo.lovepartner.ui.fragment.MineFragment;
@@ -56,7 +56,7 @@ public final class MineFragmentComponentImpl implements MineFragmentComponent {
 
     // The no-op members injector skips field injection on the presenter after construction.
     this.presenterProvider =
-        MinePresenterFactory.create(
+        MinePresenter_Factory.create(
             MembersInjectors.<MinePresenter>noOp(),
             repositoryProvider,
             contextProvider);

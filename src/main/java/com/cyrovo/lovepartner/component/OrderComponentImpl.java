@@ -5,7 +5,7 @@ import com.cyrovo.lovepartner.di.module.SettingsPresenterProviderFactory;
 import com.cyrovo.lovepartner.di.module.SettingsViewModule;
 import com.cyrovo.lovepartner.di.module.SettingsViewProviderFactory;
 import com.cyrovo.lovepartner.presenter.OrderPresenter;
-import com.cyrovo.lovepartner.presenter.OrderPresenterFactory;
+import com.cyrovo.lovepartner.presenter.OrderPresenter_Factory;
 import com.cyrovo.lovepartner.presenter.contract.OrderListModel;
 import com.cyrovo.lovepartner.presenter.contract.OrderListView;
 import com.cyrovo.lovepartner.ui.activity.OrdersActivity;
@@ -57,7 +57,7 @@ public final class OrderComponentImpl implements OrdersComponent {
     // The no-op members injector means no fields are injected into the presenter after it is
     // built.
     this.presenterProvider =
-        OrderPresenterFactory.create(
+        OrderPresenter_Factory.create(
             MembersInjectors.<OrderPresenter>noOp(),
             repositoryProvider,
             contextProvider);

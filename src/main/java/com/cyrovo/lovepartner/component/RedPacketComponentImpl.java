@@ -5,7 +5,7 @@ import com.cyrovo.lovepartner.di.module.ReportPresenterProviderFactory;
 import com.cyrovo.lovepartner.di.module.ReportViewModule;
 import com.cyrovo.lovepartner.di.module.ReportViewProviderFactory;
 import com.cyrovo.lovepartner.presenter.RedPacketPresenter;
-import com.cyrovo.lovepartner.presenter.RedPacketPresenterFactory;
+import com.cyrovo.lovepartner.presenter.RedPacketPresenter_Factory;
 import com.cyrovo.lovepartner.presenter.contract.RedPacketListModel;
 import com.cyrovo.lovepartner.presenter.contract.RedPacketListView;
 import com.cyrovo.lovepartner.ui.activity.RedPacketActivity;
@@ -59,7 +59,7 @@ public final class RedPacketComponentImpl implements RedPacketComponent {
 
     // The no-op members injector means the presenter gets no field injection after construction.
     this.redPacketPresenter =
-        RedPacketPresenterFactory.create(
+        RedPacketPresenter_Factory.create(
             MembersInjectors.<RedPacketPresenter>noOp(), redPacketRepository, redPacketApi);
 
     // Both activity injectors take the same redPacketPresenter field.

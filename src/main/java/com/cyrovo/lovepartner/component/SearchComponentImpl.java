@@ -5,7 +5,7 @@ import com.cyrovo.lovepartner.di.module.OrderPresenterProviderFactory;
 import com.cyrovo.lovepartner.di.module.OrderViewModule;
 import com.cyrovo.lovepartner.di.module.OrderViewProviderFactory;
 import com.cyrovo.lovepartner.presenter.SearchPresenter;
-import com.cyrovo.lovepartner.presenter.SearchPresenterFactory;
+import com.cyrovo.lovepartner.presenter.SearchPresenter_Factory;
 import com.cyrovo.lovepartner.presenter.contract.SearchModel;
 import com.cyrovo.lovepartner.presenter.contract.SearchView;
 import com.cyrovo.lovepartner.ui.activity.SearchActivity;
@@ -53,7 +53,7 @@ public final class SearchComponentImpl implements SearchComponent {
 
     // No-op members injector: the presenter receives no field injection after construction.
     this.searchPresenter =
-        SearchPresenterFactory.create(
+        SearchPresenter_Factory.create(
             MembersInjectors.<SearchPresenter>noOp(), searchRepository, searchApi);
 
     this.searchActivityInjector =

@@ -10,7 +10,7 @@ import com.cyrovo.lovepartner.di.module.SettingsViewFactory;
 import com.cyrovo.lovepartner.presenter.VipExchangePresenter;
 import com.cyrovo.lovepartner.presenter.VipExchangePresenter_Factory;
 import com.cyrovo.lovepartner.presenter.VipPayPresenter;
-import com.cyrovo.lovepartner.presenter.VipPayPresenterFactory;
+import com.cyrovo.lovepartner.presenter.VipPayPresenter_Factory;
 import com.cyrovo.lovepartner.presenter.contract.VipExchangeModel;
 import com.cyrovo.lovepartner.presenter.contract.VipExchangeView;
 import com.cyrovo.lovepartner.presenter.contract.VipPayModel;
@@ -83,7 +83,7 @@ public final class VipExchangeComponentImpl implements VIPExchangeComponent {
         ReportViewFactory.create(builder.vipPayModule);
 
     this.vipExchangePresenter =
-        VipPayPresenterFactory.create(
+        VipPayPresenter_Factory.create(
             MembersInjectors.<VipPayPresenter>noOp(), vipExchangeApi, vipExchangeStore);
 
     // Passes the exchange presenter first, then the pay presenter.

@@ -8,9 +8,9 @@ import com.cyrovo.lovepartner.di.module.DetailViewFactory;
 import com.cyrovo.lovepartner.di.module.FollowModule;
 import com.cyrovo.lovepartner.di.module.FollowViewFactory;
 import com.cyrovo.lovepartner.presenter.FavorPresenter;
-import com.cyrovo.lovepartner.presenter.FavorPresenterFactory;
+import com.cyrovo.lovepartner.presenter.FavorPresenter_Factory;
 import com.cyrovo.lovepartner.presenter.WeaponPresenter;
-import com.cyrovo.lovepartner.presenter.WeaponPresenterFactory;
+import com.cyrovo.lovepartner.presenter.WeaponPresenter_Factory;
 import com.cyrovo.lovepartner.presenter.contract.FollowModel;
 import com.cyrovo.lovepartner.presenter.contract.FollowView;
 import com.cyrovo.lovepartner.presenter.contract.WeaponModel;
@@ -67,7 +67,7 @@ public final class WeaponComponentImpl implements WeaponFragmentComponent {
         DetailViewFactory.create(builder.weaponModule);
 
     this.weaponPresenter =
-        WeaponPresenterFactory.create(
+        WeaponPresenter_Factory.create(
             MembersInjectors.<WeaponPresenter>noOp(), weaponRepository, weaponApi);
 
     // Favor chain, from favorModule; it asks the same appDependency for ApiService.
@@ -78,7 +78,7 @@ public final class WeaponComponentImpl implements WeaponFragmentComponent {
         FollowViewFactory.create(builder.favorModule);
 
     this.favorPresenter =
-        FavorPresenterFactory.create(
+        FavorPresenter_Factory.create(
             MembersInjectors.<FavorPresenter>noOp(), favorRepository, favorApi);
 
     // Weapon presenter first, favor presenter second.

@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Builds a new ArticleDetailPresenter on every get(), so callers never share an instance through
  * this factory.
  */
-public final class ArticleDetailPresenterFactory implements Factory<ArticleDetailPresenter> {
+public final class ArticleDetailPresenter_Factory implements Factory<ArticleDetailPresenter> {
   private final MembersInjector<ArticleDetailPresenter> membersInjector;
 
   private final Provider<ArticleDetailModel> modelProvider;
 
   private final Provider<ArticleDetailView> viewProvider;
 
-  public ArticleDetailPresenterFactory(
+  public ArticleDetailPresenter_Factory(
       MembersInjector<ArticleDetailPresenter> membersInjector,
       Provider<ArticleDetailModel> modelProvider,
       Provider<ArticleDetailView> viewProvider) {
@@ -44,6 +44,6 @@ public final class ArticleDetailPresenterFactory implements Factory<ArticleDetai
       Provider<ArticleDetailModel> modelProvider,
       Provider<ArticleDetailView> viewProvider) {
     // Returns a new factory; the providers are stored and called only when get() runs.
-    return new ArticleDetailPresenterFactory(membersInjector, modelProvider, viewProvider);
+    return new ArticleDetailPresenter_Factory(membersInjector, modelProvider, viewProvider);
   }
 }

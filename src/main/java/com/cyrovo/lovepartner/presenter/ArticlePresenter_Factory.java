@@ -12,14 +12,14 @@ import javax.inject.Provider;
 /**
  * Builds a new ArticlePresenter on every get(); instances are not cached here.
  */
-public final class ArticlePresenterFactory implements Factory<ArticlePresenter> {
+public final class ArticlePresenter_Factory implements Factory<ArticlePresenter> {
   private final MembersInjector<ArticlePresenter> membersInjector;
 
   private final Provider<ArticleTabModel> modelProvider;
 
   private final Provider<ArticleTabView> viewProvider;
 
-  public ArticlePresenterFactory(
+  public ArticlePresenter_Factory(
       MembersInjector<ArticlePresenter> membersInjector,
       Provider<ArticleTabModel> modelProvider,
       Provider<ArticleTabView> viewProvider) {
@@ -42,6 +42,6 @@ public final class ArticlePresenterFactory implements Factory<ArticlePresenter> 
       Provider<ArticleTabModel> modelProvider,
       Provider<ArticleTabView> viewProvider) {
     // Returns a new factory wrapping the providers; they are called only on get().
-    return new ArticlePresenterFactory(membersInjector, modelProvider, viewProvider);
+    return new ArticlePresenter_Factory(membersInjector, modelProvider, viewProvider);
   }
 }

@@ -9,12 +9,12 @@ import dagger.internal.MembersInjectors;
 /**
  * Builds LogPresenter from a PlainContract provider and a PlainView provider.
  */
-public final class LogPresenterFactory implements Factory<LogPresenter> {
+public final class LogPresenter_Factory implements Factory<LogPresenter> {
     private final dagger.MembersInjector<LogPresenter> membersInjector;
     private final javax.inject.Provider<PlainContract> loginModelProvider;
     private final javax.inject.Provider<PlainView> loginViewProvider;
 
-    public LogPresenterFactory(dagger.MembersInjector<LogPresenter> membersInjector,
+    public LogPresenter_Factory(dagger.MembersInjector<LogPresenter> membersInjector,
                                 javax.inject.Provider<PlainContract> iLoginModelProvider,
                                 javax.inject.Provider<PlainView> viewPlainViewProvider) {
         this.membersInjector = membersInjector;
@@ -39,6 +39,6 @@ public final class LogPresenterFactory implements Factory<LogPresenter> {
     public static Factory<LogPresenter> create(dagger.MembersInjector<LogPresenter> membersInjector,
                                               javax.inject.Provider<PlainContract> iLoginModelProvider,
                                               javax.inject.Provider<PlainView> loginViewProvider) {
-        return new LogPresenterFactory(membersInjector, iLoginModelProvider, loginViewProvider);
+        return new LogPresenter_Factory(membersInjector, iLoginModelProvider, loginViewProvider);
     }
 }

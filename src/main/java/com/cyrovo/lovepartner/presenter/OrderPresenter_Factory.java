@@ -12,14 +12,14 @@ import javax.inject.Provider;
 /**
  * Builds a new OrderPresenter on every get(); nothing is cached between calls.
  */
-public final class OrderPresenterFactory implements Factory<OrderPresenter> {
+public final class OrderPresenter_Factory implements Factory<OrderPresenter> {
   private final MembersInjector<OrderPresenter> membersInjector;
 
   private final Provider<OrderListModel> modelProvider;
 
   private final Provider<OrderListView> viewProvider;
 
-  public OrderPresenterFactory(
+  public OrderPresenter_Factory(
       MembersInjector<OrderPresenter> membersInjector,
       Provider<OrderListModel> modelProvider,
       Provider<OrderListView> viewProvider) {
@@ -42,6 +42,6 @@ public final class OrderPresenterFactory implements Factory<OrderPresenter> {
       Provider<OrderListModel> modelProvider,
       Provider<OrderListView> viewProvider) {
     // Returns a new factory each time; the providers are kept and called on each get().
-    return new OrderPresenterFactory(membersInjector, modelProvider, viewProvider);
+    return new OrderPresenter_Factory(membersInjector, modelProvider, viewProvider);
   }
 }

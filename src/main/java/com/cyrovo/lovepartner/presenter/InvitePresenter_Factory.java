@@ -9,12 +9,12 @@ import dagger.internal.MembersInjectors;
 /**
  * Builds InvitePresenter from a LoginModel provider and a LoginView provider.
  */
-public final class InvitePresenterFactory implements Factory<InvitePresenter> {
+public final class InvitePresenter_Factory implements Factory<InvitePresenter> {
     private final dagger.MembersInjector<InvitePresenter> membersInjector;
     private final javax.inject.Provider<LoginModel> inviteModelProvider;
     private final javax.inject.Provider<LoginView> inviteViewProvider;
 
-    public InvitePresenterFactory(dagger.MembersInjector<InvitePresenter> membersInjector,
+    public InvitePresenter_Factory(dagger.MembersInjector<InvitePresenter> membersInjector,
                                   javax.inject.Provider<LoginModel> iInviteModelProvider,
                                   javax.inject.Provider<LoginView> iInviteViewProvider) {
         this.membersInjector = membersInjector;
@@ -39,6 +39,6 @@ public final class InvitePresenterFactory implements Factory<InvitePresenter> {
     public static Factory<InvitePresenter> create(dagger.MembersInjector<InvitePresenter> membersInjector,
                                                 javax.inject.Provider<LoginModel> iInviteModelProvider,
                                                 javax.inject.Provider<LoginView> iInviteViewProvider) {
-        return new InvitePresenterFactory(membersInjector, iInviteModelProvider, iInviteViewProvider);
+        return new InvitePresenter_Factory(membersInjector, iInviteModelProvider, iInviteViewProvider);
     }
 }

@@ -12,14 +12,14 @@ import javax.inject.Provider;
 /**
  * Builds a new SearchPresenter on every get(); no instance is cached by this factory.
  */
-public final class SearchPresenterFactory implements Factory<SearchPresenter> {
+public final class SearchPresenter_Factory implements Factory<SearchPresenter> {
   private final MembersInjector<SearchPresenter> membersInjector;
 
   private final Provider<SearchModel> modelProvider;
 
   private final Provider<SearchView> viewProvider;
 
-  public SearchPresenterFactory(
+  public SearchPresenter_Factory(
       MembersInjector<SearchPresenter> membersInjector,
       Provider<SearchModel> modelProvider,
       Provider<SearchView> viewProvider) {
@@ -42,6 +42,6 @@ public final class SearchPresenterFactory implements Factory<SearchPresenter> {
       Provider<SearchModel> modelProvider,
       Provider<SearchView> viewProvider) {
     // Returns a new factory holding the providers; nothing is resolved until get().
-    return new SearchPresenterFactory(membersInjector, modelProvider, viewProvider);
+    return new SearchPresenter_Factory(membersInjector, modelProvider, viewProvider);
   }
 }

@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * Dagger factory that builds a new VipPayPresenter on every get() call.
  */
-public final class VipPayPresenterFactory implements Factory<VipPayPresenter> {
+public final class VipPayPresenter_Factory implements Factory<VipPayPresenter> {
   private final MembersInjector<VipPayPresenter> membersInjector;
 
   private final Provider<VipPayModel> modelProvider;
 
   private final Provider<VipPayView> viewProvider;
 
-  public VipPayPresenterFactory(
+  public VipPayPresenter_Factory(
       MembersInjector<VipPayPresenter> vipPayPresenterMembersInjector,
       Provider<VipPayModel> iVipPayModelProvider,
       Provider<VipPayView> iVipPayViewProvider) {
@@ -40,7 +40,7 @@ public final class VipPayPresenterFactory implements Factory<VipPayPresenter> {
       MembersInjector<VipPayPresenter> vipPayPresenterMembersInjector,
       Provider<VipPayModel> iVipPayModelProvider,
       Provider<VipPayView> iVipPayViewProvider) {
-    return new VipPayPresenterFactory(
+    return new VipPayPresenter_Factory(
         vipPayPresenterMembersInjector, iVipPayModelProvider, iVipPayViewProvider);
   }
 }

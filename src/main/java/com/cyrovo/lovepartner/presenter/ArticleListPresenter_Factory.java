@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Builds a new ArticleListPresenter on every get(); this factory never reuses an instance across
  * calls.
  */
-public final class ArticleListPresenterFactory implements Factory<ArticleListPresenter> {
+public final class ArticleListPresenter_Factory implements Factory<ArticleListPresenter> {
   private final MembersInjector<ArticleListPresenter> membersInjector;
 
   private final Provider<ArticleListModel> modelProvider;
 
   private final Provider<ArticleListView> viewProvider;
 
-  public ArticleListPresenterFactory(
+  public ArticleListPresenter_Factory(
       MembersInjector<ArticleListPresenter> membersInjector,
       Provider<ArticleListModel> modelProvider,
       Provider<ArticleListView> viewProvider) {
@@ -44,6 +44,6 @@ public final class ArticleListPresenterFactory implements Factory<ArticleListPre
       Provider<ArticleListModel> modelProvider,
       Provider<ArticleListView> viewProvider) {
     // Returns a new factory storing the providers; each is called only when get() runs.
-    return new ArticleListPresenterFactory(membersInjector, modelProvider, viewProvider);
+    return new ArticleListPresenter_Factory(membersInjector, modelProvider, viewProvider);
   }
 }

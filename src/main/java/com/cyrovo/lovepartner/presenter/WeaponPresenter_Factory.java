@@ -9,12 +9,12 @@ import dagger.internal.MembersInjectors;
 /**
  * Builds WeaponPresenter from a model provider and a view provider.
  */
-public final class WeaponPresenterFactory implements Factory<WeaponPresenter> {
+public final class WeaponPresenter_Factory implements Factory<WeaponPresenter> {
     private final dagger.MembersInjector<WeaponPresenter> membersInjector;
     private final javax.inject.Provider<WeaponModel> weaponModelProvider;
     private final javax.inject.Provider<WeaponView> weaponViewProvider;
 
-    public WeaponPresenterFactory(dagger.MembersInjector<WeaponPresenter> membersInjector,
+    public WeaponPresenter_Factory(dagger.MembersInjector<WeaponPresenter> membersInjector,
                                   javax.inject.Provider<WeaponModel> iWeaponModelProvider,
                                   javax.inject.Provider<WeaponView> iWeaponViewProvider) {
         this.membersInjector = membersInjector;
@@ -39,6 +39,6 @@ public final class WeaponPresenterFactory implements Factory<WeaponPresenter> {
     public static Factory<WeaponPresenter> create(dagger.MembersInjector<WeaponPresenter> membersInjector,
                                                 javax.inject.Provider<WeaponModel> iWeaponModelProvider,
                                                 javax.inject.Provider<WeaponView> iWeaponViewProvider) {
-        return new WeaponPresenterFactory(membersInjector, iWeaponModelProvider, iWeaponViewProvider);
+        return new WeaponPresenter_Factory(membersInjector, iWeaponModelProvider, iWeaponViewProvider);
     }
 }

@@ -9,12 +9,12 @@ import dagger.internal.MembersInjectors;
 /**
  * Builds HomePresenter from a HomeModel provider and a HomeView provider.
  */
-public final class HomePresenterFactory implements Factory<HomePresenter> {
+public final class HomePresenter_Factory implements Factory<HomePresenter> {
     private final dagger.MembersInjector<HomePresenter> membersInjector;
     private final javax.inject.Provider<HomeModel> homeModelProvider;
     private final javax.inject.Provider<HomeView> homeViewProvider;
 
-    public HomePresenterFactory(dagger.MembersInjector<HomePresenter> membersInjector,
+    public HomePresenter_Factory(dagger.MembersInjector<HomePresenter> membersInjector,
                                 javax.inject.Provider<HomeModel> iHomeModelProvider,
                                 javax.inject.Provider<HomeView> iHomeViewProvider) {
         this.membersInjector = membersInjector;
@@ -39,6 +39,6 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
     public static Factory<HomePresenter> create(dagger.MembersInjector<HomePresenter> membersInjector,
                                               javax.inject.Provider<HomeModel> iHomeModelProvider,
                                               javax.inject.Provider<HomeView> iHomeViewProvider) {
-        return new HomePresenterFactory(membersInjector, iHomeModelProvider, iHomeViewProvider);
+        return new HomePresenter_Factory(membersInjector, iHomeModelProvider, iHomeViewProvider);
     }
 }

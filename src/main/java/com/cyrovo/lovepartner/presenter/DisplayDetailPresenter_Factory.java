@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * Dagger factory that builds a new DisplayDetailPresenter on every get() call.
  */
-public final class DisplayDetailPresenterFactory implements Factory<DisplayDetailPresenter> {
+public final class DisplayDetailPresenter_Factory implements Factory<DisplayDetailPresenter> {
   private final MembersInjector<DisplayDetailPresenter> membersInjector;
 
   private final Provider<DisplayDetailModel> modelProvider;
 
   private final Provider<DisplayDetailView> viewProvider;
 
-  public DisplayDetailPresenterFactory(
+  public DisplayDetailPresenter_Factory(
       MembersInjector<DisplayDetailPresenter> displayDetailPresenterMembersInjector,
       Provider<DisplayDetailModel> iDisplayDetailModelProvider,
       Provider<DisplayDetailView> iDisplayDetailViewProvider) {
@@ -44,7 +44,7 @@ public final class DisplayDetailPresenterFactory implements Factory<DisplayDetai
       MembersInjector<DisplayDetailPresenter> displayDetailPresenterMembersInjector,
       Provider<DisplayDetailModel> iDisplayDetailModelProvider,
       Provider<DisplayDetailView> iDisplayDetailViewProvider) {
-    return new DisplayDetailPresenterFactory(
+    return new DisplayDetailPresenter_Factory(
         displayDetailPresenterMembersInjector, iDisplayDetailModelProvider, iDisplayDetailViewProvider);
   }
 }

@@ -12,14 +12,14 @@ import javax.inject.Provider;
 /**
  * Builds a new RedPacketPresenter on every get(); instances are never cached or reused here.
  */
-public final class RedPacketPresenterFactory implements Factory<RedPacketPresenter> {
+public final class RedPacketPresenter_Factory implements Factory<RedPacketPresenter> {
   private final MembersInjector<RedPacketPresenter> membersInjector;
 
   private final Provider<RedPacketListModel> modelProvider;
 
   private final Provider<RedPacketListView> viewProvider;
 
-  public RedPacketPresenterFactory(
+  public RedPacketPresenter_Factory(
       MembersInjector<RedPacketPresenter> membersInjector,
       Provider<RedPacketListModel> modelProvider,
       Provider<RedPacketListView> viewProvider) {
@@ -42,6 +42,6 @@ public final class RedPacketPresenterFactory implements Factory<RedPacketPresent
       Provider<RedPacketListModel> modelProvider,
       Provider<RedPacketListView> viewProvider) {
     // Returns a new factory holding the providers; nothing is resolved until get().
-    return new RedPacketPresenterFactory(membersInjector, modelProvider, viewProvider);
+    return new RedPacketPresenter_Factory(membersInjector, modelProvider, viewProvider);
   }
 }

@@ -9,12 +9,12 @@ import dagger.internal.MembersInjectors;
 /**
  * Builds MinePresenter from a UserInfoModel provider and a UserInfoView provider.
  */
-public final class MinePresenterFactory implements Factory<MinePresenter> {
+public final class MinePresenter_Factory implements Factory<MinePresenter> {
     private final dagger.MembersInjector<MinePresenter> membersInjector;
     private final javax.inject.Provider<UserInfoModel> mineModelProvider;
     private final javax.inject.Provider<UserInfoView> mineViewProvider;
 
-    public MinePresenterFactory(dagger.MembersInjector<MinePresenter> membersInjector,
+    public MinePresenter_Factory(dagger.MembersInjector<MinePresenter> membersInjector,
                                 javax.inject.Provider<UserInfoModel> iMineModelProvider,
                                 javax.inject.Provider<UserInfoView> iMineViewProvider) {
         this.membersInjector = membersInjector;
@@ -39,6 +39,6 @@ public final class MinePresenterFactory implements Factory<MinePresenter> {
     public static Factory<MinePresenter> create(dagger.MembersInjector<MinePresenter> membersInjector,
                                               javax.inject.Provider<UserInfoModel> iMineModelProvider,
                                               javax.inject.Provider<UserInfoView> iMineViewProvider) {
-        return new MinePresenterFactory(membersInjector, iMineModelProvider, iMineViewProvider);
+        return new MinePresenter_Factory(membersInjector, iMineModelProvider, iMineViewProvider);
     }
 }

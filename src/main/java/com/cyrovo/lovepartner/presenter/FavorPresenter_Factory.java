@@ -9,12 +9,12 @@ import dagger.internal.MembersInjectors;
 /**
  * Builds FavorPresenter from a FollowModel provider and a FollowView provider.
  */
-public final class FavorPresenterFactory implements Factory<FavorPresenter> {
+public final class FavorPresenter_Factory implements Factory<FavorPresenter> {
     private final dagger.MembersInjector<FavorPresenter> membersInjector;
     private final javax.inject.Provider<FollowModel> favorModelProvider;
     private final javax.inject.Provider<FollowView> favorViewProvider;
 
-    public FavorPresenterFactory(dagger.MembersInjector<FavorPresenter> membersInjector,
+    public FavorPresenter_Factory(dagger.MembersInjector<FavorPresenter> membersInjector,
                                   javax.inject.Provider<FollowModel> iFavorModelProvider,
                                   javax.inject.Provider<FollowView> iFavorViewProvider) {
         this.membersInjector = membersInjector;
@@ -39,6 +39,6 @@ public final class FavorPresenterFactory implements Factory<FavorPresenter> {
     public static Factory<FavorPresenter> create(dagger.MembersInjector<FavorPresenter> membersInjector,
                                                 javax.inject.Provider<FollowModel> iFavorModelProvider,
                                                 javax.inject.Provider<FollowView> iFavorViewProvider) {
-        return new FavorPresenterFactory(membersInjector, iFavorModelProvider, iFavorViewProvider);
+        return new FavorPresenter_Factory(membersInjector, iFavorModelProvider, iFavorViewProvider);
     }
 }

@@ -9,12 +9,12 @@ import dagger.internal.MembersInjectors;
 /**
  * Builds LoginPresenter from a PhoneLoginModel provider and a PhoneLoginView provider.
  */
-public final class LoginPresenterFactory implements Factory<LoginPresenter> {
+public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
     private final dagger.MembersInjector<LoginPresenter> membersInjector;
     private final javax.inject.Provider<PhoneLoginModel> loginModelProvider;
     private final javax.inject.Provider<PhoneLoginView> loginViewProvider;
 
-    public LoginPresenterFactory(dagger.MembersInjector<LoginPresenter> membersInjector,
+    public LoginPresenter_Factory(dagger.MembersInjector<LoginPresenter> membersInjector,
                                  javax.inject.Provider<PhoneLoginModel> iLoginModelProvider,
                                  javax.inject.Provider<PhoneLoginView> iLoginViewProvider) {
         this.membersInjector = membersInjector;
@@ -39,6 +39,6 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
     public static Factory<LoginPresenter> create(dagger.MembersInjector<LoginPresenter> membersInjector,
                                                 javax.inject.Provider<PhoneLoginModel> iLoginModelProvider,
                                                 javax.inject.Provider<PhoneLoginView> iLoginViewProvider) {
-        return new LoginPresenterFactory(membersInjector, iLoginModelProvider, iLoginViewProvider);
+        return new LoginPresenter_Factory(membersInjector, iLoginModelProvider, iLoginViewProvider);
     }
 }

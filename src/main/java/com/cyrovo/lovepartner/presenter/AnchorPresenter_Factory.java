@@ -12,14 +12,14 @@ import javax.inject.Provider;
 /**
  * Builds a new AnchorPresenter on every get(); no instance is shared between calls.
  */
-public final class AnchorPresenterFactory implements Factory<AnchorPresenter> {
+public final class AnchorPresenter_Factory implements Factory<AnchorPresenter> {
   private final MembersInjector<AnchorPresenter> membersInjector;
 
   private final Provider<AnchorDetailModel> modelProvider;
 
   private final Provider<AnchorDetailView> viewProvider;
 
-  public AnchorPresenterFactory(
+  public AnchorPresenter_Factory(
       MembersInjector<AnchorPresenter> membersInjector,
       Provider<AnchorDetailModel> modelProvider,
       Provider<AnchorDetailView> viewProvider) {
@@ -42,6 +42,6 @@ public final class AnchorPresenterFactory implements Factory<AnchorPresenter> {
       Provider<AnchorDetailModel> modelProvider,
       Provider<AnchorDetailView> viewProvider) {
     // Each call wraps the given providers in a new factory; they are called lazily on get().
-    return new AnchorPresenterFactory(membersInjector, modelProvider, viewProvider);
+    return new AnchorPresenter_Factory(membersInjector, modelProvider, viewProvider);
   }
 }
