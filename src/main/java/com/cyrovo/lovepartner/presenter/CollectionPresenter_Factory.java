@@ -30,9 +30,8 @@ public final class CollectionPresenter_Factory implements Factory<CollectionPres
 
   @Override
   public CollectionPresenter get() {
-    return (CollectionPresenter)
-        MembersInjectors.injectMembers(
-            membersInjector, new CollectionPresenter(modelProvider.get(), viewProvider.get()));
+    return MembersInjectors.injectMembers(
+        membersInjector, new CollectionPresenter(modelProvider.get(), viewProvider.get()));
   }
 
   /**

@@ -30,9 +30,8 @@ public final class ConfigPresenter_Factory implements Factory<ConfigPresenter> {
 
   @Override
   public ConfigPresenter get() {
-    return (ConfigPresenter)
-        MembersInjectors.injectMembers(
-            membersInjector, new ConfigPresenter(modelProvider.get(), viewProvider.get()));
+    return MembersInjectors.injectMembers(
+        membersInjector, new ConfigPresenter(modelProvider.get(), viewProvider.get()));
   }
 
   /**

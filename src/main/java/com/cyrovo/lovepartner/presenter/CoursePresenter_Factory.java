@@ -30,9 +30,8 @@ public final class CoursePresenter_Factory implements Factory<CoursePresenter> {
 
   @Override
   public CoursePresenter get() {
-    return (CoursePresenter)
-        MembersInjectors.injectMembers(
-            membersInjector, new CoursePresenter(modelProvider.get(), viewProvider.get()));
+    return MembersInjectors.injectMembers(
+        membersInjector, new CoursePresenter(modelProvider.get(), viewProvider.get()));
   }
 
   /**

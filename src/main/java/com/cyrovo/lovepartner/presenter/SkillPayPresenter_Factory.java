@@ -30,9 +30,8 @@ public final class SkillPayPresenter_Factory implements Factory<SkillPayPresente
 
   @Override
   public SkillPayPresenter get() {
-    return (SkillPayPresenter)
-        MembersInjectors.injectMembers(
-            membersInjector, new SkillPayPresenter(modelProvider.get(), viewProvider.get()));
+    return MembersInjectors.injectMembers(
+        membersInjector, new SkillPayPresenter(modelProvider.get(), viewProvider.get()));
   }
 
   /**

@@ -30,9 +30,8 @@ public final class VipExchangePresenter_Factory implements Factory<VipExchangePr
 
   @Override
   public VipExchangePresenter get() {
-    return (VipExchangePresenter)
-        MembersInjectors.injectMembers(
-            membersInjector, new VipExchangePresenter(modelProvider.get(), viewProvider.get()));
+    return MembersInjectors.injectMembers(
+        membersInjector, new VipExchangePresenter(modelProvider.get(), viewProvider.get()));
   }
 
   /**
