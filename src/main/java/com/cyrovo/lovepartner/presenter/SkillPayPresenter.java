@@ -24,7 +24,7 @@ public class SkillPayPresenter extends BasePresenter<VipOrderModel, VipOrderView
         LoadingObserver<VipRedPacketBean> progressSubscriber;
         model.applyRedPacket(anchorId, serviceId)
                 .compose(DefaultTransformers.baseBeanTransformer())
-                .subscribe(progressSubscriber = new VipRedPacketSubscriber(this, context, view));
+                .subscribe(progressSubscriber = new SkillPayRedPacketSubscriber(this, context, view));
         super.addDisposable(progressSubscriber.getDisposable());
     }
 
@@ -36,7 +36,7 @@ public class SkillPayPresenter extends BasePresenter<VipOrderModel, VipOrderView
         LoadingObserver<VipPayWechatBean> progressSubscriber;
         model.createWechatOrder(anchorId, serviceId)
                 .compose(DefaultTransformers.baseBeanTransformer())
-                .subscribe(progressSubscriber = new VipPayWechatSubscriber(this, context, view));
+                .subscribe(progressSubscriber = new SkillPayWechatSubscriber(this, context, view));
         super.addDisposable(progressSubscriber.getDisposable());
     }
 
@@ -44,7 +44,7 @@ public class SkillPayPresenter extends BasePresenter<VipOrderModel, VipOrderView
         LoadingObserver<VipPayAliBean> progressSubscriber;
         model.createAliOrder(anchorId, serviceId)
                 .compose(DefaultTransformers.baseBeanTransformer())
-                .subscribe(progressSubscriber = new VipPayAliSubscriber(this, context, view));
+                .subscribe(progressSubscriber = new SkillPayAliSubscriber(this, context, view));
         super.addDisposable(progressSubscriber.getDisposable());
     }
 

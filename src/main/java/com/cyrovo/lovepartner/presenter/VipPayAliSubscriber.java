@@ -7,21 +7,20 @@ import com.cyrovo.lovepartner.observer.LoadingObserver;
 import com.cyrovo.lovepartner.ui.widget.LoadingView;
 
 /**
- * Shares SkillPayPresenter with the other payment subscribers. This one passes the Alipay data to
- * the view.
+ * Sends an Alipay order result to showAliPayInfo on the VipPayPresenter's view.
  */
 class VipPayAliSubscriber extends LoadingObserver<VipPayAliBean> {
+    final VipPayPresenter presenter;
 
-    final SkillPayPresenter presenter;
-
-    VipPayAliSubscriber(SkillPayPresenter presenter, Context context, LoadingView loadingView) {
-        super(context, loadingView);
+    VipPayAliSubscriber(VipPayPresenter presenter, Context context, LoadingView view) {
+        super(context, view);
         this.presenter = presenter;
     }
 
     @Override
     public void onNext(VipPayAliBean vipPayAliBean) {
-        // The data is dropped if the view is detached.
+        // Reads the presenter's current view, so a response that arrives after detachView is
+        // dropped.
         if (presenter.isViewAttached()) {
             presenter.view.showAliPayInfo(vipPayAliBean);
         }

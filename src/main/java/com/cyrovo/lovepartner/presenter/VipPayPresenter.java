@@ -39,7 +39,7 @@ public class VipPayPresenter extends BasePresenter<VipPayModel, VipPayView> {
     //领取红包
     public void redeemRedPacket(String ticketId, String couponId) {
         // The ticket id and the coupon id are forwarded in that order to the model.
-        RedPacketSubscriber2 subscriber = new RedPacketSubscriber2(this, context, view);
+        RedPacketRedeemSubscriber subscriber = new RedPacketRedeemSubscriber(this, context, view);
         model.redeemRedPacket(ticketId, couponId)
                 .compose(DefaultTransformers.<VipRedPacketBean>baseBeanTransformer())
                 .subscribe(subscriber);
@@ -50,7 +50,7 @@ public class VipPayPresenter extends BasePresenter<VipPayModel, VipPayView> {
 
     public void payByWechat(final VipPayRequestBean vipPayRequestBean) {
 
-        VipPayWechatSubscriber2 subscriber = new VipPayWechatSubscriber2(this, context, view);
+        VipPayWechatSubscriber subscriber = new VipPayWechatSubscriber(this, context, view);
         model.createWechatOrder(vipPayRequestBean)
                 .compose(DefaultTransformers.<VipPayWechatBean>baseBeanTransformer())
                 .subscribe(subscriber);
@@ -60,7 +60,7 @@ public class VipPayPresenter extends BasePresenter<VipPayModel, VipPayView> {
     }
 
     public void payByAlipay(final VipPayRequestBean vipPayRequestBean) {
-        VipPayAliSubscriber2 subscriber = new VipPayAliSubscriber2(this, context, view);
+        VipPayAliSubscriber subscriber = new VipPayAliSubscriber(this, context, view);
         model.createAliOrder(vipPayRequestBean)
                 .compose(DefaultTransformers.<VipPayAliBean>baseBeanTransformer())
                 .subscribe(subscriber);

@@ -7,23 +7,22 @@ import com.cyrovo.lovepartner.observer.LoadingObserver;
 import com.cyrovo.lovepartner.ui.widget.LoadingView;
 
 /**
- * Shares SkillPayPresenter with the other payment subscribers. This one passes the WeChat payment
- * data to the view.
+ * Sends a WeChat order result to showWechatPayInfo on the VipPayPresenter's view.
  */
 class VipPayWechatSubscriber extends LoadingObserver<VipPayWechatBean> {
+    final VipPayPresenter presenter;
 
-    final SkillPayPresenter presenter;
-
-    VipPayWechatSubscriber(SkillPayPresenter presenter, Context context, LoadingView loadingView) {
-        super(context, loadingView);
+    VipPayWechatSubscriber(VipPayPresenter presenter, Context context, LoadingView view) {
+        super(context, view);
         this.presenter = presenter;
     }
 
     @Override
-    public void onNext(VipPayWechatBean vipPayWechatBean) {
-        // The data is dropped if the view is detached.
+    public void onNext(VipPayWechatBean vipPayBean) {
+        // Reads the presenter's current view, so a response that arrives after detachView is
+        // dropped.
         if (presenter.isViewAttached()) {
-            presenter.view.showWechatPayInfo(vipPayWechatBean);
+            presenter.view.showWechatPayInfo(vipPayBean);
         }
     }
 }

@@ -7,20 +7,21 @@ import com.cyrovo.lovepartner.observer.LoadingObserver;
 import com.cyrovo.lovepartner.ui.widget.LoadingView;
 
 /**
- * Sends an Alipay order result to showAliPayInfo on the VipPayPresenter's view.
+ * Shares SkillPayPresenter with the other payment subscribers. This one passes the Alipay data to
+ * the view.
  */
-class VipPayAliSubscriber2 extends LoadingObserver<VipPayAliBean> {
-    final VipPayPresenter presenter;
+class SkillPayAliSubscriber extends LoadingObserver<VipPayAliBean> {
 
-    VipPayAliSubscriber2(VipPayPresenter presenter, Context context, LoadingView view) {
-        super(context, view);
+    final SkillPayPresenter presenter;
+
+    SkillPayAliSubscriber(SkillPayPresenter presenter, Context context, LoadingView loadingView) {
+        super(context, loadingView);
         this.presenter = presenter;
     }
 
     @Override
     public void onNext(VipPayAliBean vipPayAliBean) {
-        // Reads the presenter's current view, so a response that arrives after detachView is
-        // dropped.
+        // The data is dropped if the view is detached.
         if (presenter.isViewAttached()) {
             presenter.view.showAliPayInfo(vipPayAliBean);
         }

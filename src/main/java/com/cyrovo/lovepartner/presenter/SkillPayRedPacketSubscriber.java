@@ -10,11 +10,11 @@ import com.cyrovo.lovepartner.ui.widget.LoadingView;
  * One of several subscribers sharing SkillPayPresenter. This one passes the red packet payment
  * data to the view.
  */
-class VipRedPacketSubscriber extends LoadingObserver<VipRedPacketBean> {
+class SkillPayRedPacketSubscriber extends LoadingObserver<VipRedPacketBean> {
 
     final SkillPayPresenter presenter;
 
-    VipRedPacketSubscriber(SkillPayPresenter presenter, Context context, LoadingView loadingView) {
+    SkillPayRedPacketSubscriber(SkillPayPresenter presenter, Context context, LoadingView loadingView) {
         super(context, loadingView);
         this.presenter = presenter;
     }

@@ -2,27 +2,27 @@ package com.cyrovo.lovepartner.presenter;
 
 import android.content.Context;
 
-import com.cyrovo.lovepartner.data.bean.VipPayWechatBean;
+import com.cyrovo.lovepartner.data.bean.VipRedPacketBean;
 import com.cyrovo.lovepartner.observer.LoadingObserver;
 import com.cyrovo.lovepartner.ui.widget.LoadingView;
 
 /**
- * Sends a WeChat order result to showWechatPayInfo on the VipPayPresenter's view.
+ * Sends a red-packet result to showRedPacket on the VipPayPresenter's view.
  */
-class VipPayWechatSubscriber2 extends LoadingObserver<VipPayWechatBean> {
+class RedPacketRedeemSubscriber extends LoadingObserver<VipRedPacketBean> {
     final VipPayPresenter presenter;
 
-    VipPayWechatSubscriber2(VipPayPresenter presenter, Context context, LoadingView view) {
+    RedPacketRedeemSubscriber(VipPayPresenter presenter, Context context, LoadingView view) {
         super(context, view);
         this.presenter = presenter;
     }
 
     @Override
-    public void onNext(VipPayWechatBean vipPayBean) {
+    public void onNext(VipRedPacketBean vipRedPacketBean) {
         // Reads the presenter's current view, so a response that arrives after detachView is
         // dropped.
         if (presenter.isViewAttached()) {
-            presenter.view.showWechatPayInfo(vipPayBean);
+            presenter.view.showRedPacket(vipRedPacketBean);
         }
     }
 }
