@@ -7,7 +7,7 @@ import com.cyrovo.lovepartner.presenter.contract.ArticleTabModel;
 import com.cyrovo.lovepartner.presenter.contract.ArticleTabView;
 
 /**
- * Loads the article tabs as soon as the presenter's context is initialised.
+ * Loads the article tabs on each loadArticleTabs call.
  */
 public class ArticlePresenter extends BasePresenter<ArticleTabModel, ArticleTabView> {
     public ArticlePresenter(ArticleTabModel model, ArticleTabView view) {
@@ -15,9 +15,9 @@ public class ArticlePresenter extends BasePresenter<ArticleTabModel, ArticleTabV
     }
 
     /**
-     * Each call subscribes again, so repeated initialisation sends repeated requests.
+     * Each call subscribes again, so repeated calls send repeated requests.
      */
-    public void initContext() {
+    public void loadArticleTabs() {
         LoadingObserver<ArticleTabListBean> subscriber = new ArticleTabListSubscriber(this, context, view);
         model.getArticleTabs().compose(DefaultTransformers.baseBeanTransformer()).subscribe(subscriber);
         // Registers the disposable so the presenter can cancel it.

@@ -6,7 +6,7 @@ import com.cyrovo.lovepartner.rx.DefaultTransformers
 
 class DisplayPresenter(mModel: DisplayModel, mView: DisplayView) : BasePresenter<DisplayModel, DisplayView>(mModel, mView) {
 
-    fun initContext() {
+    fun loadDisplayList() {
 
         val progressSubscriber = DisplaySubscriber(this, context, view)
         // The transformer unwraps BaseBean, so the subscriber receives only DisplayListBean.

@@ -9,7 +9,7 @@ import com.cyrovo.lovepartner.presenter.contract.OrderListView;
 import java.util.List;
 
 /**
- * Loads the order list as soon as the presenter's context is initialised.
+ * Loads the order list on each loadOrders call.
  */
 public class OrderPresenter extends BasePresenter<OrderListModel, OrderListView> {
 
@@ -17,7 +17,7 @@ public class OrderPresenter extends BasePresenter<OrderListModel, OrderListView>
         super(model, view);
     }
 
-    public void initContext() {
+    public void loadOrders() {
         // Each call subscribes again, so calling this twice sends two requests.
         LoadingObserver<List<OrderBean>> subscribe = new OrderListSubscriber(this, context, view);
         model.getOrders().compose(DefaultTransformers.baseBeanTransformer()).subscribe(subscribe);

@@ -9,7 +9,7 @@ import com.cyrovo.lovepartner.presenter.contract.RedPacketListView;
 import java.util.List;
 
 /**
- * Loads red packets as soon as the presenter's context is initialised.
+ * Loads red packets on each loadRedPackets call.
  */
 public class RedPacketPresenter extends BasePresenter<RedPacketListModel, RedPacketListView> {
     public RedPacketPresenter(RedPacketListModel model, RedPacketListView view) {
@@ -17,9 +17,9 @@ public class RedPacketPresenter extends BasePresenter<RedPacketListModel, RedPac
     }
 
     /**
-     * Every call subscribes again, so repeated initialisation sends repeated requests.
+     * Every call subscribes again, so repeated calls send repeated requests.
      */
-    public void initContext() {
+    public void loadRedPackets() {
         LoadingObserver<List<RedPacketBean>> subscriber = new RedPacketSubscriber(this, context, view);
         model.getRedPackets().compose(DefaultTransformers.baseBeanTransformer()).subscribe(subscriber);
         // Registers the disposable so the presenter can cancel the request.

@@ -79,9 +79,9 @@ public class VipPayPresenter extends BasePresenter<VipPayModel, VipPayView> {
     }
 
     /**
-     * Despite its name, this only requests the current user's info through the model.
+     * Only requests the current user's info through the model.
      */
-    public void initContext() {
+    public void loadUserInfo() {
         UserInfoSubscriber subscriber = new UserInfoSubscriber(this, context, view);
         model.getUserInfo()
                 .compose(DefaultTransformers.<UserInfoBean>baseBeanTransformer())

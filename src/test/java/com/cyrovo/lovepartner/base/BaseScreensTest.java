@@ -30,7 +30,7 @@ public class BaseScreensTest extends AppTestSupport {
         View overlay = screen.findViewById(R.id.touchLayout);
         await(() -> overlay.getVisibility() == View.GONE);
 
-        screen.presenter.initContext();
+        screen.presenter.loadArticleTabs();
         assertEquals(View.VISIBLE, overlay.getVisibility());
         await(() -> overlay.getVisibility() == View.GONE);
     }

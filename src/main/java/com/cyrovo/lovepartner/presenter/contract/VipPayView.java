@@ -22,7 +22,7 @@ public interface VipPayView extends LoadingView {
     void showPaySuccess(PaySuccessBean result);
 
     /**
-     * Used for the user info that VipPayPresenter.initContext requests.
+     * Used for the user info that VipPayPresenter.loadUserInfo requests.
      */
     void showUserInfo(UserInfoBean userInfoBean);
 }

@@ -56,7 +56,7 @@ public class ArticleListActivity extends BaseActivity<ArticlePresenter> implemen
         tvTitle.setText(R.string.article);
 
         // Starts the tab request. The pager and indicator are set up later, in showArticleTabs.
-        presenter.initContext();
+        presenter.loadArticleTabs();
     }
 
     private void initIndicator() {

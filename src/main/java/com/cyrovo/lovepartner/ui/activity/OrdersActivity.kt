@@ -54,7 +54,7 @@ class OrdersActivity : BaseActivity<OrderPresenter>(), OrderListView {
 
         // The adapter must exist before the first load, because showOrders writes into it.
         initAdapter()
-        this.presenter!!.initContext()
+        this.presenter!!.loadOrders()
     }
 
     private fun initAdapter() {

@@ -63,11 +63,11 @@ public class RedPacketActivity extends BaseActivity<RedPacketPresenter> implemen
         swipeRefreshRedPacket.setOnRefreshListener(() -> {
             // Reloads 300 ms after the pull. The spinner is stopped in showRedPackets or
             // showError.
-            new Handler().postDelayed(() -> presenter.initContext(), 300);
+            new Handler().postDelayed(() -> presenter.loadRedPackets(), 300);
         });
         initRecyclerView();
         // First load runs without a pull, so no spinner is showing.
-        presenter.initContext();
+        presenter.loadRedPackets();
     }
 
     private void initRecyclerView() {

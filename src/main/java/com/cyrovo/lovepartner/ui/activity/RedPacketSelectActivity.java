@@ -63,11 +63,11 @@ public class RedPacketSelectActivity extends BaseActivity<RedPacketPresenter> im
 
         // Reloads 300 ms after the pull. The spinner is stopped in showRedPackets or showError.
         swipeRefreshRedPacket.setOnRefreshListener(() -> {
-            new Handler().postDelayed(() -> presenter.initContext(), 300);
+            new Handler().postDelayed(() -> presenter.loadRedPackets(), 300);
         });
         initRecyclerView();
         // First load runs without a pull, so no spinner is showing.
-        presenter.initContext();
+        presenter.loadRedPackets();
     }
 
     private void initRecyclerView() {

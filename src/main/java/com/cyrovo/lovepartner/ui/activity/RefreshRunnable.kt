@@ -4,6 +4,6 @@ internal class RefreshRunnable(private val refreshListener: RefreshListener) : R
 
     override fun run() {
         // Throws if the activity's presenter was never injected.
-        refreshListener.activity.presenter!!.initContext()
+        refreshListener.activity.presenter!!.loadOrders()
     }
 }

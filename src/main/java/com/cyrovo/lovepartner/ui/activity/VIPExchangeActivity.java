@@ -250,7 +250,7 @@ public class VIPExchangeActivity extends BaseActivity<VipExchangePresenter> impl
             new Handler().post(new Runnable() {
                 public void run() {
                     if (VIPExchangeActivity.this.payPresenter != null) {
-                        VIPExchangeActivity.this.payPresenter.initContext();
+                        VIPExchangeActivity.this.payPresenter.loadUserInfo();
                     }
                 }
             });

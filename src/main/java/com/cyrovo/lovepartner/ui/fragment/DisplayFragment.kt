@@ -63,7 +63,7 @@ class DisplayFragment : BaseFragment<DisplayPresenter>(), DisplayView {
         // Shown while displays is empty, including before the first load returns.
         adapter!!.setEmptyView(view)
         // First load; pull-to-refresh calls the same method through RefreshTask.
-        presenter.initContext()
+        presenter.loadDisplayList()
     }
 
     override fun showDisplayList(displayListBean: DisplayListBean) {

@@ -5,6 +5,6 @@ package com.cyrovo.lovepartner.ui.fragment
  */
 internal class RefreshTask(val owner: RefreshListener) : Runnable {
     override fun run() {
-        owner.fragment.presenter.initContext()
+        owner.fragment.presenter.loadDisplayList()
     }
 }
