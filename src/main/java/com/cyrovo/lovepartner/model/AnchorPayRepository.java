@@ -26,21 +26,21 @@ public class AnchorPayRepository implements VipOrderModel {
     this.apiService = apiService;
   }
 
-  @Override public Observable<BaseBean<VipRedPacketBean>> applyRedPacket(String anchoId,
+  @Override public Observable<BaseBean<VipRedPacketBean>> applyRedPacket(String anchorId,
       String skillId) {
     // TreeMap iterates keys in sorted order (anchor, skill) whatever order they are put in, so the
     // signed body always lists them the same way.
     TreeMap<String, Object> treeMap = new TreeMap<>();
-    treeMap.put("anchor", anchoId);
+    treeMap.put("anchor", anchorId);
     treeMap.put("skill", skillId);
     return apiService.postVipRedPacket(ApiUrls.anchorSkillPrepareUrl,
         RequestSigner.signJsonBody(treeMap));
   }
 
-  @Override public Observable<BaseBean<VipPayWechatBean>> createWechatOrder(String anchoId,
+  @Override public Observable<BaseBean<VipPayWechatBean>> createWechatOrder(String anchorId,
       String skillId) {
     TreeMap<String, Object> treeMap = new TreeMap<>();
-    treeMap.put("anchor", anchoId);
+    treeMap.put("anchor", anchorId);
     treeMap.put("skill", skillId);
     // Same URL and keys as createAliOrder. Only this value ("wechat" versus "ali_pay") and the
     // response bean differ.
@@ -49,21 +49,21 @@ public class AnchorPayRepository implements VipOrderModel {
         RequestSigner.signJsonBody(treeMap));
   }
 
-  @Override public Observable<BaseBean<VipPayAliBean>> createAliOrder(String anchoId,
+  @Override public Observable<BaseBean<VipPayAliBean>> createAliOrder(String anchorId,
       String skillId) {
     TreeMap<String, Object> treeMap = new TreeMap<>();
-    treeMap.put("anchor", anchoId);
+    treeMap.put("anchor", anchorId);
     treeMap.put("skill", skillId);
     treeMap.put("pay_way", "ali_pay");
     return apiService.postVipPayAliOrder(ApiUrls.anchorSkillPayUrl,
         RequestSigner.signJsonBody(treeMap));
   }
 
-  @Override public Observable<BaseBean<AnchorContractBean>> applyAnchorContract(String anchoId,
+  @Override public Observable<BaseBean<AnchorContractBean>> applyAnchorContract(String anchorId,
       String skillId) {
     // The ids go into the URL template, not a signed body. A fixed locale keeps the formatted URL
     // independent of the device default.
     return apiService.getAnchorContract(
-        String.format(Locale.CHINA, ApiUrls.anchorSkillUrl, anchoId, skillId));
+        String.format(Locale.CHINA, ApiUrls.anchorSkillUrl, anchorId, skillId));
   }
 }

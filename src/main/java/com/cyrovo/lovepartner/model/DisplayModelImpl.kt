@@ -11,12 +11,12 @@ import io.reactivex.Observable
  * Passes straight through to the API service with the endpoint from ApiUrls, so this class holds
  * no state.
  */
-class DisplayModelImpl(private val mApiService: ApiService): DisplayModel {
+class DisplayModelImpl(private val apiService: ApiService): DisplayModel {
 
 
     override fun requestDisplayList(): Observable<BaseBean<DisplayListBean>> {
 
-        return mApiService.getDisplayList(ApiUrls.friendCircleUrl)
+        return apiService.getDisplayList(ApiUrls.friendCircleUrl)
 
     }
 

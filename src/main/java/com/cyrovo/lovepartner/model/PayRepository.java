@@ -10,7 +10,7 @@ import com.cyrovo.lovepartner.presenter.contract.EmptyContract;
 public class PayRepository implements EmptyContract {
   private ApiService apiService;
 
-  public PayRepository(ApiService mApiService) {
-    this.apiService = mApiService;
+  public PayRepository(ApiService apiService) {
+    this.apiService = apiService;
   }
 }

@@ -24,8 +24,8 @@ import java.util.TreeMap;
 public class VipRepository implements VipPayModel {
   private ApiService apiService;
 
-  public VipRepository(ApiService mApiService) {
-    this.apiService = mApiService;
+  public VipRepository(ApiService apiService) {
+    this.apiService = apiService;
   }
 
   /**

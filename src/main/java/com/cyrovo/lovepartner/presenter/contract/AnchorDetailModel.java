@@ -7,5 +7,5 @@ import com.cyrovo.lovepartner.data.bean.BaseBean;
  * Model contract for one anchor's detail, looked up by a string id.
  */
 public interface AnchorDetailModel {
-    io.reactivex.Observable<BaseBean<AnchorDetailBean>> getAnchorDetail(String anchor_id);
+    io.reactivex.Observable<BaseBean<AnchorDetailBean>> getAnchorDetail(String anchorId);
 }

@@ -4,8 +4,8 @@ import com.cyrovo.lovepartner.data.bean.ArticleListBean;
 import com.cyrovo.lovepartner.data.bean.BaseBean;
 
 /**
- * Model contract for paged article lists, by category, offset and limit.
+ * Model contract for paged article lists, by page, page size and label.
  */
 public interface ArticleListModel {
-    io.reactivex.Observable<BaseBean<ArticleListBean>> getArticleList(int categoryId, int offset, int limit);
+    io.reactivex.Observable<BaseBean<ArticleListBean>> getArticleList(int page, int pageSize, int labelId);
 }

@@ -4,8 +4,8 @@ import com.cyrovo.lovepartner.data.bean.BaseBean;
 import com.cyrovo.lovepartner.data.bean.DisplayDetailBean;
 
 /**
- * Model contract for display detail, keyed by an int anchor id.
+ * Model contract for display detail, keyed by an int display id.
  */
 public interface DisplayDetailModel {
-    io.reactivex.Observable<BaseBean<DisplayDetailBean>> getDisplayDetail(int anchor_id);
+    io.reactivex.Observable<BaseBean<DisplayDetailBean>> getDisplayDetail(int displayId);
 }

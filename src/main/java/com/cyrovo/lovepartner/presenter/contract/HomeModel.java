@@ -15,7 +15,7 @@ import java.util.List;
 public interface HomeModel {
     io.reactivex.Observable<BaseBean<HomeResourceBean>> getHomeResource();
 
-    io.reactivex.Observable<BaseBean<RedPacketBean>> getRedPacket(int anchor_id);
+    io.reactivex.Observable<BaseBean<RedPacketBean>> getRedPacket(int couponId);
 
     io.reactivex.Observable<BaseBean<List<CouponBean>>> getCoupons();
 

@@ -4,8 +4,8 @@ import com.cyrovo.lovepartner.data.bean.BaseBean;
 import com.cyrovo.lovepartner.data.bean.LoginBean;
 
 /**
- * Model contract for logging in with a single auth code.
+ * Model contract for logging in with an invite code.
  */
 public interface LoginModel {
-    io.reactivex.Observable<BaseBean<LoginBean>> login(String auth_code);
+    io.reactivex.Observable<BaseBean<LoginBean>> login(String inviteCode);
 }

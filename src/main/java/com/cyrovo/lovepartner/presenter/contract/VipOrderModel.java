@@ -7,15 +7,14 @@ import com.cyrovo.lovepartner.data.bean.VipPayWechatBean;
 import com.cyrovo.lovepartner.data.bean.VipRedPacketBean;
 
 /**
- * Model contract for VIP orders. Both order-creation calls take a type and a source. The red
- * packet and anchor contract calls each pair an id with a coupon id.
+ * Model contract for VIP orders. Every call takes an anchor id and a skill id.
  */
 public interface VipOrderModel {
-    io.reactivex.Observable<BaseBean<VipPayWechatBean>> createWechatOrder(String type, String source);
+    io.reactivex.Observable<BaseBean<VipPayWechatBean>> createWechatOrder(String anchorId, String skillId);
 
-    io.reactivex.Observable<BaseBean<VipPayAliBean>> createAliOrder(String type, String source);
+    io.reactivex.Observable<BaseBean<VipPayAliBean>> createAliOrder(String anchorId, String skillId);
 
-    io.reactivex.Observable<BaseBean<VipRedPacketBean>> applyRedPacket(String order_num, String coupon_id);
+    io.reactivex.Observable<BaseBean<VipRedPacketBean>> applyRedPacket(String anchorId, String skillId);
 
-    io.reactivex.Observable<BaseBean<AnchorContractBean>> applyAnchorContract(String contract_id, String coupon_id);
+    io.reactivex.Observable<BaseBean<AnchorContractBean>> applyAnchorContract(String anchorId, String skillId);
 }

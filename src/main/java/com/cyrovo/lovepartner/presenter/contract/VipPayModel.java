@@ -13,15 +13,14 @@ import com.cyrovo.lovepartner.data.bean.VipRedPacketBean;
  */
 public interface VipPayModel {
     /**
-     * VipPayPresenter passes its ticket id here as order_num.
+     * VipPayPresenter passes its ticket id here.
      */
-    io.reactivex.Observable<BaseBean<VipRedPacketBean>> loadRedPacket(String order_num);
+    io.reactivex.Observable<BaseBean<VipRedPacketBean>> loadRedPacket(String ticketId);
 
     /**
-     * VipPayPresenter passes a coupon id as the second argument, even though the parameter is
-     * named source.
+     * VipPayPresenter passes a coupon id as the second argument.
      */
-    io.reactivex.Observable<BaseBean<VipRedPacketBean>> redeemRedPacket(String order_num, String source);
+    io.reactivex.Observable<BaseBean<VipRedPacketBean>> redeemRedPacket(String ticketId, String couponId);
 
     io.reactivex.Observable<BaseBean<VipPayWechatBean>> createWechatOrder(VipPayRequestBean requestBean);
 
