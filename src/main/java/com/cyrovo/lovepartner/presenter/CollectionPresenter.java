@@ -9,8 +9,8 @@ import com.cyrovo.lovepartner.rx.DefaultTransformers;
 import java.util.List;
 
 public class CollectionPresenter extends BasePresenter<CollectionModel, CollectionView> {
-    public CollectionPresenter(CollectionModel iCollectionModel, CollectionView iCollectionView) {
-        super(iCollectionModel, iCollectionView);
+    public CollectionPresenter(CollectionModel model, CollectionView view) {
+        super(model, view);
     }
 
     /**

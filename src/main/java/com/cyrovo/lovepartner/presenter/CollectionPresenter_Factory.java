@@ -20,12 +20,12 @@ public final class CollectionPresenter_Factory implements Factory<CollectionPres
   private final Provider<CollectionView> viewProvider;
 
   public CollectionPresenter_Factory(
-      MembersInjector<CollectionPresenter> collectionPresenterMembersInjector,
-      Provider<CollectionModel> iCollectionModelProvider,
-      Provider<CollectionView> iCollectionViewProvider) {
-    this.membersInjector = collectionPresenterMembersInjector;
-    this.modelProvider = iCollectionModelProvider;
-    this.viewProvider = iCollectionViewProvider;
+      MembersInjector<CollectionPresenter> membersInjector,
+      Provider<CollectionModel> modelProvider,
+      Provider<CollectionView> viewProvider) {
+    this.membersInjector = membersInjector;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
   }
 
   @Override
@@ -38,10 +38,10 @@ public final class CollectionPresenter_Factory implements Factory<CollectionPres
    * Same as the constructor; the arguments are stored as given.
    */
   public static Factory<CollectionPresenter> create(
-      MembersInjector<CollectionPresenter> collectionPresenterMembersInjector,
-      Provider<CollectionModel> iCollectionModelProvider,
-      Provider<CollectionView> iCollectionViewProvider) {
+      MembersInjector<CollectionPresenter> membersInjector,
+      Provider<CollectionModel> modelProvider,
+      Provider<CollectionView> viewProvider) {
     return new CollectionPresenter_Factory(
-        collectionPresenterMembersInjector, iCollectionModelProvider, iCollectionViewProvider);
+        membersInjector, modelProvider, viewProvider);
   }
 }

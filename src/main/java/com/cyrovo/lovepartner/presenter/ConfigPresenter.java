@@ -7,8 +7,8 @@ import com.cyrovo.lovepartner.presenter.contract.ConfigView;
 import com.cyrovo.lovepartner.rx.DefaultTransformers;
 
 public class ConfigPresenter extends BasePresenter<ConfigModel, ConfigView> {
-    public ConfigPresenter(ConfigModel iConfigModel, ConfigView iConfigView) {
-        super(iConfigModel, iConfigView);
+    public ConfigPresenter(ConfigModel model, ConfigView view) {
+        super(model, view);
     }
 
     /**

@@ -20,12 +20,12 @@ public final class ConfigPresenter_Factory implements Factory<ConfigPresenter> {
   private final Provider<ConfigView> viewProvider;
 
   public ConfigPresenter_Factory(
-      MembersInjector<ConfigPresenter> configPresenterMembersInjector,
-      Provider<ConfigModel> iConfigModelProvider,
-      Provider<ConfigView> iConfigViewProvider) {
-    this.membersInjector = configPresenterMembersInjector;
-    this.modelProvider = iConfigModelProvider;
-    this.viewProvider = iConfigViewProvider;
+      MembersInjector<ConfigPresenter> membersInjector,
+      Provider<ConfigModel> modelProvider,
+      Provider<ConfigView> viewProvider) {
+    this.membersInjector = membersInjector;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
   }
 
   @Override
@@ -38,10 +38,10 @@ public final class ConfigPresenter_Factory implements Factory<ConfigPresenter> {
    * Same as the constructor; the arguments are stored as given.
    */
   public static Factory<ConfigPresenter> create(
-      MembersInjector<ConfigPresenter> configPresenterMembersInjector,
-      Provider<ConfigModel> iConfigModelProvider,
-      Provider<ConfigView> iConfigViewProvider) {
+      MembersInjector<ConfigPresenter> membersInjector,
+      Provider<ConfigModel> modelProvider,
+      Provider<ConfigView> viewProvider) {
     return new ConfigPresenter_Factory(
-        configPresenterMembersInjector, iConfigModelProvider, iConfigViewProvider);
+        membersInjector, modelProvider, viewProvider);
   }
 }

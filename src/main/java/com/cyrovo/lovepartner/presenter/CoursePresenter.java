@@ -9,8 +9,8 @@ import com.cyrovo.lovepartner.rx.DefaultTransformers;
 import java.util.List;
 
 public class CoursePresenter extends BasePresenter<CourseModel, CourseView> {
-    public CoursePresenter(CourseModel iSchoolModel, CourseView iSchoolView) {
-        super(iSchoolModel, iSchoolView);
+    public CoursePresenter(CourseModel model, CourseView view) {
+        super(model, view);
     }
 
     /**

@@ -20,12 +20,12 @@ public final class CoursePresenter_Factory implements Factory<CoursePresenter> {
   private final Provider<CourseView> viewProvider;
 
   public CoursePresenter_Factory(
-      MembersInjector<CoursePresenter> coursePresenterMembersInjector,
-      Provider<CourseModel> iSchoolModelProvider,
-      Provider<CourseView> iSchoolViewProvider) {
-    this.membersInjector = coursePresenterMembersInjector;
-    this.modelProvider = iSchoolModelProvider;
-    this.viewProvider = iSchoolViewProvider;
+      MembersInjector<CoursePresenter> membersInjector,
+      Provider<CourseModel> modelProvider,
+      Provider<CourseView> viewProvider) {
+    this.membersInjector = membersInjector;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
   }
 
   @Override
@@ -38,10 +38,10 @@ public final class CoursePresenter_Factory implements Factory<CoursePresenter> {
    * Same as the constructor; the arguments are stored as given.
    */
   public static Factory<CoursePresenter> create(
-      MembersInjector<CoursePresenter> coursePresenterMembersInjector,
-      Provider<CourseModel> iSchoolModelProvider,
-      Provider<CourseView> iSchoolViewProvider) {
+      MembersInjector<CoursePresenter> membersInjector,
+      Provider<CourseModel> modelProvider,
+      Provider<CourseView> viewProvider) {
     return new CoursePresenter_Factory(
-        coursePresenterMembersInjector, iSchoolModelProvider, iSchoolViewProvider);
+        membersInjector, modelProvider, viewProvider);
   }
 }

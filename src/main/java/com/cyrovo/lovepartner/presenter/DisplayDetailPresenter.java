@@ -7,8 +7,8 @@ import com.cyrovo.lovepartner.presenter.contract.DisplayDetailView;
 import com.cyrovo.lovepartner.rx.DefaultTransformers;
 
 public class DisplayDetailPresenter extends BasePresenter<DisplayDetailModel, DisplayDetailView> {
-    public DisplayDetailPresenter(DisplayDetailModel iDisplayDetailModel, DisplayDetailView iDisplayDetailView) {
-        super(iDisplayDetailModel, iDisplayDetailView);
+    public DisplayDetailPresenter(DisplayDetailModel model, DisplayDetailView view) {
+        super(model, view);
     }
 
     /**

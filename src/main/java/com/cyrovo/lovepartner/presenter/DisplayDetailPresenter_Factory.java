@@ -18,12 +18,12 @@ public final class DisplayDetailPresenter_Factory implements Factory<DisplayDeta
   private final Provider<DisplayDetailView> viewProvider;
 
   public DisplayDetailPresenter_Factory(
-      MembersInjector<DisplayDetailPresenter> displayDetailPresenterMembersInjector,
-      Provider<DisplayDetailModel> iDisplayDetailModelProvider,
-      Provider<DisplayDetailView> iDisplayDetailViewProvider) {
-    this.membersInjector = displayDetailPresenterMembersInjector;
-    this.modelProvider = iDisplayDetailModelProvider;
-    this.viewProvider = iDisplayDetailViewProvider;
+      MembersInjector<DisplayDetailPresenter> membersInjector,
+      Provider<DisplayDetailModel> modelProvider,
+      Provider<DisplayDetailView> viewProvider) {
+    this.membersInjector = membersInjector;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
   }
 
   /**
@@ -41,10 +41,10 @@ public final class DisplayDetailPresenter_Factory implements Factory<DisplayDeta
    * A static entry point that just wraps the three arguments in a new factory.
    */
   public static Factory<DisplayDetailPresenter> create(
-      MembersInjector<DisplayDetailPresenter> displayDetailPresenterMembersInjector,
-      Provider<DisplayDetailModel> iDisplayDetailModelProvider,
-      Provider<DisplayDetailView> iDisplayDetailViewProvider) {
+      MembersInjector<DisplayDetailPresenter> membersInjector,
+      Provider<DisplayDetailModel> modelProvider,
+      Provider<DisplayDetailView> viewProvider) {
     return new DisplayDetailPresenter_Factory(
-        displayDetailPresenterMembersInjector, iDisplayDetailModelProvider, iDisplayDetailViewProvider);
+        membersInjector, modelProvider, viewProvider);
   }
 }

@@ -4,7 +4,7 @@ import com.cyrovo.lovepartner.presenter.contract.DisplayModel
 import com.cyrovo.lovepartner.presenter.contract.DisplayView
 import com.cyrovo.lovepartner.rx.DefaultTransformers
 
-class DisplayPresenter(mModel: DisplayModel, mView: DisplayView) : BasePresenter<DisplayModel, DisplayView>(mModel, mView) {
+class DisplayPresenter(model: DisplayModel, view: DisplayView) : BasePresenter<DisplayModel, DisplayView>(model, view) {
 
     fun loadDisplayList() {
 

@@ -7,8 +7,8 @@ import com.cyrovo.lovepartner.presenter.contract.FollowView;
 import com.cyrovo.lovepartner.rx.DefaultTransformers;
 
 public class FavorPresenter extends BasePresenter<FollowModel, FollowView> {
-    public FavorPresenter(FollowModel iFavorModel, FollowView iFavorView) {
-        super(iFavorModel, iFavorView);
+    public FavorPresenter(FollowModel model, FollowView view) {
+        super(model, view);
     }
 
     /**

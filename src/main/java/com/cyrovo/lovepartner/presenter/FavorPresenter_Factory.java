@@ -15,11 +15,11 @@ public final class FavorPresenter_Factory implements Factory<FavorPresenter> {
     private final javax.inject.Provider<FollowView> favorViewProvider;
 
     public FavorPresenter_Factory(dagger.MembersInjector<FavorPresenter> membersInjector,
-                                  javax.inject.Provider<FollowModel> iFavorModelProvider,
-                                  javax.inject.Provider<FollowView> iFavorViewProvider) {
+                                  javax.inject.Provider<FollowModel> favorModelProvider,
+                                  javax.inject.Provider<FollowView> favorViewProvider) {
         this.membersInjector = membersInjector;
-        this.favorModelProvider = iFavorModelProvider;
-        this.favorViewProvider = iFavorViewProvider;
+        this.favorModelProvider = favorModelProvider;
+        this.favorViewProvider = favorViewProvider;
     }
 
     /**
@@ -37,8 +37,8 @@ public final class FavorPresenter_Factory implements Factory<FavorPresenter> {
      * Same as the constructor, returned as Factory so callers don't depend on this class.
      */
     public static Factory<FavorPresenter> create(dagger.MembersInjector<FavorPresenter> membersInjector,
-                                                javax.inject.Provider<FollowModel> iFavorModelProvider,
-                                                javax.inject.Provider<FollowView> iFavorViewProvider) {
-        return new FavorPresenter_Factory(membersInjector, iFavorModelProvider, iFavorViewProvider);
+                                                javax.inject.Provider<FollowModel> favorModelProvider,
+                                                javax.inject.Provider<FollowView> favorViewProvider) {
+        return new FavorPresenter_Factory(membersInjector, favorModelProvider, favorViewProvider);
     }
 }

@@ -16,8 +16,8 @@ import java.util.List;
  * to LoadingView or none of these loaders compile.
  */
 public class HomePresenter extends BasePresenter<HomeModel, HomeView> {
-    public HomePresenter(HomeModel iHomeModel, HomeView iHomeView) {
-        super(iHomeModel, iHomeView);
+    public HomePresenter(HomeModel model, HomeView view) {
+        super(model, view);
     }
 
     /**

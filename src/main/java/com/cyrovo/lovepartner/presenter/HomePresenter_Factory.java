@@ -15,11 +15,11 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
     private final javax.inject.Provider<HomeView> homeViewProvider;
 
     public HomePresenter_Factory(dagger.MembersInjector<HomePresenter> membersInjector,
-                                javax.inject.Provider<HomeModel> iHomeModelProvider,
-                                javax.inject.Provider<HomeView> iHomeViewProvider) {
+                                javax.inject.Provider<HomeModel> homeModelProvider,
+                                javax.inject.Provider<HomeView> homeViewProvider) {
         this.membersInjector = membersInjector;
-        this.homeModelProvider = iHomeModelProvider;
-        this.homeViewProvider = iHomeViewProvider;
+        this.homeModelProvider = homeModelProvider;
+        this.homeViewProvider = homeViewProvider;
     }
 
     /**
@@ -37,8 +37,8 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
      * Same as the constructor, returned as Factory so callers don't depend on this class.
      */
     public static Factory<HomePresenter> create(dagger.MembersInjector<HomePresenter> membersInjector,
-                                              javax.inject.Provider<HomeModel> iHomeModelProvider,
-                                              javax.inject.Provider<HomeView> iHomeViewProvider) {
-        return new HomePresenter_Factory(membersInjector, iHomeModelProvider, iHomeViewProvider);
+                                              javax.inject.Provider<HomeModel> homeModelProvider,
+                                              javax.inject.Provider<HomeView> homeViewProvider) {
+        return new HomePresenter_Factory(membersInjector, homeModelProvider, homeViewProvider);
     }
 }

@@ -7,8 +7,8 @@ import com.cyrovo.lovepartner.presenter.contract.LoginView;
 import com.cyrovo.lovepartner.rx.DefaultTransformers;
 
 public class InvitePresenter extends BasePresenter<LoginModel, LoginView> {
-    public InvitePresenter(LoginModel iInviteModel, LoginView iInviteView) {
-        super(iInviteModel, iInviteView);
+    public InvitePresenter(LoginModel model, LoginView view) {
+        super(model, view);
     }
 
     /**

@@ -15,11 +15,11 @@ public final class InvitePresenter_Factory implements Factory<InvitePresenter> {
     private final javax.inject.Provider<LoginView> inviteViewProvider;
 
     public InvitePresenter_Factory(dagger.MembersInjector<InvitePresenter> membersInjector,
-                                  javax.inject.Provider<LoginModel> iInviteModelProvider,
-                                  javax.inject.Provider<LoginView> iInviteViewProvider) {
+                                  javax.inject.Provider<LoginModel> inviteModelProvider,
+                                  javax.inject.Provider<LoginView> inviteViewProvider) {
         this.membersInjector = membersInjector;
-        this.inviteModelProvider = iInviteModelProvider;
-        this.inviteViewProvider = iInviteViewProvider;
+        this.inviteModelProvider = inviteModelProvider;
+        this.inviteViewProvider = inviteViewProvider;
     }
 
     /**
@@ -37,8 +37,8 @@ public final class InvitePresenter_Factory implements Factory<InvitePresenter> {
      * Same as the constructor, returned as Factory so callers don't depend on this class.
      */
     public static Factory<InvitePresenter> create(dagger.MembersInjector<InvitePresenter> membersInjector,
-                                                javax.inject.Provider<LoginModel> iInviteModelProvider,
-                                                javax.inject.Provider<LoginView> iInviteViewProvider) {
-        return new InvitePresenter_Factory(membersInjector, iInviteModelProvider, iInviteViewProvider);
+                                                javax.inject.Provider<LoginModel> inviteModelProvider,
+                                                javax.inject.Provider<LoginView> inviteViewProvider) {
+        return new InvitePresenter_Factory(membersInjector, inviteModelProvider, inviteViewProvider);
     }
 }

@@ -7,7 +7,7 @@ import com.cyrovo.lovepartner.presenter.contract.PlainView;
  * Adds no behaviour of its own. It only binds BasePresenter to PlainContract and PlainView.
  */
 public class LogPresenter extends BasePresenter<PlainContract, PlainView> {
-    public LogPresenter(PlainContract iLoginModel, PlainView view) {
-        super(iLoginModel, view);
+    public LogPresenter(PlainContract model, PlainView view) {
+        super(model, view);
     }
 }

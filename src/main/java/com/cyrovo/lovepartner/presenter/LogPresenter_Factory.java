@@ -11,15 +11,15 @@ import dagger.internal.MembersInjectors;
  */
 public final class LogPresenter_Factory implements Factory<LogPresenter> {
     private final dagger.MembersInjector<LogPresenter> membersInjector;
-    private final javax.inject.Provider<PlainContract> loginModelProvider;
-    private final javax.inject.Provider<PlainView> loginViewProvider;
+    private final javax.inject.Provider<PlainContract> modelProvider;
+    private final javax.inject.Provider<PlainView> viewProvider;
 
     public LogPresenter_Factory(dagger.MembersInjector<LogPresenter> membersInjector,
-                                javax.inject.Provider<PlainContract> iLoginModelProvider,
-                                javax.inject.Provider<PlainView> viewPlainViewProvider) {
+                                javax.inject.Provider<PlainContract> modelProvider,
+                                javax.inject.Provider<PlainView> viewProvider) {
         this.membersInjector = membersInjector;
-        this.loginModelProvider = iLoginModelProvider;
-        this.loginViewProvider = viewPlainViewProvider;
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
     }
 
     /**
@@ -28,7 +28,7 @@ public final class LogPresenter_Factory implements Factory<LogPresenter> {
      */
     @Override
     public LogPresenter get() {
-        LogPresenter instance = new LogPresenter(loginModelProvider.get(), loginViewProvider.get());
+        LogPresenter instance = new LogPresenter(modelProvider.get(), viewProvider.get());
         MembersInjectors.injectMembers(membersInjector, instance);
         return instance;
     }
@@ -37,8 +37,8 @@ public final class LogPresenter_Factory implements Factory<LogPresenter> {
      * Same as the constructor, returned as Factory so callers don't depend on this class.
      */
     public static Factory<LogPresenter> create(dagger.MembersInjector<LogPresenter> membersInjector,
-                                              javax.inject.Provider<PlainContract> iLoginModelProvider,
-                                              javax.inject.Provider<PlainView> loginViewProvider) {
-        return new LogPresenter_Factory(membersInjector, iLoginModelProvider, loginViewProvider);
+                                              javax.inject.Provider<PlainContract> modelProvider,
+                                              javax.inject.Provider<PlainView> viewProvider) {
+        return new LogPresenter_Factory(membersInjector, modelProvider, viewProvider);
     }
 }

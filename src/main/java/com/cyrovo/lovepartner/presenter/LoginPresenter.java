@@ -8,8 +8,8 @@ import com.cyrovo.lovepartner.presenter.contract.PhoneLoginView;
 import com.cyrovo.lovepartner.rx.DefaultTransformers;
 
 public class LoginPresenter extends BasePresenter<PhoneLoginModel, PhoneLoginView> {
-    public LoginPresenter(PhoneLoginModel iLoginModel, PhoneLoginView iLoginView) {
-        super(iLoginModel, iLoginView);
+    public LoginPresenter(PhoneLoginModel model, PhoneLoginView view) {
+        super(model, view);
     }
 
     /**

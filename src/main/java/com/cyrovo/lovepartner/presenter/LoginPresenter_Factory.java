@@ -15,11 +15,11 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
     private final javax.inject.Provider<PhoneLoginView> loginViewProvider;
 
     public LoginPresenter_Factory(dagger.MembersInjector<LoginPresenter> membersInjector,
-                                 javax.inject.Provider<PhoneLoginModel> iLoginModelProvider,
-                                 javax.inject.Provider<PhoneLoginView> iLoginViewProvider) {
+                                 javax.inject.Provider<PhoneLoginModel> loginModelProvider,
+                                 javax.inject.Provider<PhoneLoginView> loginViewProvider) {
         this.membersInjector = membersInjector;
-        this.loginModelProvider = iLoginModelProvider;
-        this.loginViewProvider = iLoginViewProvider;
+        this.loginModelProvider = loginModelProvider;
+        this.loginViewProvider = loginViewProvider;
     }
 
     /**
@@ -37,8 +37,8 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
      * Same as the constructor, returned as Factory so callers don't depend on this class.
      */
     public static Factory<LoginPresenter> create(dagger.MembersInjector<LoginPresenter> membersInjector,
-                                                javax.inject.Provider<PhoneLoginModel> iLoginModelProvider,
-                                                javax.inject.Provider<PhoneLoginView> iLoginViewProvider) {
-        return new LoginPresenter_Factory(membersInjector, iLoginModelProvider, iLoginViewProvider);
+                                                javax.inject.Provider<PhoneLoginModel> loginModelProvider,
+                                                javax.inject.Provider<PhoneLoginView> loginViewProvider) {
+        return new LoginPresenter_Factory(membersInjector, loginModelProvider, loginViewProvider);
     }
 }

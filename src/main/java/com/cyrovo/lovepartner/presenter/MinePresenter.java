@@ -9,8 +9,8 @@ import com.cyrovo.lovepartner.rx.DefaultTransformers;
 
 public class MinePresenter extends BasePresenter<UserInfoModel, UserInfoView> {
 
-    public MinePresenter(UserInfoModel iMineModel, UserInfoView iMineView) {
-        super(iMineModel, iMineView);
+    public MinePresenter(UserInfoModel model, UserInfoView view) {
+        super(model, view);
     }
 
 

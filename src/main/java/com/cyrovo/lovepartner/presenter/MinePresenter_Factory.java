@@ -15,11 +15,11 @@ public final class MinePresenter_Factory implements Factory<MinePresenter> {
     private final javax.inject.Provider<UserInfoView> mineViewProvider;
 
     public MinePresenter_Factory(dagger.MembersInjector<MinePresenter> membersInjector,
-                                javax.inject.Provider<UserInfoModel> iMineModelProvider,
-                                javax.inject.Provider<UserInfoView> iMineViewProvider) {
+                                javax.inject.Provider<UserInfoModel> mineModelProvider,
+                                javax.inject.Provider<UserInfoView> mineViewProvider) {
         this.membersInjector = membersInjector;
-        this.mineModelProvider = iMineModelProvider;
-        this.mineViewProvider = iMineViewProvider;
+        this.mineModelProvider = mineModelProvider;
+        this.mineViewProvider = mineViewProvider;
     }
 
     /**
@@ -37,8 +37,8 @@ public final class MinePresenter_Factory implements Factory<MinePresenter> {
      * Same as the constructor, returned as Factory so callers don't depend on this class.
      */
     public static Factory<MinePresenter> create(dagger.MembersInjector<MinePresenter> membersInjector,
-                                              javax.inject.Provider<UserInfoModel> iMineModelProvider,
-                                              javax.inject.Provider<UserInfoView> iMineViewProvider) {
-        return new MinePresenter_Factory(membersInjector, iMineModelProvider, iMineViewProvider);
+                                              javax.inject.Provider<UserInfoModel> mineModelProvider,
+                                              javax.inject.Provider<UserInfoView> mineViewProvider) {
+        return new MinePresenter_Factory(membersInjector, mineModelProvider, mineViewProvider);
     }
 }

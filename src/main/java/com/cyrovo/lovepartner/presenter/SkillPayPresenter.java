@@ -14,8 +14,8 @@ import com.cyrovo.lovepartner.rx.DefaultTransformers;
  * that detachView can dispose it.
  */
 public class SkillPayPresenter extends BasePresenter<VipOrderModel, VipOrderView> {
-    public SkillPayPresenter(VipOrderModel iSkillPayModel, VipOrderView iSkillPayView) {
-        super(iSkillPayModel, iSkillPayView);
+    public SkillPayPresenter(VipOrderModel model, VipOrderView view) {
+        super(model, view);
     }
 
     public void loadRedPacketPay(String anchorId, String serviceId) {

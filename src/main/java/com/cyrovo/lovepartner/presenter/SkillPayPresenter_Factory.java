@@ -20,12 +20,12 @@ public final class SkillPayPresenter_Factory implements Factory<SkillPayPresente
   private final Provider<VipOrderView> viewProvider;
 
   public SkillPayPresenter_Factory(
-      MembersInjector<SkillPayPresenter> skillPayPresenterMembersInjector,
-      Provider<VipOrderModel> iSkillPayModelProvider,
-      Provider<VipOrderView> iSkillPayViewProvider) {
-    this.membersInjector = skillPayPresenterMembersInjector;
-    this.modelProvider = iSkillPayModelProvider;
-    this.viewProvider = iSkillPayViewProvider;
+      MembersInjector<SkillPayPresenter> membersInjector,
+      Provider<VipOrderModel> modelProvider,
+      Provider<VipOrderView> viewProvider) {
+    this.membersInjector = membersInjector;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
   }
 
   @Override
@@ -38,10 +38,10 @@ public final class SkillPayPresenter_Factory implements Factory<SkillPayPresente
    * Same as the constructor; the arguments are stored as given.
    */
   public static Factory<SkillPayPresenter> create(
-      MembersInjector<SkillPayPresenter> skillPayPresenterMembersInjector,
-      Provider<VipOrderModel> iSkillPayModelProvider,
-      Provider<VipOrderView> iSkillPayViewProvider) {
+      MembersInjector<SkillPayPresenter> membersInjector,
+      Provider<VipOrderModel> modelProvider,
+      Provider<VipOrderView> viewProvider) {
     return new SkillPayPresenter_Factory(
-        skillPayPresenterMembersInjector, iSkillPayModelProvider, iSkillPayViewProvider);
+        membersInjector, modelProvider, viewProvider);
   }
 }

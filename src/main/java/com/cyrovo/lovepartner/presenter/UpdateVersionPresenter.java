@@ -8,7 +8,7 @@ import com.cyrovo.lovepartner.presenter.contract.EmptyView;
  * BasePresenter.
  */
 public class UpdateVersionPresenter extends BasePresenter<EmptyContract, EmptyView> {
-    public UpdateVersionPresenter(EmptyContract iUpdateVersionIntef, EmptyView iUpdateVersionView) {
-        super(iUpdateVersionIntef, iUpdateVersionView);
+    public UpdateVersionPresenter(EmptyContract model, EmptyView view) {
+        super(model, view);
     }
 }

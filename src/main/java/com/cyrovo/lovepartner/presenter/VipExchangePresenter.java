@@ -9,8 +9,8 @@ import com.cyrovo.lovepartner.rx.DefaultTransformers;
 import java.util.List;
 
 public class VipExchangePresenter extends BasePresenter<VipExchangeModel, VipExchangeView> {
-    public VipExchangePresenter(VipExchangeModel iVipExchangeModel, VipExchangeView iVipExchangeView) {
-        super(iVipExchangeModel, iVipExchangeView);
+    public VipExchangePresenter(VipExchangeModel model, VipExchangeView view) {
+        super(model, view);
     }
 
     /**

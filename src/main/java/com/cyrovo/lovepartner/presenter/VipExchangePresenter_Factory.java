@@ -20,12 +20,12 @@ public final class VipExchangePresenter_Factory implements Factory<VipExchangePr
   private final Provider<VipExchangeView> viewProvider;
 
   public VipExchangePresenter_Factory(
-      MembersInjector<VipExchangePresenter> vipExchangePresenterMembersInjector,
-      Provider<VipExchangeModel> iVipExchangeModelProvider,
-      Provider<VipExchangeView> iVipExchangeViewProvider) {
-    this.membersInjector = vipExchangePresenterMembersInjector;
-    this.modelProvider = iVipExchangeModelProvider;
-    this.viewProvider = iVipExchangeViewProvider;
+      MembersInjector<VipExchangePresenter> membersInjector,
+      Provider<VipExchangeModel> modelProvider,
+      Provider<VipExchangeView> viewProvider) {
+    this.membersInjector = membersInjector;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
   }
 
   @Override
@@ -38,10 +38,10 @@ public final class VipExchangePresenter_Factory implements Factory<VipExchangePr
    * Same as the constructor; the arguments are stored as given.
    */
   public static Factory<VipExchangePresenter> create(
-      MembersInjector<VipExchangePresenter> vipExchangePresenterMembersInjector,
-      Provider<VipExchangeModel> iVipExchangeModelProvider,
-      Provider<VipExchangeView> iVipExchangeViewProvider) {
+      MembersInjector<VipExchangePresenter> membersInjector,
+      Provider<VipExchangeModel> modelProvider,
+      Provider<VipExchangeView> viewProvider) {
     return new VipExchangePresenter_Factory(
-        vipExchangePresenterMembersInjector, iVipExchangeModelProvider, iVipExchangeViewProvider);
+        membersInjector, modelProvider, viewProvider);
   }
 }

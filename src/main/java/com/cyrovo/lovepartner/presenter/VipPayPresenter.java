@@ -17,8 +17,8 @@ import com.cyrovo.lovepartner.rx.DefaultTransformers;
  */
 public class VipPayPresenter extends BasePresenter<VipPayModel, VipPayView> {
 
-    public VipPayPresenter(VipPayModel iVipPayModel, VipPayView iVipPayView) {
-        super(iVipPayModel, iVipPayView);
+    public VipPayPresenter(VipPayModel model, VipPayView view) {
+        super(model, view);
     }
 
 

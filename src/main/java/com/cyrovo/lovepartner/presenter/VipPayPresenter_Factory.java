@@ -18,12 +18,12 @@ public final class VipPayPresenter_Factory implements Factory<VipPayPresenter> {
   private final Provider<VipPayView> viewProvider;
 
   public VipPayPresenter_Factory(
-      MembersInjector<VipPayPresenter> vipPayPresenterMembersInjector,
-      Provider<VipPayModel> iVipPayModelProvider,
-      Provider<VipPayView> iVipPayViewProvider) {
-    this.membersInjector = vipPayPresenterMembersInjector;
-    this.modelProvider = iVipPayModelProvider;
-    this.viewProvider = iVipPayViewProvider;
+      MembersInjector<VipPayPresenter> membersInjector,
+      Provider<VipPayModel> modelProvider,
+      Provider<VipPayView> viewProvider) {
+    this.membersInjector = membersInjector;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
   }
 
   /**
@@ -37,10 +37,10 @@ public final class VipPayPresenter_Factory implements Factory<VipPayPresenter> {
   }
 
   public static Factory<VipPayPresenter> create(
-      MembersInjector<VipPayPresenter> vipPayPresenterMembersInjector,
-      Provider<VipPayModel> iVipPayModelProvider,
-      Provider<VipPayView> iVipPayViewProvider) {
+      MembersInjector<VipPayPresenter> membersInjector,
+      Provider<VipPayModel> modelProvider,
+      Provider<VipPayView> viewProvider) {
     return new VipPayPresenter_Factory(
-        vipPayPresenterMembersInjector, iVipPayModelProvider, iVipPayViewProvider);
+        membersInjector, modelProvider, viewProvider);
   }
 }

@@ -11,8 +11,8 @@ import com.cyrovo.lovepartner.rx.DefaultTransformers;
  * BasePresenter.
  */
 public class WeaponPresenter extends BasePresenter<WeaponModel, WeaponView> {
-    public WeaponPresenter(WeaponModel iWeaponModel, WeaponView iWeaponView) {
-        super(iWeaponModel, iWeaponView);
+    public WeaponPresenter(WeaponModel model, WeaponView view) {
+        super(model, view);
     }
 
     /**

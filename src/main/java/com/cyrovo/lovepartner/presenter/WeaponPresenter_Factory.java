@@ -15,11 +15,11 @@ public final class WeaponPresenter_Factory implements Factory<WeaponPresenter> {
     private final javax.inject.Provider<WeaponView> weaponViewProvider;
 
     public WeaponPresenter_Factory(dagger.MembersInjector<WeaponPresenter> membersInjector,
-                                  javax.inject.Provider<WeaponModel> iWeaponModelProvider,
-                                  javax.inject.Provider<WeaponView> iWeaponViewProvider) {
+                                  javax.inject.Provider<WeaponModel> weaponModelProvider,
+                                  javax.inject.Provider<WeaponView> weaponViewProvider) {
         this.membersInjector = membersInjector;
-        this.weaponModelProvider = iWeaponModelProvider;
-        this.weaponViewProvider = iWeaponViewProvider;
+        this.weaponModelProvider = weaponModelProvider;
+        this.weaponViewProvider = weaponViewProvider;
     }
 
     /**
@@ -37,8 +37,8 @@ public final class WeaponPresenter_Factory implements Factory<WeaponPresenter> {
      * Same as the constructor, returned as Factory so callers don't depend on this class.
      */
     public static Factory<WeaponPresenter> create(dagger.MembersInjector<WeaponPresenter> membersInjector,
-                                                javax.inject.Provider<WeaponModel> iWeaponModelProvider,
-                                                javax.inject.Provider<WeaponView> iWeaponViewProvider) {
-        return new WeaponPresenter_Factory(membersInjector, iWeaponModelProvider, iWeaponViewProvider);
+                                                javax.inject.Provider<WeaponModel> weaponModelProvider,
+                                                javax.inject.Provider<WeaponView> weaponViewProvider) {
+        return new WeaponPresenter_Factory(membersInjector, weaponModelProvider, weaponViewProvider);
     }
 }
