@@ -1,6 +1,6 @@
 package com.cyrovo.lovepartner.di.module;
 
-import com.cyrovo.lovepartner.model.PayRepository;
+import com.cyrovo.lovepartner.model.UpdateVersionRepository;
 import com.cyrovo.lovepartner.api.ApiService;
 import com.cyrovo.lovepartner.presenter.UpdateVersionPresenter;
 import com.cyrovo.lovepartner.presenter.contract.EmptyContract;
@@ -29,10 +29,10 @@ public class UpdateModule {
     }
 
     /**
-     * The EmptyContract returned is always a new PayRepository around the given service.
+     * The EmptyContract returned is always a new UpdateVersionRepository around the given service.
      */
     public EmptyContract provideUpdateVersionInterface(ApiService apiservice) {
-        return new PayRepository(apiservice);
+        return new UpdateVersionRepository(apiservice);
     }
 
 }

@@ -7,10 +7,10 @@ import com.cyrovo.lovepartner.presenter.contract.EmptyContract;
  * The class is not abstract and implements nothing, so EmptyContract declares no abstract methods.
  * Only the service is kept.
  */
-public class PayRepository implements EmptyContract {
+public class UpdateVersionRepository implements EmptyContract {
   private ApiService apiService;
 
-  public PayRepository(ApiService apiService) {
+  public UpdateVersionRepository(ApiService apiService) {
     this.apiService = apiService;
   }
 }
