@@ -20,29 +20,28 @@ public final class CollectionPresenter_Factory implements Factory<CollectionPres
   private final Provider<CollectionView> viewProvider;
 
   public CollectionPresenter_Factory(
-      MembersInjector<CollectionPresenter> collectionPresenterMembersInjector,
-      Provider<CollectionModel> iCollectionModelProvider,
-      Provider<CollectionView> iCollectionViewProvider) {
-    this.membersInjector = collectionPresenterMembersInjector;
-    this.modelProvider = iCollectionModelProvider;
-    this.viewProvider = iCollectionViewProvider;
+      MembersInjector<CollectionPresenter> membersInjector,
+      Provider<CollectionModel> modelProvider,
+      Provider<CollectionView> viewProvider) {
+    this.membersInjector = membersInjector;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public CollectionPresenter get() {
-    return (CollectionPresenter)
-        MembersInjectors.injectMembers(
-            membersInjector, new CollectionPresenter(modelProvider.get(), viewProvider.get()));
+    return MembersInjectors.injectMembers(
+        membersInjector, new CollectionPresenter(modelProvider.get(), viewProvider.get()));
   }
 
   /**
    * Same as the constructor; the arguments are stored as given.
    */
   public static Factory<CollectionPresenter> create(
-      MembersInjector<CollectionPresenter> collectionPresenterMembersInjector,
-      Provider<CollectionModel> iCollectionModelProvider,
-      Provider<CollectionView> iCollectionViewProvider) {
+      MembersInjector<CollectionPresenter> membersInjector,
+      Provider<CollectionModel> modelProvider,
+      Provider<CollectionView> viewProvider) {
     return new CollectionPresenter_Factory(
-        collectionPresenterMembersInjector, iCollectionModelProvider, iCollectionViewProvider);
+        membersInjector, modelProvider, viewProvider);
   }
 }

@@ -20,29 +20,28 @@ public final class CoursePresenter_Factory implements Factory<CoursePresenter> {
   private final Provider<CourseView> viewProvider;
 
   public CoursePresenter_Factory(
-      MembersInjector<CoursePresenter> coursePresenterMembersInjector,
-      Provider<CourseModel> iSchoolModelProvider,
-      Provider<CourseView> iSchoolViewProvider) {
-    this.membersInjector = coursePresenterMembersInjector;
-    this.modelProvider = iSchoolModelProvider;
-    this.viewProvider = iSchoolViewProvider;
+      MembersInjector<CoursePresenter> membersInjector,
+      Provider<CourseModel> modelProvider,
+      Provider<CourseView> viewProvider) {
+    this.membersInjector = membersInjector;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public CoursePresenter get() {
-    return (CoursePresenter)
-        MembersInjectors.injectMembers(
-            membersInjector, new CoursePresenter(modelProvider.get(), viewProvider.get()));
+    return MembersInjectors.injectMembers(
+        membersInjector, new CoursePresenter(modelProvider.get(), viewProvider.get()));
   }
 
   /**
    * Same as the constructor; the arguments are stored as given.
    */
   public static Factory<CoursePresenter> create(
-      MembersInjector<CoursePresenter> coursePresenterMembersInjector,
-      Provider<CourseModel> iSchoolModelProvider,
-      Provider<CourseView> iSchoolViewProvider) {
+      MembersInjector<CoursePresenter> membersInjector,
+      Provider<CourseModel> modelProvider,
+      Provider<CourseView> viewProvider) {
     return new CoursePresenter_Factory(
-        coursePresenterMembersInjector, iSchoolModelProvider, iSchoolViewProvider);
+        membersInjector, modelProvider, viewProvider);
   }
 }

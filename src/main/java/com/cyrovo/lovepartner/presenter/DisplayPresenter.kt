@@ -4,9 +4,9 @@ import com.cyrovo.lovepartner.presenter.contract.DisplayModel
 import com.cyrovo.lovepartner.presenter.contract.DisplayView
 import com.cyrovo.lovepartner.rx.DefaultTransformers
 
-class DisplayPresenter(mModel: DisplayModel, mView: DisplayView) : BasePresenter<DisplayModel, DisplayView>(mModel, mView) {
+class DisplayPresenter(model: DisplayModel, view: DisplayView) : BasePresenter<DisplayModel, DisplayView>(model, view) {
 
-    fun initContext() {
+    fun loadDisplayList() {
 
         val progressSubscriber = DisplaySubscriber(this, context, view)
         // The transformer unwraps BaseBean, so the subscriber receives only DisplayListBean.

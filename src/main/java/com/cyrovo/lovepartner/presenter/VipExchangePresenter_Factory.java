@@ -20,29 +20,28 @@ public final class VipExchangePresenter_Factory implements Factory<VipExchangePr
   private final Provider<VipExchangeView> viewProvider;
 
   public VipExchangePresenter_Factory(
-      MembersInjector<VipExchangePresenter> vipExchangePresenterMembersInjector,
-      Provider<VipExchangeModel> iVipExchangeModelProvider,
-      Provider<VipExchangeView> iVipExchangeViewProvider) {
-    this.membersInjector = vipExchangePresenterMembersInjector;
-    this.modelProvider = iVipExchangeModelProvider;
-    this.viewProvider = iVipExchangeViewProvider;
+      MembersInjector<VipExchangePresenter> membersInjector,
+      Provider<VipExchangeModel> modelProvider,
+      Provider<VipExchangeView> viewProvider) {
+    this.membersInjector = membersInjector;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public VipExchangePresenter get() {
-    return (VipExchangePresenter)
-        MembersInjectors.injectMembers(
-            membersInjector, new VipExchangePresenter(modelProvider.get(), viewProvider.get()));
+    return MembersInjectors.injectMembers(
+        membersInjector, new VipExchangePresenter(modelProvider.get(), viewProvider.get()));
   }
 
   /**
    * Same as the constructor; the arguments are stored as given.
    */
   public static Factory<VipExchangePresenter> create(
-      MembersInjector<VipExchangePresenter> vipExchangePresenterMembersInjector,
-      Provider<VipExchangeModel> iVipExchangeModelProvider,
-      Provider<VipExchangeView> iVipExchangeViewProvider) {
+      MembersInjector<VipExchangePresenter> membersInjector,
+      Provider<VipExchangeModel> modelProvider,
+      Provider<VipExchangeView> viewProvider) {
     return new VipExchangePresenter_Factory(
-        vipExchangePresenterMembersInjector, iVipExchangeModelProvider, iVipExchangeViewProvider);
+        membersInjector, modelProvider, viewProvider);
   }
 }

@@ -9,17 +9,17 @@ import dagger.internal.MembersInjectors;
 /**
  * Builds InvitePresenter from a LoginModel provider and a LoginView provider.
  */
-public final class InvitePresenterFactory implements Factory<InvitePresenter> {
+public final class InvitePresenter_Factory implements Factory<InvitePresenter> {
     private final dagger.MembersInjector<InvitePresenter> membersInjector;
     private final javax.inject.Provider<LoginModel> inviteModelProvider;
     private final javax.inject.Provider<LoginView> inviteViewProvider;
 
-    public InvitePresenterFactory(dagger.MembersInjector<InvitePresenter> membersInjector,
-                                  javax.inject.Provider<LoginModel> iInviteModelProvider,
-                                  javax.inject.Provider<LoginView> iInviteViewProvider) {
+    public InvitePresenter_Factory(dagger.MembersInjector<InvitePresenter> membersInjector,
+                                  javax.inject.Provider<LoginModel> inviteModelProvider,
+                                  javax.inject.Provider<LoginView> inviteViewProvider) {
         this.membersInjector = membersInjector;
-        this.inviteModelProvider = iInviteModelProvider;
-        this.inviteViewProvider = iInviteViewProvider;
+        this.inviteModelProvider = inviteModelProvider;
+        this.inviteViewProvider = inviteViewProvider;
     }
 
     /**
@@ -37,8 +37,8 @@ public final class InvitePresenterFactory implements Factory<InvitePresenter> {
      * Same as the constructor, returned as Factory so callers don't depend on this class.
      */
     public static Factory<InvitePresenter> create(dagger.MembersInjector<InvitePresenter> membersInjector,
-                                                javax.inject.Provider<LoginModel> iInviteModelProvider,
-                                                javax.inject.Provider<LoginView> iInviteViewProvider) {
-        return new InvitePresenterFactory(membersInjector, iInviteModelProvider, iInviteViewProvider);
+                                                javax.inject.Provider<LoginModel> inviteModelProvider,
+                                                javax.inject.Provider<LoginView> inviteViewProvider) {
+        return new InvitePresenter_Factory(membersInjector, inviteModelProvider, inviteViewProvider);
     }
 }

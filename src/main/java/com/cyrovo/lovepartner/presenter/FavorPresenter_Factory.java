@@ -9,17 +9,17 @@ import dagger.internal.MembersInjectors;
 /**
  * Builds FavorPresenter from a FollowModel provider and a FollowView provider.
  */
-public final class FavorPresenterFactory implements Factory<FavorPresenter> {
+public final class FavorPresenter_Factory implements Factory<FavorPresenter> {
     private final dagger.MembersInjector<FavorPresenter> membersInjector;
     private final javax.inject.Provider<FollowModel> favorModelProvider;
     private final javax.inject.Provider<FollowView> favorViewProvider;
 
-    public FavorPresenterFactory(dagger.MembersInjector<FavorPresenter> membersInjector,
-                                  javax.inject.Provider<FollowModel> iFavorModelProvider,
-                                  javax.inject.Provider<FollowView> iFavorViewProvider) {
+    public FavorPresenter_Factory(dagger.MembersInjector<FavorPresenter> membersInjector,
+                                  javax.inject.Provider<FollowModel> favorModelProvider,
+                                  javax.inject.Provider<FollowView> favorViewProvider) {
         this.membersInjector = membersInjector;
-        this.favorModelProvider = iFavorModelProvider;
-        this.favorViewProvider = iFavorViewProvider;
+        this.favorModelProvider = favorModelProvider;
+        this.favorViewProvider = favorViewProvider;
     }
 
     /**
@@ -37,8 +37,8 @@ public final class FavorPresenterFactory implements Factory<FavorPresenter> {
      * Same as the constructor, returned as Factory so callers don't depend on this class.
      */
     public static Factory<FavorPresenter> create(dagger.MembersInjector<FavorPresenter> membersInjector,
-                                                javax.inject.Provider<FollowModel> iFavorModelProvider,
-                                                javax.inject.Provider<FollowView> iFavorViewProvider) {
-        return new FavorPresenterFactory(membersInjector, iFavorModelProvider, iFavorViewProvider);
+                                                javax.inject.Provider<FollowModel> favorModelProvider,
+                                                javax.inject.Provider<FollowView> favorViewProvider) {
+        return new FavorPresenter_Factory(membersInjector, favorModelProvider, favorViewProvider);
     }
 }

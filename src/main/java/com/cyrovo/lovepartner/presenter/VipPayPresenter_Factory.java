@@ -10,20 +10,20 @@ import javax.inject.Provider;
 /**
  * Dagger factory that builds a new VipPayPresenter on every get() call.
  */
-public final class VipPayPresenterFactory implements Factory<VipPayPresenter> {
+public final class VipPayPresenter_Factory implements Factory<VipPayPresenter> {
   private final MembersInjector<VipPayPresenter> membersInjector;
 
   private final Provider<VipPayModel> modelProvider;
 
   private final Provider<VipPayView> viewProvider;
 
-  public VipPayPresenterFactory(
-      MembersInjector<VipPayPresenter> vipPayPresenterMembersInjector,
-      Provider<VipPayModel> iVipPayModelProvider,
-      Provider<VipPayView> iVipPayViewProvider) {
-    this.membersInjector = vipPayPresenterMembersInjector;
-    this.modelProvider = iVipPayModelProvider;
-    this.viewProvider = iVipPayViewProvider;
+  public VipPayPresenter_Factory(
+      MembersInjector<VipPayPresenter> membersInjector,
+      Provider<VipPayModel> modelProvider,
+      Provider<VipPayView> viewProvider) {
+    this.membersInjector = membersInjector;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
   }
 
   /**
@@ -37,10 +37,10 @@ public final class VipPayPresenterFactory implements Factory<VipPayPresenter> {
   }
 
   public static Factory<VipPayPresenter> create(
-      MembersInjector<VipPayPresenter> vipPayPresenterMembersInjector,
-      Provider<VipPayModel> iVipPayModelProvider,
-      Provider<VipPayView> iVipPayViewProvider) {
-    return new VipPayPresenterFactory(
-        vipPayPresenterMembersInjector, iVipPayModelProvider, iVipPayViewProvider);
+      MembersInjector<VipPayPresenter> membersInjector,
+      Provider<VipPayModel> modelProvider,
+      Provider<VipPayView> viewProvider) {
+    return new VipPayPresenter_Factory(
+        membersInjector, modelProvider, viewProvider);
   }
 }

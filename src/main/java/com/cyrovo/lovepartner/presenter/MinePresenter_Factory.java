@@ -9,17 +9,17 @@ import dagger.internal.MembersInjectors;
 /**
  * Builds MinePresenter from a UserInfoModel provider and a UserInfoView provider.
  */
-public final class MinePresenterFactory implements Factory<MinePresenter> {
+public final class MinePresenter_Factory implements Factory<MinePresenter> {
     private final dagger.MembersInjector<MinePresenter> membersInjector;
     private final javax.inject.Provider<UserInfoModel> mineModelProvider;
     private final javax.inject.Provider<UserInfoView> mineViewProvider;
 
-    public MinePresenterFactory(dagger.MembersInjector<MinePresenter> membersInjector,
-                                javax.inject.Provider<UserInfoModel> iMineModelProvider,
-                                javax.inject.Provider<UserInfoView> iMineViewProvider) {
+    public MinePresenter_Factory(dagger.MembersInjector<MinePresenter> membersInjector,
+                                javax.inject.Provider<UserInfoModel> mineModelProvider,
+                                javax.inject.Provider<UserInfoView> mineViewProvider) {
         this.membersInjector = membersInjector;
-        this.mineModelProvider = iMineModelProvider;
-        this.mineViewProvider = iMineViewProvider;
+        this.mineModelProvider = mineModelProvider;
+        this.mineViewProvider = mineViewProvider;
     }
 
     /**
@@ -37,8 +37,8 @@ public final class MinePresenterFactory implements Factory<MinePresenter> {
      * Same as the constructor, returned as Factory so callers don't depend on this class.
      */
     public static Factory<MinePresenter> create(dagger.MembersInjector<MinePresenter> membersInjector,
-                                              javax.inject.Provider<UserInfoModel> iMineModelProvider,
-                                              javax.inject.Provider<UserInfoView> iMineViewProvider) {
-        return new MinePresenterFactory(membersInjector, iMineModelProvider, iMineViewProvider);
+                                              javax.inject.Provider<UserInfoModel> mineModelProvider,
+                                              javax.inject.Provider<UserInfoView> mineViewProvider) {
+        return new MinePresenter_Factory(membersInjector, mineModelProvider, mineViewProvider);
     }
 }

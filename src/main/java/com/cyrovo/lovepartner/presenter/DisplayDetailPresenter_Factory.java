@@ -10,20 +10,20 @@ import javax.inject.Provider;
 /**
  * Dagger factory that builds a new DisplayDetailPresenter on every get() call.
  */
-public final class DisplayDetailPresenterFactory implements Factory<DisplayDetailPresenter> {
+public final class DisplayDetailPresenter_Factory implements Factory<DisplayDetailPresenter> {
   private final MembersInjector<DisplayDetailPresenter> membersInjector;
 
   private final Provider<DisplayDetailModel> modelProvider;
 
   private final Provider<DisplayDetailView> viewProvider;
 
-  public DisplayDetailPresenterFactory(
-      MembersInjector<DisplayDetailPresenter> displayDetailPresenterMembersInjector,
-      Provider<DisplayDetailModel> iDisplayDetailModelProvider,
-      Provider<DisplayDetailView> iDisplayDetailViewProvider) {
-    this.membersInjector = displayDetailPresenterMembersInjector;
-    this.modelProvider = iDisplayDetailModelProvider;
-    this.viewProvider = iDisplayDetailViewProvider;
+  public DisplayDetailPresenter_Factory(
+      MembersInjector<DisplayDetailPresenter> membersInjector,
+      Provider<DisplayDetailModel> modelProvider,
+      Provider<DisplayDetailView> viewProvider) {
+    this.membersInjector = membersInjector;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
   }
 
   /**
@@ -41,10 +41,10 @@ public final class DisplayDetailPresenterFactory implements Factory<DisplayDetai
    * A static entry point that just wraps the three arguments in a new factory.
    */
   public static Factory<DisplayDetailPresenter> create(
-      MembersInjector<DisplayDetailPresenter> displayDetailPresenterMembersInjector,
-      Provider<DisplayDetailModel> iDisplayDetailModelProvider,
-      Provider<DisplayDetailView> iDisplayDetailViewProvider) {
-    return new DisplayDetailPresenterFactory(
-        displayDetailPresenterMembersInjector, iDisplayDetailModelProvider, iDisplayDetailViewProvider);
+      MembersInjector<DisplayDetailPresenter> membersInjector,
+      Provider<DisplayDetailModel> modelProvider,
+      Provider<DisplayDetailView> viewProvider) {
+    return new DisplayDetailPresenter_Factory(
+        membersInjector, modelProvider, viewProvider);
   }
 }

@@ -9,17 +9,17 @@ import dagger.internal.MembersInjectors;
 /**
  * Builds HomePresenter from a HomeModel provider and a HomeView provider.
  */
-public final class HomePresenterFactory implements Factory<HomePresenter> {
+public final class HomePresenter_Factory implements Factory<HomePresenter> {
     private final dagger.MembersInjector<HomePresenter> membersInjector;
     private final javax.inject.Provider<HomeModel> homeModelProvider;
     private final javax.inject.Provider<HomeView> homeViewProvider;
 
-    public HomePresenterFactory(dagger.MembersInjector<HomePresenter> membersInjector,
-                                javax.inject.Provider<HomeModel> iHomeModelProvider,
-                                javax.inject.Provider<HomeView> iHomeViewProvider) {
+    public HomePresenter_Factory(dagger.MembersInjector<HomePresenter> membersInjector,
+                                javax.inject.Provider<HomeModel> homeModelProvider,
+                                javax.inject.Provider<HomeView> homeViewProvider) {
         this.membersInjector = membersInjector;
-        this.homeModelProvider = iHomeModelProvider;
-        this.homeViewProvider = iHomeViewProvider;
+        this.homeModelProvider = homeModelProvider;
+        this.homeViewProvider = homeViewProvider;
     }
 
     /**
@@ -37,8 +37,8 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
      * Same as the constructor, returned as Factory so callers don't depend on this class.
      */
     public static Factory<HomePresenter> create(dagger.MembersInjector<HomePresenter> membersInjector,
-                                              javax.inject.Provider<HomeModel> iHomeModelProvider,
-                                              javax.inject.Provider<HomeView> iHomeViewProvider) {
-        return new HomePresenterFactory(membersInjector, iHomeModelProvider, iHomeViewProvider);
+                                              javax.inject.Provider<HomeModel> homeModelProvider,
+                                              javax.inject.Provider<HomeView> homeViewProvider) {
+        return new HomePresenter_Factory(membersInjector, homeModelProvider, homeViewProvider);
     }
 }

@@ -9,17 +9,17 @@ import dagger.internal.MembersInjectors;
 /**
  * Builds WeaponPresenter from a model provider and a view provider.
  */
-public final class WeaponPresenterFactory implements Factory<WeaponPresenter> {
+public final class WeaponPresenter_Factory implements Factory<WeaponPresenter> {
     private final dagger.MembersInjector<WeaponPresenter> membersInjector;
     private final javax.inject.Provider<WeaponModel> weaponModelProvider;
     private final javax.inject.Provider<WeaponView> weaponViewProvider;
 
-    public WeaponPresenterFactory(dagger.MembersInjector<WeaponPresenter> membersInjector,
-                                  javax.inject.Provider<WeaponModel> iWeaponModelProvider,
-                                  javax.inject.Provider<WeaponView> iWeaponViewProvider) {
+    public WeaponPresenter_Factory(dagger.MembersInjector<WeaponPresenter> membersInjector,
+                                  javax.inject.Provider<WeaponModel> weaponModelProvider,
+                                  javax.inject.Provider<WeaponView> weaponViewProvider) {
         this.membersInjector = membersInjector;
-        this.weaponModelProvider = iWeaponModelProvider;
-        this.weaponViewProvider = iWeaponViewProvider;
+        this.weaponModelProvider = weaponModelProvider;
+        this.weaponViewProvider = weaponViewProvider;
     }
 
     /**
@@ -37,8 +37,8 @@ public final class WeaponPresenterFactory implements Factory<WeaponPresenter> {
      * Same as the constructor, returned as Factory so callers don't depend on this class.
      */
     public static Factory<WeaponPresenter> create(dagger.MembersInjector<WeaponPresenter> membersInjector,
-                                                javax.inject.Provider<WeaponModel> iWeaponModelProvider,
-                                                javax.inject.Provider<WeaponView> iWeaponViewProvider) {
-        return new WeaponPresenterFactory(membersInjector, iWeaponModelProvider, iWeaponViewProvider);
+                                                javax.inject.Provider<WeaponModel> weaponModelProvider,
+                                                javax.inject.Provider<WeaponView> weaponViewProvider) {
+        return new WeaponPresenter_Factory(membersInjector, weaponModelProvider, weaponViewProvider);
     }
 }
