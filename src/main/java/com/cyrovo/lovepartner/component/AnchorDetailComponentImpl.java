@@ -1,13 +1,13 @@
 package com.cyrovo.lovepartner.component;
 
 import com.cyrovo.lovepartner.api.ApiService;
-import com.cyrovo.lovepartner.di.module.ApiModelFactory;
-import com.cyrovo.lovepartner.di.module.DataRepositoryFactory;
-import com.cyrovo.lovepartner.di.module.LocalStoreFactory;
-import com.cyrovo.lovepartner.di.module.MessageViewModule;
-import com.cyrovo.lovepartner.di.module.PresenterModule;
-import com.cyrovo.lovepartner.di.module.PresenterModuleProviderFactory;
-import com.cyrovo.lovepartner.di.module.PresenterViewProviderFactory;
+import com.cyrovo.lovepartner.di.module.FollowModelFactory;
+import com.cyrovo.lovepartner.di.module.VipOrderModelFactory;
+import com.cyrovo.lovepartner.di.module.VipOrderViewFactory;
+import com.cyrovo.lovepartner.di.module.VipOrderModule;
+import com.cyrovo.lovepartner.di.module.AnchorDetailModule;
+import com.cyrovo.lovepartner.di.module.AnchorDetailModelFactory;
+import com.cyrovo.lovepartner.di.module.AnchorDetailViewFactory;
 import com.cyrovo.lovepartner.di.module.FollowModule;
 import com.cyrovo.lovepartner.di.module.FollowViewFactory;
 import com.cyrovo.lovepartner.presenter.AnchorPresenter;
@@ -79,11 +79,11 @@ public final class AnchorDetailComponentImpl implements AnchorDetailComponent {
     this.apiServiceProvider = new AppComponentProvider(builder.appComponent);
 
     this.anchorDetailModelProvider =
-        PresenterModuleProviderFactory.create(
+        AnchorDetailModelFactory.create(
             builder.presenterModule, this.apiServiceProvider);
 
     this.anchorDetailViewProvider =
-        PresenterViewProviderFactory.create(builder.presenterModule);
+        AnchorDetailViewFactory.create(builder.presenterModule);
 
     // The noOp injector means no members are injected into AnchorPresenter after construction. Its
     // model and view come only through the constructor providers.
@@ -94,7 +94,7 @@ public final class AnchorDetailComponentImpl implements AnchorDetailComponent {
             anchorDetailViewProvider);
 
     this.followModelProvider =
-        ApiModelFactory.create(builder.viewModuleE, this.apiServiceProvider);
+        FollowModelFactory.create(builder.viewModuleE, this.apiServiceProvider);
 
     this.followViewProvider =
         FollowViewFactory.create(builder.viewModuleE);
@@ -104,10 +104,10 @@ public final class AnchorDetailComponentImpl implements AnchorDetailComponent {
             MembersInjectors.<FavorPresenter>noOp(), followModelProvider, followViewProvider);
 
     this.vipOrderModelProvider =
-        DataRepositoryFactory.create(builder.messageViewModule, this.apiServiceProvider);
+        VipOrderModelFactory.create(builder.messageViewModule, this.apiServiceProvider);
 
     this.vipOrderViewProvider =
-        LocalStoreFactory.create(builder.messageViewModule);
+        VipOrderViewFactory.create(builder.messageViewModule);
 
     this.skillPayPresenterProvider =
         SkillPayPresenter_Factory.create(
@@ -132,11 +132,11 @@ public final class AnchorDetailComponentImpl implements AnchorDetailComponent {
   }
 
   public static final class Builder {
-    private PresenterModule presenterModule;
+    private AnchorDetailModule presenterModule;
 
     private FollowModule viewModuleE;
 
-    private MessageViewModule messageViewModule;
+    private VipOrderModule messageViewModule;
 
     private AppComponent appComponent;
 
@@ -150,7 +150,7 @@ public final class AnchorDetailComponentImpl implements AnchorDetailComponent {
     public AnchorDetailComponent build() {
       if (presenterModule == null) {
         throw new IllegalStateException(
-            PresenterModule.class.getCanonicalName() + " must be set");
+            AnchorDetailModule.class.getCanonicalName() + " must be set");
       }
       if (viewModuleE == null) {
         throw new IllegalStateException(
@@ -158,7 +158,7 @@ public final class AnchorDetailComponentImpl implements AnchorDetailComponent {
       }
       if (messageViewModule == null) {
         throw new IllegalStateException(
-            MessageViewModule.class.getCanonicalName() + " must be set");
+            VipOrderModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(
@@ -171,7 +171,7 @@ public final class AnchorDetailComponentImpl implements AnchorDetailComponent {
      * A null argument fails here with NullPointerException instead of waiting for build(). So
      * build() only ever sees unset fields, never null-assigned ones.
      */
-    public Builder presenterModule(PresenterModule anchorModule) {
+    public Builder presenterModule(AnchorDetailModule anchorModule) {
       this.presenterModule = Preconditions.checkNotNull(anchorModule);
       return this;
     }
@@ -181,7 +181,7 @@ public final class AnchorDetailComponentImpl implements AnchorDetailComponent {
       return this;
     }
 
-    public Builder messageViewModule(MessageViewModule skillPayModule) {
+    public Builder messageViewModule(VipOrderModule skillPayModule) {
       this.messageViewModule = Preconditions.checkNotNull(skillPayModule);
       return this;
     }

@@ -4,8 +4,8 @@ import com.cyrovo.lovepartner.common.util.CrashHandler;
 import com.cyrovo.lovepartner.common.util.CrashHandler_MembersInjector;
 import com.cyrovo.lovepartner.api.ApiService;
 import com.cyrovo.lovepartner.di.module.PlainModule;
-import com.cyrovo.lovepartner.di.module.ModuleApiProviderFactory;
-import com.cyrovo.lovepartner.di.module.ModuleProviderFactory;
+import com.cyrovo.lovepartner.di.module.PlainModelFactory;
+import com.cyrovo.lovepartner.di.module.PlainViewFactory;
 import com.cyrovo.lovepartner.presenter.LogPresenter;
 import com.cyrovo.lovepartner.presenter.LogPresenterFactory;
 import com.cyrovo.lovepartner.presenter.contract.PlainContract;
@@ -50,9 +50,9 @@ public final class AppCrashHandlerComponentImpl implements UtilComponent {
     this.appComponentProvider = new AppComponentProvider(builder.appComponent);
 
     this.repositoryProvider =
-        ModuleApiProviderFactory.create(builder.logModule, appComponentProvider);
+        PlainModelFactory.create(builder.logModule, appComponentProvider);
 
-    this.contextProvider = ModuleProviderFactory.create(builder.logModule);
+    this.contextProvider = PlainViewFactory.create(builder.logModule);
 
     // With the no-op members injector, no fields of the presenter are injected after construction.
     this.provideLogPresenterProvider =

@@ -1,9 +1,9 @@
 package com.cyrovo.lovepartner.component;
 
 import com.cyrovo.lovepartner.api.ApiService;
-import com.cyrovo.lovepartner.di.module.ChatPresenterProviderFactory;
-import com.cyrovo.lovepartner.di.module.ChatViewModule;
-import com.cyrovo.lovepartner.di.module.ChatViewProviderFactory;
+import com.cyrovo.lovepartner.di.module.ArticleDetailModelFactory;
+import com.cyrovo.lovepartner.di.module.ArticleDetailModule;
+import com.cyrovo.lovepartner.di.module.ArticleDetailViewFactory;
 import com.cyrovo.lovepartner.presenter.ArticleDetailPresenter;
 import com.cyrovo.lovepartner.presenter.ArticleDetailPresenterFactory;
 import com.cyrovo.lovepartner.presenter.contract.ArticleDetailModel;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies an ArticleDetailPresenter to ArticleDetailActivity. Both the model and the view come
- * from the ChatViewModule, and ApiService comes from the AppComponent.
+ * from the ArticleDetailModule, and ApiService comes from the AppComponent.
  */
 public final class ArticleDetailComponentImpl implements ArticleDetailComponent {
   private Provider<ApiService> apiServiceProvider;
@@ -50,10 +50,10 @@ public final class ArticleDetailComponentImpl implements ArticleDetailComponent 
     this.apiServiceProvider = new AppComponentProvider(builder.appComponent);
 
     this.articleDetailModelProvider =
-        ChatPresenterProviderFactory.create(builder.chatViewModule, this.apiServiceProvider);
+        ArticleDetailModelFactory.create(builder.chatViewModule, this.apiServiceProvider);
 
     this.articleDetailViewProvider =
-        ChatViewProviderFactory.create(builder.chatViewModule);
+        ArticleDetailViewFactory.create(builder.chatViewModule);
 
     // The raw cast is unchecked, which is why initialize suppresses warnings. noOp leaves the
     // presenter's members untouched after construction.
@@ -73,7 +73,7 @@ public final class ArticleDetailComponentImpl implements ArticleDetailComponent 
   }
 
   public static final class Builder {
-    private ChatViewModule chatViewModule;
+    private ArticleDetailModule chatViewModule;
 
     private AppComponent appComponent;
 
@@ -86,7 +86,7 @@ public final class ArticleDetailComponentImpl implements ArticleDetailComponent 
     public ArticleDetailComponent build() {
       if (chatViewModule == null) {
         throw new IllegalStateException(
-            ChatViewModule.class.getCanonicalName() + " must be set");
+            ArticleDetailModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(
@@ -95,7 +95,7 @@ public final class ArticleDetailComponentImpl implements ArticleDetailComponent 
       return new ArticleDetailComponentImpl(this);
     }
 
-    public Builder chatViewModule(ChatViewModule articleDetailModule) {
+    public Builder chatViewModule(ArticleDetailModule articleDetailModule) {
       this.chatViewModule = Preconditions.checkNotNull(articleDetailModule);
       return this;
     }

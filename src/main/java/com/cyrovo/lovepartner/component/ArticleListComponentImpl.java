@@ -1,9 +1,9 @@
 package com.cyrovo.lovepartner.component;
 
 import com.cyrovo.lovepartner.api.ApiService;
-import com.cyrovo.lovepartner.di.module.CommentPresenterProviderFactory;
-import com.cyrovo.lovepartner.di.module.CommentViewModule;
-import com.cyrovo.lovepartner.di.module.MainViewFactory;
+import com.cyrovo.lovepartner.di.module.ArticleTabModelFactory;
+import com.cyrovo.lovepartner.di.module.ArticleTabModule;
+import com.cyrovo.lovepartner.di.module.ArticleTabViewFactory;
 import com.cyrovo.lovepartner.presenter.ArticlePresenter;
 import com.cyrovo.lovepartner.presenter.ArticlePresenterFactory;
 import com.cyrovo.lovepartner.presenter.contract.ArticleTabModel;
@@ -51,11 +51,11 @@ public final class ArticleListComponentImpl implements ArticleListComponent {
     this.apiServiceProvider = new AppComponentProvider(builder.appComponent);
 
     this.articleTabModelProvider =
-        CommentPresenterProviderFactory.create(
+        ArticleTabModelFactory.create(
             builder.commentViewModule, this.apiServiceProvider);
 
     this.articleTabViewProvider =
-        MainViewFactory.create(builder.commentViewModule);
+        ArticleTabViewFactory.create(builder.commentViewModule);
 
     // The raw MembersInjector cast is unchecked, which the annotation on initialize silences. noOp
     // injects no members into the presenter.
@@ -75,7 +75,7 @@ public final class ArticleListComponentImpl implements ArticleListComponent {
   }
 
   public static final class Builder {
-    private CommentViewModule commentViewModule;
+    private ArticleTabModule commentViewModule;
 
     private AppComponent appComponent;
 
@@ -88,7 +88,7 @@ public final class ArticleListComponentImpl implements ArticleListComponent {
     public ArticleListComponent build() {
       if (commentViewModule == null) {
         throw new IllegalStateException(
-            CommentViewModule.class.getCanonicalName() + " must be set");
+            ArticleTabModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(
@@ -97,7 +97,7 @@ public final class ArticleListComponentImpl implements ArticleListComponent {
       return new ArticleListComponentImpl(this);
     }
 
-    public Builder commentViewModule(CommentViewModule articleModule) {
+    public Builder commentViewModule(ArticleTabModule articleModule) {
       this.commentViewModule = Preconditions.checkNotNull(articleModule);
       return this;
     }

@@ -1,9 +1,9 @@
 package com.cyrovo.lovepartner.component;
 
 import com.cyrovo.lovepartner.api.ApiService;
-import com.cyrovo.lovepartner.di.module.ProfilePresenterProviderFactory;
-import com.cyrovo.lovepartner.di.module.ProfileViewModule;
-import com.cyrovo.lovepartner.di.module.ProfileViewProviderFactory;
+import com.cyrovo.lovepartner.di.module.ArticleListModelFactory;
+import com.cyrovo.lovepartner.di.module.ArticleListModule;
+import com.cyrovo.lovepartner.di.module.ArticleListViewFactory;
 import com.cyrovo.lovepartner.presenter.ArticleListPresenter;
 import com.cyrovo.lovepartner.presenter.ArticleListPresenterFactory;
 import com.cyrovo.lovepartner.presenter.contract.ArticleListModel;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies an ArticleListPresenter to ArticleListFragment. The model and view come from the
- * ProfileViewModule, and ApiService comes from the AppComponent.
+ * ArticleListModule, and ApiService comes from the AppComponent.
  */
 public final class ArticleListFragmentComponentImpl implements ArticleListFragmentComponent {
   private Provider<ApiService> apiServiceProvider;
@@ -51,11 +51,11 @@ public final class ArticleListFragmentComponentImpl implements ArticleListFragme
     this.apiServiceProvider = new AppComponentProvider(builder.appComponent);
 
     this.articleListModelProvider =
-        ProfilePresenterProviderFactory.create(builder.profileViewModule,
+        ArticleListModelFactory.create(builder.profileViewModule,
             this.apiServiceProvider);
 
     this.articleListViewProvider =
-        ProfileViewProviderFactory.create(builder.profileViewModule);
+        ArticleListViewFactory.create(builder.profileViewModule);
 
     // The raw cast is unchecked, which the annotation above covers. noOp performs no member
     // injection on the presenter.
@@ -79,7 +79,7 @@ public final class ArticleListFragmentComponentImpl implements ArticleListFragme
   }
 
   public static final class Builder {
-    private ProfileViewModule profileViewModule;
+    private ArticleListModule profileViewModule;
 
     private AppComponent appComponent;
 
@@ -92,7 +92,7 @@ public final class ArticleListFragmentComponentImpl implements ArticleListFragme
     public ArticleListFragmentComponent build() {
       if (profileViewModule == null) {
         throw new IllegalStateException(
-            ProfileViewModule.class.getCanonicalName() + " must be set");
+            ArticleListModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(
@@ -101,7 +101,7 @@ public final class ArticleListFragmentComponentImpl implements ArticleListFragme
       return new ArticleListFragmentComponentImpl(this);
     }
 
-    public Builder profileViewModule(ProfileViewModule articleListModule) {
+    public Builder profileViewModule(ArticleListModule articleListModule) {
       this.profileViewModule = Preconditions.checkNotNull(articleListModule);
       return this;
     }

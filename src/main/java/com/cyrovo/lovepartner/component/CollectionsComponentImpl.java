@@ -1,9 +1,9 @@
 package com.cyrovo.lovepartner.component;
 
 import com.cyrovo.lovepartner.api.ApiService;
-import com.cyrovo.lovepartner.di.module.ProfileModule;
-import com.cyrovo.lovepartner.di.module.ProfilePresenterFactory;
-import com.cyrovo.lovepartner.di.module.ProfileViewFactory;
+import com.cyrovo.lovepartner.di.module.CollectionModule;
+import com.cyrovo.lovepartner.di.module.CollectionModelFactory;
+import com.cyrovo.lovepartner.di.module.CollectionViewFactory;
 import com.cyrovo.lovepartner.presenter.CollectionPresenter;
 import com.cyrovo.lovepartner.presenter.CollectionPresenter_Factory;
 import com.cyrovo.lovepartner.presenter.contract.CollectionModel;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies a CollectionPresenter to CollectionsActivity. The model and view come from the
- * ProfileModule, and ApiService comes from the AppComponent.
+ * CollectionModule, and ApiService comes from the AppComponent.
  */
 public final class CollectionsComponentImpl implements CollectionsComponent {
   private Provider<ApiService> apiServiceProvider;
@@ -50,10 +50,10 @@ public final class CollectionsComponentImpl implements CollectionsComponent {
     this.apiServiceProvider = new AppComponentProvider(builder.appComponent);
 
     this.collectionModelProvider =
-        ProfilePresenterFactory.create(builder.profileModule, this.apiServiceProvider);
+        CollectionModelFactory.create(builder.profileModule, this.apiServiceProvider);
 
     this.collectionViewProvider =
-        ProfileViewFactory.create(builder.profileModule);
+        CollectionViewFactory.create(builder.profileModule);
 
     // noOp means no members are injected into CollectionPresenter after its constructor runs.
     this.collectionPresenterProvider =
@@ -72,7 +72,7 @@ public final class CollectionsComponentImpl implements CollectionsComponent {
   }
 
   public static final class Builder {
-    private ProfileModule profileModule;
+    private CollectionModule profileModule;
 
     private AppComponent appComponent;
 
@@ -84,7 +84,7 @@ public final class CollectionsComponentImpl implements CollectionsComponent {
      */
     public CollectionsComponent build() {
       if (profileModule == null) {
-        throw new IllegalStateException(ProfileModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(CollectionModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -92,7 +92,7 @@ public final class CollectionsComponentImpl implements CollectionsComponent {
       return new CollectionsComponentImpl(this);
     }
 
-    public Builder profileModule(ProfileModule collectionModule) {
+    public Builder profileModule(CollectionModule collectionModule) {
       this.profileModule = Preconditions.checkNotNull(collectionModule);
       return this;
     }

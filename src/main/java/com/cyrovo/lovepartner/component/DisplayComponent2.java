@@ -3,7 +3,7 @@ package com.cyrovo.lovepartner.component;
 import com.cyrovo.lovepartner.di.module.DisplayModelFactory;
 import com.cyrovo.lovepartner.di.module.DisplayModule;
 import com.cyrovo.lovepartner.di.module.DisplayViewFactory;
-import com.cyrovo.lovepartner.di.module.PresenterFactory;
+import com.cyrovo.lovepartner.di.module.DisplayPresenterFactory;
 import com.cyrovo.lovepartner.api.ApiService;
 import com.cyrovo.lovepartner.presenter.DisplayPresenter;
 import com.cyrovo.lovepartner.presenter.contract.DisplayModel;
@@ -46,9 +46,9 @@ public final class DisplayComponent2 implements DisplayComponent {
         apiServiceProvider = new ApiServiceProvider(builder.appComponent);
         displayModelProvider = DisplayModelFactory.create(builder.displayModule, apiServiceProvider);
         displayViewProvider = DisplayViewFactory.create(builder.displayModule);
-        // Unlike SchoolComponent, the presenter comes from displayModule through PresenterFactory,
+        // Unlike SchoolComponent, the presenter comes from displayModule through DisplayPresenterFactory,
         // with the model and view providers as its inputs.
-        displayPresenterProvider = PresenterFactory.create(builder.displayModule, displayModelProvider, displayViewProvider);
+        displayPresenterProvider = DisplayPresenterFactory.create(builder.displayModule, displayModelProvider, displayViewProvider);
         displayFragmentMembersInjector = DisplayFragment_MembersInjector.create(displayPresenterProvider);
     }
 

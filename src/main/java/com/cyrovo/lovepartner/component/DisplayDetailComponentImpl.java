@@ -1,9 +1,9 @@
 package com.cyrovo.lovepartner.component;
 
 import com.cyrovo.lovepartner.api.ApiService;
-import com.cyrovo.lovepartner.di.module.ChatModule;
-import com.cyrovo.lovepartner.di.module.ChatPresenterFactory;
-import com.cyrovo.lovepartner.di.module.ChatViewFactory;
+import com.cyrovo.lovepartner.di.module.DisplayDetailModule;
+import com.cyrovo.lovepartner.di.module.DisplayDetailModelFactory;
+import com.cyrovo.lovepartner.di.module.DisplayDetailViewFactory;
 import com.cyrovo.lovepartner.presenter.DisplayDetailPresenter;
 import com.cyrovo.lovepartner.presenter.DisplayDetailPresenterFactory;
 import com.cyrovo.lovepartner.presenter.contract.DisplayDetailModel;
@@ -51,9 +51,9 @@ public final class DisplayDetailComponentImpl implements DisplayDetailComponent 
     this.appComponentProvider = new AppComponentProvider(builder.appComponent);
 
     this.repositoryProvider =
-        ChatPresenterFactory.create(builder.displayDetailModule, appComponentProvider);
+        DisplayDetailModelFactory.create(builder.displayDetailModule, appComponentProvider);
 
-    this.contextProvider = ChatViewFactory.create(builder.displayDetailModule);
+    this.contextProvider = DisplayDetailViewFactory.create(builder.displayDetailModule);
 
     // With the no-op members injector, nothing is injected into the presenter's fields after
     // construction.
@@ -72,7 +72,7 @@ public final class DisplayDetailComponentImpl implements DisplayDetailComponent 
   }
 
   public static final class Builder {
-    private ChatModule displayDetailModule;
+    private DisplayDetailModule displayDetailModule;
 
     private AppComponent appComponent;
 
@@ -80,12 +80,12 @@ public final class DisplayDetailComponentImpl implements DisplayDetailComponent 
 
     /**
      * Checks run in field order, so only the first gap is reported, e.g.
-     * "com.cyrovo.lovepartner.di.module.ChatModule must be set". Repeated calls give separate
+     * "com.cyrovo.lovepartner.di.module.DisplayDetailModule must be set". Repeated calls give separate
      * components sharing the same module.
      */
     public DisplayDetailComponent build() {
       if (displayDetailModule == null) {
-        throw new IllegalStateException(ChatModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(DisplayDetailModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -97,7 +97,7 @@ public final class DisplayDetailComponentImpl implements DisplayDetailComponent 
      * A null argument throws NullPointerException at once. Calling again replaces the earlier
      * module.
      */
-    public Builder displayDetailModule(ChatModule displayDetailModule) {
+    public Builder displayDetailModule(DisplayDetailModule displayDetailModule) {
       this.displayDetailModule = Preconditions.checkNotNull(displayDetailModule);
       return this;
     }

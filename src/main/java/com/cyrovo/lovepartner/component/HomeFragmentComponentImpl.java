@@ -4,9 +4,9 @@ import com.cyrovo.lovepartner.api.ApiService;
 import com.cyrovo.lovepartner.di.module.HomeModelFactory;
 import com.cyrovo.lovepartner.di.module.HomeModule;
 import com.cyrovo.lovepartner.di.module.HomeViewFactory;
-import com.cyrovo.lovepartner.di.module.ProfileModelFactory;
-import com.cyrovo.lovepartner.di.module.ProfileViewContractFactory;
-import com.cyrovo.lovepartner.di.module.ProfileViewModule2;
+import com.cyrovo.lovepartner.di.module.CourseModelFactory;
+import com.cyrovo.lovepartner.di.module.CourseViewFactory;
+import com.cyrovo.lovepartner.di.module.CourseModule;
 import com.cyrovo.lovepartner.presenter.CoursePresenter;
 import com.cyrovo.lovepartner.presenter.CoursePresenter_Factory;
 import com.cyrovo.lovepartner.presenter.HomePresenter;
@@ -80,9 +80,9 @@ public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
     // The course chain takes courseModule, not homeModule, while still sharing the same
     // appComponentProvider.
     this.repositoryProvider2 =
-        ProfileModelFactory.create(builder.courseModule, appComponentProvider);
+        CourseModelFactory.create(builder.courseModule, appComponentProvider);
 
-    this.contextProvider2 = ProfileViewContractFactory.create(builder.courseModule);
+    this.contextProvider2 = CourseViewFactory.create(builder.courseModule);
 
     this.provideCoursePresenterProvider =
         CoursePresenter_Factory.create(
@@ -103,7 +103,7 @@ public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
   public static final class Builder {
     private HomeModule homeModule;
 
-    private ProfileViewModule2 courseModule;
+    private CourseModule courseModule;
 
     private AppComponent appComponent;
 
@@ -118,7 +118,7 @@ public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
         throw new IllegalStateException(HomeModule.class.getCanonicalName() + " must be set");
       }
       if (courseModule == null) {
-        throw new IllegalStateException(ProfileViewModule2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(CourseModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -134,7 +134,7 @@ public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
       return this;
     }
 
-    public Builder courseModule(ProfileViewModule2 courseModule) {
+    public Builder courseModule(CourseModule courseModule) {
       this.courseModule = Preconditions.checkNotNull(courseModule);
       return this;
     }

@@ -1,9 +1,9 @@
 package com.cyrovo.lovepartner.component;
 
 import com.cyrovo.lovepartner.api.ApiService;
-import com.cyrovo.lovepartner.di.module.ViewModule;
-import com.cyrovo.lovepartner.di.module.ViewModuleApiProviderFactory;
-import com.cyrovo.lovepartner.di.module.ViewProviderFactory;
+import com.cyrovo.lovepartner.di.module.PhoneLoginModule;
+import com.cyrovo.lovepartner.di.module.PhoneLoginModelFactory;
+import com.cyrovo.lovepartner.di.module.PhoneLoginViewFactory;
 import com.cyrovo.lovepartner.presenter.LoginPresenter;
 import com.cyrovo.lovepartner.presenter.LoginPresenterFactory;
 import com.cyrovo.lovepartner.presenter.contract.PhoneLoginModel;
@@ -49,9 +49,9 @@ public final class LoginComponentImpl implements LoginComponent {
     this.appComponentProvider = new AppComponentProvider(builder.appComponent);
 
     this.repositoryProvider =
-        ViewModuleApiProviderFactory.create(builder.loginModule, appComponentProvider);
+        PhoneLoginModelFactory.create(builder.loginModule, appComponentProvider);
 
-    this.contextProvider = ViewProviderFactory.create(builder.loginModule);
+    this.contextProvider = PhoneLoginViewFactory.create(builder.loginModule);
 
     // The no-op members injector means the presenter gets no field injection after construction.
     this.presenterProvider =
@@ -69,7 +69,7 @@ public final class LoginComponentImpl implements LoginComponent {
   }
 
   public static final class Builder {
-    private ViewModule loginModule;
+    private PhoneLoginModule loginModule;
 
     private AppComponent appComponent;
 
@@ -77,11 +77,11 @@ public final class LoginComponentImpl implements LoginComponent {
 
     /**
      * loginModule is checked first, so only one gap is reported per call, e.g.
-     * "com.cyrovo.lovepartner.di.module.ViewModule must be set". Each call yields a new component.
+     * "com.cyrovo.lovepartner.di.module.PhoneLoginModule must be set". Each call yields a new component.
      */
     public LoginComponent build() {
       if (loginModule == null) {
-        throw new IllegalStateException(ViewModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(PhoneLoginModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -92,7 +92,7 @@ public final class LoginComponentImpl implements LoginComponent {
     /**
      * Null throws NullPointerException immediately. Setting again overwrites the module.
      */
-    public Builder loginModule(ViewModule loginModule) {
+    public Builder loginModule(PhoneLoginModule loginModule) {
       this.loginModule = Preconditions.checkNotNull(loginModule);
       return this;
     }

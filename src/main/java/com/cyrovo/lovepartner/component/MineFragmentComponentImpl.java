@@ -1,9 +1,9 @@
 package com.cyrovo.lovepartner.component;
 
 import com.cyrovo.lovepartner.api.ApiService;
-import com.cyrovo.lovepartner.di.module.DetailPresenterProviderFactory;
-import com.cyrovo.lovepartner.di.module.DetailViewModule;
-import com.cyrovo.lovepartner.di.module.DetailViewProviderFactory;
+import com.cyrovo.lovepartner.di.module.UserInfoModelFactory;
+import com.cyrovo.lovepartner.di.module.UserInfoModule;
+import com.cyrovo.lovepartner.di.module.UserInfoViewFactory;
 import com.cyrovo.lovepartner.presenter.MinePresenter;
 import com.cyrovo.lovepartner.presenter.MinePresenterFactory;
 import com.cyrovo.lovepartner.presenter.contract.UserInfoModel;
@@ -50,9 +50,9 @@ public final class MineFragmentComponentImpl implements MineFragmentComponent {
     this.appComponentProvider = new AppComponentProvider(builder.appComponent);
 
     this.repositoryProvider =
-        DetailPresenterProviderFactory.create(builder.mineModule, appComponentProvider);
+        UserInfoModelFactory.create(builder.mineModule, appComponentProvider);
 
-    this.contextProvider = DetailViewProviderFactory.create(builder.mineModule);
+    this.contextProvider = UserInfoViewFactory.create(builder.mineModule);
 
     // The no-op members injector skips field injection on the presenter after construction.
     this.presenterProvider =
@@ -70,7 +70,7 @@ public final class MineFragmentComponentImpl implements MineFragmentComponent {
   }
 
   public static final class Builder {
-    private DetailViewModule mineModule;
+    private UserInfoModule mineModule;
 
     private AppComponent appComponent;
 
@@ -78,11 +78,11 @@ public final class MineFragmentComponentImpl implements MineFragmentComponent {
 
     /**
      * mineModule is checked before appComponent, so only the first missing one is named, e.g.
-     * "com.cyrovo.lovepartner.di.module.DetailViewModule must be set".
+     * "com.cyrovo.lovepartner.di.module.UserInfoModule must be set".
      */
     public MineFragmentComponent build() {
       if (mineModule == null) {
-        throw new IllegalStateException(DetailViewModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(UserInfoModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -93,7 +93,7 @@ public final class MineFragmentComponentImpl implements MineFragmentComponent {
     /**
      * Null throws NullPointerException at once. The last value given is kept.
      */
-    public Builder mineModule(DetailViewModule mineModule) {
+    public Builder mineModule(UserInfoModule mineModule) {
       this.mineModule = Preconditions.checkNotNull(mineModule);
       return this;
     }

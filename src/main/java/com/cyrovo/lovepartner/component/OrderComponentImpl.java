@@ -1,9 +1,9 @@
 package com.cyrovo.lovepartner.component;
 
 import com.cyrovo.lovepartner.api.ApiService;
-import com.cyrovo.lovepartner.di.module.SettingsPresenterProviderFactory;
-import com.cyrovo.lovepartner.di.module.SettingsViewModule;
-import com.cyrovo.lovepartner.di.module.SettingsViewProviderFactory;
+import com.cyrovo.lovepartner.di.module.OrderListModelFactory;
+import com.cyrovo.lovepartner.di.module.OrderListModule;
+import com.cyrovo.lovepartner.di.module.OrderListViewFactory;
 import com.cyrovo.lovepartner.presenter.OrderPresenter;
 import com.cyrovo.lovepartner.presenter.OrderPresenterFactory;
 import com.cyrovo.lovepartner.presenter.contract.OrderListModel;
@@ -50,9 +50,9 @@ public final class OrderComponentImpl implements OrdersComponent {
     this.appComponentProvider = new AppComponentProvider(builder.appComponent);
 
     this.repositoryProvider =
-        SettingsPresenterProviderFactory.create(builder.orderModule, appComponentProvider);
+        OrderListModelFactory.create(builder.orderModule, appComponentProvider);
 
-    this.contextProvider = SettingsViewProviderFactory.create(builder.orderModule);
+    this.contextProvider = OrderListViewFactory.create(builder.orderModule);
 
     // The no-op members injector means no fields are injected into the presenter after it is
     // built.
@@ -71,7 +71,7 @@ public final class OrderComponentImpl implements OrdersComponent {
   }
 
   public static final class Builder {
-    private SettingsViewModule orderModule;
+    private OrderListModule orderModule;
 
     private AppComponent appComponent;
 
@@ -79,11 +79,11 @@ public final class OrderComponentImpl implements OrdersComponent {
 
     /**
      * orderModule is checked first, so one missing value is reported at a time, e.g.
-     * "com.cyrovo.lovepartner.di.module.SettingsViewModule must be set".
+     * "com.cyrovo.lovepartner.di.module.OrderListModule must be set".
      */
     public OrdersComponent build() {
       if (orderModule == null) {
-        throw new IllegalStateException(SettingsViewModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(OrderListModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -94,7 +94,7 @@ public final class OrderComponentImpl implements OrdersComponent {
     /**
      * Null throws NullPointerException immediately. A later call replaces the module.
      */
-    public Builder orderModule(SettingsViewModule orderModule) {
+    public Builder orderModule(OrderListModule orderModule) {
       this.orderModule = Preconditions.checkNotNull(orderModule);
       return this;
     }

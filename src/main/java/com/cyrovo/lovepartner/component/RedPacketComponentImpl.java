@@ -1,9 +1,9 @@
 package com.cyrovo.lovepartner.component;
 
 import com.cyrovo.lovepartner.api.ApiService;
-import com.cyrovo.lovepartner.di.module.ReportPresenterProviderFactory;
-import com.cyrovo.lovepartner.di.module.ReportViewModule;
-import com.cyrovo.lovepartner.di.module.ReportViewProviderFactory;
+import com.cyrovo.lovepartner.di.module.RedPacketListModelFactory;
+import com.cyrovo.lovepartner.di.module.RedPacketListModule;
+import com.cyrovo.lovepartner.di.module.RedPacketListViewFactory;
 import com.cyrovo.lovepartner.presenter.RedPacketPresenter;
 import com.cyrovo.lovepartner.presenter.RedPacketPresenterFactory;
 import com.cyrovo.lovepartner.presenter.contract.RedPacketListModel;
@@ -52,10 +52,10 @@ public final class RedPacketComponentImpl implements RedPacketComponent {
         new AppDependencyProvider(builder.appComponent);
 
     this.redPacketRepository =
-        ReportPresenterProviderFactory.create(builder.redPacketModule, appDependency);
+        RedPacketListModelFactory.create(builder.redPacketModule, appDependency);
 
     this.redPacketApi =
-        ReportViewProviderFactory.create(builder.redPacketModule);
+        RedPacketListViewFactory.create(builder.redPacketModule);
 
     // The no-op members injector means the presenter gets no field injection after construction.
     this.redPacketPresenter =
@@ -81,7 +81,7 @@ public final class RedPacketComponentImpl implements RedPacketComponent {
   }
 
   public static final class Builder {
-    private ReportViewModule redPacketModule;
+    private RedPacketListModule redPacketModule;
 
     private AppComponent appComponent;
 
@@ -94,7 +94,7 @@ public final class RedPacketComponentImpl implements RedPacketComponent {
      */
     public RedPacketComponent build() {
       if (redPacketModule == null) {
-        throw new IllegalStateException(ReportViewModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(RedPacketListModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -102,7 +102,7 @@ public final class RedPacketComponentImpl implements RedPacketComponent {
       return new RedPacketComponentImpl(this);
     }
 
-    public Builder setRedPacketModule(ReportViewModule redPacketModule) {
+    public Builder setRedPacketModule(RedPacketListModule redPacketModule) {
       // Null is rejected here at once with a NullPointerException rather than at build(); a second
       // call replaces the first value.
       this.redPacketModule = Preconditions.checkNotNull(redPacketModule);

@@ -1,8 +1,8 @@
 package com.cyrovo.lovepartner.component;
 
-import com.cyrovo.lovepartner.di.module.ProfileModelFactory;
-import com.cyrovo.lovepartner.di.module.ProfileViewContractFactory;
-import com.cyrovo.lovepartner.di.module.ProfileViewModule2;
+import com.cyrovo.lovepartner.di.module.CourseModelFactory;
+import com.cyrovo.lovepartner.di.module.CourseViewFactory;
+import com.cyrovo.lovepartner.di.module.CourseModule;
 import com.cyrovo.lovepartner.api.ApiService;
 import com.cyrovo.lovepartner.presenter.CoursePresenter;
 import com.cyrovo.lovepartner.presenter.CoursePresenter_Factory;
@@ -50,8 +50,8 @@ public final class SchoolComponent implements SchoolFragmentComponent {
     private void initialize(Builder builder) {
         // Every get() asks appComponent again; nothing is cached between calls.
         apiServiceProvider = new ApiServiceProvider(builder.appComponent);
-        courseModelProvider = ProfileModelFactory.create(builder.courseModule, apiServiceProvider);
-        courseViewProvider = ProfileViewContractFactory.create(builder.courseModule);
+        courseModelProvider = CourseModelFactory.create(builder.courseModule, apiServiceProvider);
+        courseViewProvider = CourseViewFactory.create(builder.courseModule);
         // noOp means nothing is injected into the presenter's own fields after it is constructed.
         coursePresenterProvider = CoursePresenter_Factory.create(MembersInjectors.noOp(), courseModelProvider, courseViewProvider);
         schoolFragmentMembersInjector = SchoolFragment_MembersInjector.create(coursePresenterProvider);
@@ -82,18 +82,18 @@ public final class SchoolComponent implements SchoolFragmentComponent {
     }
 
     public static final class Builder {
-        private ProfileViewModule2 courseModule;
+        private CourseModule courseModule;
         private AppComponent appComponent;
 
         private Builder() {
         }
 
         /**
-         * The checks run in this order, so when neither is set the error names ProfileViewModule2.
+         * The checks run in this order, so when neither is set the error names CourseModule.
          */
         public SchoolFragmentComponent build() {
             if (courseModule == null) {
-                throw new IllegalStateException(ProfileViewModule2.class.getCanonicalName()
+                throw new IllegalStateException(CourseModule.class.getCanonicalName()
                         + " must be set");
             }
             if (appComponent == null) {
@@ -102,7 +102,7 @@ public final class SchoolComponent implements SchoolFragmentComponent {
             return new SchoolComponent(this);
         }
 
-        public Builder courseModule(ProfileViewModule2 courseModule) {
+        public Builder courseModule(CourseModule courseModule) {
             // Null is rejected at once with a NullPointerException; a second call replaces the
             // earlier module.
             Preconditions.checkNotNull(courseModule);

@@ -1,9 +1,9 @@
 package com.cyrovo.lovepartner.component;
 
 import com.cyrovo.lovepartner.api.ApiService;
-import com.cyrovo.lovepartner.di.module.OrderPresenterProviderFactory;
-import com.cyrovo.lovepartner.di.module.OrderViewModule;
-import com.cyrovo.lovepartner.di.module.OrderViewProviderFactory;
+import com.cyrovo.lovepartner.di.module.SearchModelFactory;
+import com.cyrovo.lovepartner.di.module.SearchModule;
+import com.cyrovo.lovepartner.di.module.SearchViewFactory;
 import com.cyrovo.lovepartner.presenter.SearchPresenter;
 import com.cyrovo.lovepartner.presenter.SearchPresenterFactory;
 import com.cyrovo.lovepartner.presenter.contract.SearchModel;
@@ -15,7 +15,7 @@ import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the search presenter chain from an OrderViewModule and injects it into SearchActivity.
+ * Builds the search presenter chain from an SearchModule and injects it into SearchActivity.
  */
 public final class SearchComponentImpl implements SearchComponent {
   private dagger.MembersInjector<SearchActivity> searchActivityInjector;
@@ -46,10 +46,10 @@ public final class SearchComponentImpl implements SearchComponent {
         new AppDependencyProvider(builder.appComponent);
 
     this.searchRepository =
-        OrderPresenterProviderFactory.create(builder.searchModule, appDependency);
+        SearchModelFactory.create(builder.searchModule, appDependency);
 
     this.searchApi =
-        OrderViewProviderFactory.create(builder.searchModule);
+        SearchViewFactory.create(builder.searchModule);
 
     // No-op members injector: the presenter receives no field injection after construction.
     this.searchPresenter =
@@ -66,7 +66,7 @@ public final class SearchComponentImpl implements SearchComponent {
   }
 
   public static final class Builder {
-    private OrderViewModule searchModule;
+    private SearchModule searchModule;
 
     private AppComponent appComponent;
 
@@ -78,7 +78,7 @@ public final class SearchComponentImpl implements SearchComponent {
      */
     public SearchComponent build() {
       if (searchModule == null) {
-        throw new IllegalStateException(OrderViewModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(SearchModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -86,7 +86,7 @@ public final class SearchComponentImpl implements SearchComponent {
       return new SearchComponentImpl(this);
     }
 
-    public Builder setSearchModule(OrderViewModule searchModule) {
+    public Builder setSearchModule(SearchModule searchModule) {
       // Rejects null immediately; calling the setter again replaces the earlier module.
       this.searchModule = Preconditions.checkNotNull(searchModule);
       return this;

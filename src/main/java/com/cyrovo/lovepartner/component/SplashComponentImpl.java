@@ -1,9 +1,9 @@
 package com.cyrovo.lovepartner.component;
 
 import com.cyrovo.lovepartner.api.ApiService;
-import com.cyrovo.lovepartner.di.module.ModelModule;
-import com.cyrovo.lovepartner.di.module.ModelPresenterFactory;
-import com.cyrovo.lovepartner.di.module.ModelViewFactory;
+import com.cyrovo.lovepartner.di.module.ConfigModule;
+import com.cyrovo.lovepartner.di.module.ConfigModelFactory;
+import com.cyrovo.lovepartner.di.module.ConfigViewFactory;
 import com.cyrovo.lovepartner.presenter.ConfigPresenter;
 import com.cyrovo.lovepartner.presenter.ConfigPresenter_Factory;
 import com.cyrovo.lovepartner.presenter.contract.ConfigModel;
@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a ConfigPresenter to SplashActivity. The model and view come from the ModelModule, and
+ * Supplies a ConfigPresenter to SplashActivity. The model and view come from the ConfigModule, and
  * ApiService comes from the AppComponent.
  */
 public final class SplashComponentImpl implements SplashComponent {
@@ -50,9 +50,9 @@ public final class SplashComponentImpl implements SplashComponent {
     this.apiServiceProvider = new AppComponentProvider(builder.appComponent);
 
     this.configModelProvider =
-        ModelPresenterFactory.create(builder.modelModule, this.apiServiceProvider);
+        ConfigModelFactory.create(builder.modelModule, this.apiServiceProvider);
 
-    this.configViewProvider = ModelViewFactory.create(builder.modelModule);
+    this.configViewProvider = ConfigViewFactory.create(builder.modelModule);
 
     // noOp injects no members into ConfigPresenter; its model and view arrive only through the
     // constructor.
@@ -70,7 +70,7 @@ public final class SplashComponentImpl implements SplashComponent {
   }
 
   public static final class Builder {
-    private ModelModule modelModule;
+    private ConfigModule modelModule;
 
     private AppComponent appComponent;
 
@@ -82,7 +82,7 @@ public final class SplashComponentImpl implements SplashComponent {
      */
     public SplashComponent build() {
       if (modelModule == null) {
-        throw new IllegalStateException(ModelModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ConfigModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -90,7 +90,7 @@ public final class SplashComponentImpl implements SplashComponent {
       return new SplashComponentImpl(this);
     }
 
-    public Builder modelModule(ModelModule configModule) {
+    public Builder modelModule(ConfigModule configModule) {
       this.modelModule = Preconditions.checkNotNull(configModule);
       return this;
     }

@@ -1,12 +1,12 @@
 package com.cyrovo.lovepartner.component;
 
 import com.cyrovo.lovepartner.api.ApiService;
-import com.cyrovo.lovepartner.di.module.ReportModule;
-import com.cyrovo.lovepartner.di.module.ReportPresenterFactory;
-import com.cyrovo.lovepartner.di.module.ReportViewFactory;
-import com.cyrovo.lovepartner.di.module.SettingsModule;
-import com.cyrovo.lovepartner.di.module.SettingsPresenterFactory;
-import com.cyrovo.lovepartner.di.module.SettingsViewFactory;
+import com.cyrovo.lovepartner.di.module.VipPayModule;
+import com.cyrovo.lovepartner.di.module.VipPayModelFactory;
+import com.cyrovo.lovepartner.di.module.VipPayViewFactory;
+import com.cyrovo.lovepartner.di.module.VipExchangeModule;
+import com.cyrovo.lovepartner.di.module.VipExchangeModelFactory;
+import com.cyrovo.lovepartner.di.module.VipExchangeViewFactory;
 import com.cyrovo.lovepartner.presenter.VipExchangePresenter;
 import com.cyrovo.lovepartner.presenter.VipExchangePresenter_Factory;
 import com.cyrovo.lovepartner.presenter.VipPayPresenter;
@@ -63,24 +63,24 @@ public final class VipExchangeComponentImpl implements VIPExchangeComponent {
     this.appDependency =
         new AppDependencyProvider(builder.appComponent);
 
-    // Exchange chain, built from vipExchangeModule, which is a SettingsModule.
+    // Exchange chain, built from vipExchangeModule, which is a VipExchangeModule.
     this.vipPayRepository =
-        SettingsPresenterFactory.create(builder.vipExchangeModule, appDependency);
+        VipExchangeModelFactory.create(builder.vipExchangeModule, appDependency);
 
     this.vipPayApi =
-        SettingsViewFactory.create(builder.vipExchangeModule);
+        VipExchangeViewFactory.create(builder.vipExchangeModule);
 
     this.vipExchangeRepository =
         VipExchangePresenter_Factory.create(
             MembersInjectors.<VipExchangePresenter>noOp(), vipPayRepository, vipPayApi);
 
-    // Pay chain, built from vipPayModule, a ReportModule, asking the same appDependency for
+    // Pay chain, built from vipPayModule, a VipPayModule, asking the same appDependency for
     // ApiService.
     this.vipExchangeApi =
-        ReportPresenterFactory.create(builder.vipPayModule, appDependency);
+        VipPayModelFactory.create(builder.vipPayModule, appDependency);
 
     this.vipExchangeStore =
-        ReportViewFactory.create(builder.vipPayModule);
+        VipPayViewFactory.create(builder.vipPayModule);
 
     this.vipExchangePresenter =
         VipPayPresenterFactory.create(
@@ -97,9 +97,9 @@ public final class VipExchangeComponentImpl implements VIPExchangeComponent {
   }
 
   public static final class Builder {
-    private SettingsModule vipExchangeModule;
+    private VipExchangeModule vipExchangeModule;
 
-    private ReportModule vipPayModule;
+    private VipPayModule vipPayModule;
 
     private AppComponent appComponent;
 
@@ -112,10 +112,10 @@ public final class VipExchangeComponentImpl implements VIPExchangeComponent {
      */
     public VIPExchangeComponent build() {
       if (vipExchangeModule == null) {
-        throw new IllegalStateException(SettingsModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(VipExchangeModule.class.getCanonicalName() + " must be set");
       }
       if (vipPayModule == null) {
-        throw new IllegalStateException(ReportModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(VipPayModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -123,12 +123,12 @@ public final class VipExchangeComponentImpl implements VIPExchangeComponent {
       return new VipExchangeComponentImpl(this);
     }
 
-    public Builder setVipExchangeModule(SettingsModule vipExchangeModule) {
+    public Builder setVipExchangeModule(VipExchangeModule vipExchangeModule) {
       this.vipExchangeModule = Preconditions.checkNotNull(vipExchangeModule);
       return this;
     }
 
-    public Builder setVipPayModule(ReportModule vipPayModule) {
+    public Builder setVipPayModule(VipPayModule vipPayModule) {
       this.vipPayModule = Preconditions.checkNotNull(vipPayModule);
       return this;
     }

@@ -1,10 +1,10 @@
 package com.cyrovo.lovepartner.component;
 
 import com.cyrovo.lovepartner.api.ApiService;
-import com.cyrovo.lovepartner.di.module.ApiModelFactory;
-import com.cyrovo.lovepartner.di.module.DetailModule;
-import com.cyrovo.lovepartner.di.module.DetailModelFactory;
-import com.cyrovo.lovepartner.di.module.DetailViewFactory;
+import com.cyrovo.lovepartner.di.module.FollowModelFactory;
+import com.cyrovo.lovepartner.di.module.WeaponModule;
+import com.cyrovo.lovepartner.di.module.WeaponModelFactory;
+import com.cyrovo.lovepartner.di.module.WeaponViewFactory;
 import com.cyrovo.lovepartner.di.module.FollowModule;
 import com.cyrovo.lovepartner.di.module.FollowViewFactory;
 import com.cyrovo.lovepartner.presenter.FavorPresenter;
@@ -59,12 +59,12 @@ public final class WeaponComponentImpl implements WeaponFragmentComponent {
     this.appDependency =
         new AppDependencyProvider(builder.appComponent);
 
-    // Weapon chain, from weaponModule, which is a DetailModule.
+    // Weapon chain, from weaponModule, which is a WeaponModule.
     this.weaponRepository =
-        DetailModelFactory.create(builder.weaponModule, appDependency);
+        WeaponModelFactory.create(builder.weaponModule, appDependency);
 
     this.weaponApi =
-        DetailViewFactory.create(builder.weaponModule);
+        WeaponViewFactory.create(builder.weaponModule);
 
     this.weaponPresenter =
         WeaponPresenterFactory.create(
@@ -72,7 +72,7 @@ public final class WeaponComponentImpl implements WeaponFragmentComponent {
 
     // Favor chain, from favorModule; it asks the same appDependency for ApiService.
     this.favorRepository =
-        ApiModelFactory.create(builder.favorModule, appDependency);
+        FollowModelFactory.create(builder.favorModule, appDependency);
 
     this.favorApi =
         FollowViewFactory.create(builder.favorModule);
@@ -92,7 +92,7 @@ public final class WeaponComponentImpl implements WeaponFragmentComponent {
   }
 
   public static final class Builder {
-    private DetailModule weaponModule;
+    private WeaponModule weaponModule;
 
     private FollowModule favorModule;
 
@@ -107,7 +107,7 @@ public final class WeaponComponentImpl implements WeaponFragmentComponent {
      */
     public WeaponFragmentComponent build() {
       if (weaponModule == null) {
-        throw new IllegalStateException(DetailModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(WeaponModule.class.getCanonicalName() + " must be set");
       }
       if (favorModule == null) {
         throw new IllegalStateException(FollowModule.class.getCanonicalName() + " must be set");
@@ -118,7 +118,7 @@ public final class WeaponComponentImpl implements WeaponFragmentComponent {
       return new WeaponComponentImpl(this);
     }
 
-    public Builder setWeaponModule(DetailModule weaponModule) {
+    public Builder setWeaponModule(WeaponModule weaponModule) {
       // Null is rejected here with NullPointerException rather than deferred to build().
       this.weaponModule = Preconditions.checkNotNull(weaponModule);
       return this;

@@ -12,10 +12,10 @@ import com.cyrovo.lovepartner.common.util.GlideRoundedCornersTransform;
 import com.cyrovo.lovepartner.config.ApiUrls;
 import com.cyrovo.lovepartner.data.bean.ConfigBean;
 import com.cyrovo.lovepartner.data.bean.UserInfoBean;
-import com.cyrovo.lovepartner.di.module.DetailViewModule;
-import com.cyrovo.lovepartner.di.module.ModelModule;
-import com.cyrovo.lovepartner.di.module.ModelPresenterFactory;
-import com.cyrovo.lovepartner.di.module.ModelViewFactory;
+import com.cyrovo.lovepartner.di.module.UserInfoModule;
+import com.cyrovo.lovepartner.di.module.ConfigModule;
+import com.cyrovo.lovepartner.di.module.ConfigModelFactory;
+import com.cyrovo.lovepartner.di.module.ConfigViewFactory;
 import com.cyrovo.lovepartner.observer.LoadingObserver;
 import com.cyrovo.lovepartner.presenter.ConfigPresenter;
 import com.cyrovo.lovepartner.presenter.ConfigPresenter_Factory;
@@ -60,16 +60,16 @@ public class CoreTest extends AppTestSupport {
     }
 
     private MinePresenter minePresenter(RecordingView view) {
-        DetailViewModule module = new DetailViewModule(view);
+        UserInfoModule module = new UserInfoModule(view);
         return new MinePresenter(module.providePresenter(api()), module.getView());
     }
 
     @Test
     public void configRequestRunsThroughTheAppsChain() throws Exception {
         RecordingView view = new RecordingView();
-        ModelModule module = new ModelModule(view);
+        ConfigModule module = new ConfigModule(view);
         ConfigPresenter presenter = ConfigPresenter_Factory.create(MembersInjectors.<ConfigPresenter>noOp(),
-                ModelPresenterFactory.create(module, this::api), ModelViewFactory.create(module)).get();
+                ConfigModelFactory.create(module, this::api), ConfigViewFactory.create(module)).get();
 
         presenter.loadConfig();
 

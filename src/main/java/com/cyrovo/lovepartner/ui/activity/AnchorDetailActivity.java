@@ -40,8 +40,8 @@ import com.cyrovo.lovepartner.data.bean.VipPayAliBean;
 import com.cyrovo.lovepartner.data.bean.VipPayWechatBean;
 import com.cyrovo.lovepartner.data.bean.VipRedPacketBean;
 import com.cyrovo.lovepartner.di.module.FollowModule;
-import com.cyrovo.lovepartner.di.module.MessageViewModule;
-import com.cyrovo.lovepartner.di.module.PresenterModule;
+import com.cyrovo.lovepartner.di.module.VipOrderModule;
+import com.cyrovo.lovepartner.di.module.AnchorDetailModule;
 import com.cyrovo.lovepartner.presenter.AnchorPresenter;
 import com.cyrovo.lovepartner.presenter.FavorPresenter;
 import com.cyrovo.lovepartner.presenter.SkillPayPresenter;
@@ -475,9 +475,9 @@ public class AnchorDetailActivity extends BaseActivity<AnchorPresenter>
         // message modules, then injects the fields.
         AnchorDetailComponentImpl.builder()
                 .appComponent(appComponent)
-                .presenterModule(new PresenterModule(this))
+                .presenterModule(new AnchorDetailModule(this))
                 .viewModuleE(new FollowModule(this))
-                .messageViewModule(new MessageViewModule(this))
+                .messageViewModule(new VipOrderModule(this))
                 .build()
                 .inject(this);
     }

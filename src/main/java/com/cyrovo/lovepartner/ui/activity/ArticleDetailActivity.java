@@ -25,7 +25,7 @@ import com.cyrovo.lovepartner.common.util.ActivityStack;
 import com.cyrovo.lovepartner.common.util.AppUtils;
 import com.cyrovo.lovepartner.common.util.UserSessionCache;
 import com.cyrovo.lovepartner.data.bean.ArticleDetailBean;
-import com.cyrovo.lovepartner.di.module.ChatViewModule;
+import com.cyrovo.lovepartner.di.module.ArticleDetailModule;
 import com.cyrovo.lovepartner.component.AppComponent;
 import com.cyrovo.lovepartner.component.ArticleDetailComponentImpl;
 import com.cyrovo.lovepartner.presenter.ArticleDetailPresenter;
@@ -174,7 +174,7 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailPresenter> 
     public void injectComponent(AppComponent appComponent) {
         ArticleDetailComponentImpl.builder()
                 .appComponent(appComponent)
-                .chatViewModule(new ChatViewModule(this))
+                .chatViewModule(new ArticleDetailModule(this))
                 .build()
                 .inject(this);
     }

@@ -14,7 +14,7 @@ import com.cyrovo.lovepartner.common.util.AppUtils;
 import com.cyrovo.lovepartner.common.util.StringUtils;
 import com.cyrovo.lovepartner.data.bean.ArticleTabItemBean;
 import com.cyrovo.lovepartner.data.bean.ArticleTabListBean;
-import com.cyrovo.lovepartner.di.module.CommentViewModule;
+import com.cyrovo.lovepartner.di.module.ArticleTabModule;
 import com.cyrovo.lovepartner.component.AppComponent;
 import com.cyrovo.lovepartner.component.ArticleListComponentImpl;
 import com.cyrovo.lovepartner.presenter.ArticlePresenter;
@@ -130,7 +130,7 @@ public class ArticleListActivity extends BaseActivity<ArticlePresenter> implemen
     public void injectComponent(AppComponent appComponent) {
         ArticleListComponentImpl.builder()
                 .appComponent(appComponent)
-                .commentViewModule(new CommentViewModule(this))
+                .commentViewModule(new ArticleTabModule(this))
                 .build()
                 .inject(this);
     }

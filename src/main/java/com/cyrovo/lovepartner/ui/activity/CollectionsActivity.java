@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cyrovo.lovepartner.R;
 import com.cyrovo.lovepartner.common.util.AppUtils;
 import com.cyrovo.lovepartner.data.bean.CollectionBean;
-import com.cyrovo.lovepartner.di.module.ProfileModule;
+import com.cyrovo.lovepartner.di.module.CollectionModule;
 import com.cyrovo.lovepartner.component.AppComponent;
 import com.cyrovo.lovepartner.component.CollectionsComponentImpl;
 import com.cyrovo.lovepartner.presenter.CollectionPresenter;
@@ -54,7 +54,7 @@ public class CollectionsActivity extends BaseActivity<CollectionPresenter> imple
     public void injectComponent(AppComponent appComponent) {
         CollectionsComponentImpl.builder()
                 .appComponent(appComponent)
-                .profileModule(new ProfileModule(this))
+                .profileModule(new CollectionModule(this))
                 .build()
                 .inject(this);
     }

@@ -23,7 +23,7 @@ import com.cyrovo.lovepartner.common.util.DimenUtils;
 import com.cyrovo.lovepartner.common.util.GlideImageLoader;
 import com.cyrovo.lovepartner.data.bean.DisplayDetailBean;
 import com.cyrovo.lovepartner.data.bean.ImagesBean;
-import com.cyrovo.lovepartner.di.module.ChatModule;
+import com.cyrovo.lovepartner.di.module.DisplayDetailModule;
 import com.cyrovo.lovepartner.component.AppComponent;
 import com.cyrovo.lovepartner.component.DisplayDetailComponentImpl;
 import com.cyrovo.lovepartner.presenter.DisplayDetailPresenter;
@@ -84,7 +84,7 @@ public class DisplayDetailActivity extends BaseActivity<DisplayDetailPresenter> 
     public void injectComponent(AppComponent appComponent) {
         DisplayDetailComponentImpl.builder()
                 .appComponent(appComponent)
-                .displayDetailModule(new ChatModule(this))
+                .displayDetailModule(new DisplayDetailModule(this))
                 .build()
                 .inject(this);
     }

@@ -19,7 +19,7 @@ import com.cyrovo.lovepartner.common.util.AppUtils;
 import com.cyrovo.lovepartner.common.util.CountdownTimer;
 import com.cyrovo.lovepartner.common.util.UserSessionCache;
 import com.cyrovo.lovepartner.data.bean.LoginBean;
-import com.cyrovo.lovepartner.di.module.ViewModule;
+import com.cyrovo.lovepartner.di.module.PhoneLoginModule;
 import com.cyrovo.lovepartner.rx.RxBus;
 import com.cyrovo.lovepartner.component.AppComponent;
 import com.cyrovo.lovepartner.component.LoginComponentImpl;
@@ -176,7 +176,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Phone
     @Override public void injectComponent(AppComponent appComponent) {
         LoginComponentImpl.Builder builder = LoginComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.loginModule(new ViewModule(this));
+        builder.loginModule(new PhoneLoginModule(this));
         builder.build().inject(this);
     }
 

@@ -12,7 +12,7 @@ import com.cyrovo.lovepartner.common.util.AppUtils
 import com.cyrovo.lovepartner.component.AppComponent
 import com.cyrovo.lovepartner.component.OrderComponentImpl
 import com.cyrovo.lovepartner.data.bean.OrderBean
-import com.cyrovo.lovepartner.di.module.SettingsViewModule
+import com.cyrovo.lovepartner.di.module.OrderListModule
 import com.cyrovo.lovepartner.presenter.OrderPresenter
 import com.cyrovo.lovepartner.presenter.contract.OrderListView
 import com.cyrovo.lovepartner.ui.adapter.OrderAdapter
@@ -115,13 +115,13 @@ class OrdersActivity : BaseActivity<OrderPresenter>(), OrderListView {
     }
 
     /**
-     * Builds a fresh component on every call, and SettingsViewModule gets this activity as its
+     * Builds a fresh component on every call, and OrderListModule gets this activity as its
      * view.
      */
     override fun injectComponent(appComponent: AppComponent) {
         OrderComponentImpl.builder()
                 .appComponent(appComponent)
-                .orderModule(SettingsViewModule(this))
+                .orderModule(OrderListModule(this))
                 .build()
                 .inject(this)
     }

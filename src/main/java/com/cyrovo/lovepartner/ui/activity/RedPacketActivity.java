@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cyrovo.lovepartner.R;
 import com.cyrovo.lovepartner.common.util.AppUtils;
 import com.cyrovo.lovepartner.data.bean.RedPacketBean;
-import com.cyrovo.lovepartner.di.module.ReportViewModule;
+import com.cyrovo.lovepartner.di.module.RedPacketListModule;
 import com.cyrovo.lovepartner.component.AppComponent;
 import com.cyrovo.lovepartner.component.RedPacketComponentImpl;
 import com.cyrovo.lovepartner.presenter.RedPacketPresenter;
@@ -46,7 +46,7 @@ public class RedPacketActivity extends BaseActivity<RedPacketPresenter> implemen
         // Sets presenter, which initView calls, so injection has to come before it.
         RedPacketComponentImpl.Builder builder = RedPacketComponentImpl.builder();
         builder.setAppComponent(appComponent);
-        builder.setRedPacketModule(new ReportViewModule(this));
+        builder.setRedPacketModule(new RedPacketListModule(this));
         builder.build().inject(this);
     }
 

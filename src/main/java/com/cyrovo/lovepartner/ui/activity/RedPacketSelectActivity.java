@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cyrovo.lovepartner.R;
 import com.cyrovo.lovepartner.common.util.AppUtils;
 import com.cyrovo.lovepartner.data.bean.RedPacketBean;
-import com.cyrovo.lovepartner.di.module.ReportViewModule;
+import com.cyrovo.lovepartner.di.module.RedPacketListModule;
 import com.cyrovo.lovepartner.rx.RxBus;
 import com.cyrovo.lovepartner.component.AppComponent;
 import com.cyrovo.lovepartner.component.RedPacketComponentImpl;
@@ -48,7 +48,7 @@ public class RedPacketSelectActivity extends BaseActivity<RedPacketPresenter> im
         // Sets presenter, which initView calls, so injection has to come before it.
         RedPacketComponentImpl.Builder builder = RedPacketComponentImpl.builder();
         builder.setAppComponent(appComponent);
-        builder.setRedPacketModule(new ReportViewModule(this));
+        builder.setRedPacketModule(new RedPacketListModule(this));
         builder.build().inject(this);
     }
 

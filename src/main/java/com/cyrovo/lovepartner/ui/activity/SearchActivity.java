@@ -32,7 +32,7 @@ import com.cyrovo.lovepartner.component.SearchComponentImpl;
 import com.cyrovo.lovepartner.data.bean.AnswerItemBean;
 import com.cyrovo.lovepartner.data.bean.SearchResultBean;
 import com.cyrovo.lovepartner.data.bean.SearchResultItemBean;
-import com.cyrovo.lovepartner.di.module.OrderViewModule;
+import com.cyrovo.lovepartner.di.module.SearchModule;
 import com.cyrovo.lovepartner.presenter.SearchPresenter;
 import com.cyrovo.lovepartner.presenter.contract.SearchView;
 import com.cyrovo.lovepartner.rx.RxBus;
@@ -342,6 +342,6 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
   @Override
   public void injectComponent(AppComponent appComponent) {
     // Builds the search component with this activity as the view module and injects into it.
-    SearchComponentImpl.builder().setAppComponent(appComponent).setSearchModule(new OrderViewModule(this)).build().inject(this);
+    SearchComponentImpl.builder().setAppComponent(appComponent).setSearchModule(new SearchModule(this)).build().inject(this);
   }
 }

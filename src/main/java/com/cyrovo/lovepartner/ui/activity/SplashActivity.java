@@ -8,7 +8,7 @@ import com.cyrovo.lovepartner.common.util.DiskCache;
 import com.cyrovo.lovepartner.common.util.StringUtils;
 import com.cyrovo.lovepartner.common.util.UserSessionCache;
 import com.cyrovo.lovepartner.data.bean.ConfigBean;
-import com.cyrovo.lovepartner.di.module.ModelModule;
+import com.cyrovo.lovepartner.di.module.ConfigModule;
 import com.cyrovo.lovepartner.component.AppComponent;
 import com.cyrovo.lovepartner.component.SplashComponentImpl;
 import com.cyrovo.lovepartner.presenter.ConfigPresenter;
@@ -91,7 +91,7 @@ public class SplashActivity extends BaseActivity<ConfigPresenter> implements Con
     public void injectComponent(AppComponent appComponent) {
         SplashComponentImpl.Builder builder = SplashComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.modelModule(new ModelModule(this));
+        builder.modelModule(new ConfigModule(this));
         builder.build().inject(this);
     }
 }

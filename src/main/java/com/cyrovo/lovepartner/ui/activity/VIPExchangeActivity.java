@@ -31,8 +31,8 @@ import com.cyrovo.lovepartner.data.bean.VipPayAliBean;
 import com.cyrovo.lovepartner.data.bean.VipPayRequestBean;
 import com.cyrovo.lovepartner.data.bean.VipPayWechatBean;
 import com.cyrovo.lovepartner.data.bean.VipRedPacketBean;
-import com.cyrovo.lovepartner.di.module.ReportModule;
-import com.cyrovo.lovepartner.di.module.SettingsModule;
+import com.cyrovo.lovepartner.di.module.VipPayModule;
+import com.cyrovo.lovepartner.di.module.VipExchangeModule;
 import com.cyrovo.lovepartner.component.AppComponent;
 import com.cyrovo.lovepartner.component.VipExchangeComponentImpl;
 import com.cyrovo.lovepartner.presenter.VipExchangePresenter;
@@ -290,12 +290,12 @@ public class VIPExchangeActivity extends BaseActivity<VipExchangePresenter> impl
 
     @Override
     public void injectComponent(AppComponent appComponent) {
-        // One component injects both presenters. SettingsModule goes in as the exchange module and
-        // ReportModule as the pay module.
+        // One component injects both presenters. VipExchangeModule goes in as the exchange module and
+        // VipPayModule as the pay module.
         VipExchangeComponentImpl.Builder builder = VipExchangeComponentImpl.builder();
         builder.setAppComponent(appComponent);
-        builder.setVipExchangeModule(new SettingsModule(this));
-        builder.setVipPayModule(new ReportModule(this));
+        builder.setVipExchangeModule(new VipExchangeModule(this));
+        builder.setVipPayModule(new VipPayModule(this));
         builder.build().inject(this);
     }
 }

@@ -13,7 +13,7 @@ import com.cyrovo.lovepartner.component.ArticleListFragmentComponentImpl;
 import com.cyrovo.lovepartner.component.AppComponent;
 import com.cyrovo.lovepartner.data.bean.ArticleItemBean;
 import com.cyrovo.lovepartner.data.bean.ArticleListBean;
-import com.cyrovo.lovepartner.di.module.ProfileViewModule;
+import com.cyrovo.lovepartner.di.module.ArticleListModule;
 import com.cyrovo.lovepartner.presenter.ArticleListPresenter;
 import com.cyrovo.lovepartner.presenter.contract.ArticleListView;
 import com.cyrovo.lovepartner.rx.RxBus;
@@ -153,7 +153,7 @@ public class ArticleListFragment extends BaseLazyFragment<ArticleListPresenter> 
 
     @Override
     public void injectComponent(AppComponent appComponent) {
-        ArticleListFragmentComponentImpl.builder().appComponent(appComponent).profileViewModule(new ProfileViewModule(this))
+        ArticleListFragmentComponentImpl.builder().appComponent(appComponent).profileViewModule(new ArticleListModule(this))
                 .build().inject(this);
     }
 }

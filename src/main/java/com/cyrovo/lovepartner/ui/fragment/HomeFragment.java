@@ -40,7 +40,7 @@ import com.cyrovo.lovepartner.data.bean.QABean;
 import com.cyrovo.lovepartner.data.bean.QuestionItemsBean;
 import com.cyrovo.lovepartner.data.bean.RedPacketBean;
 import com.cyrovo.lovepartner.di.module.HomeModule;
-import com.cyrovo.lovepartner.di.module.ProfileViewModule2;
+import com.cyrovo.lovepartner.di.module.CourseModule;
 import com.cyrovo.lovepartner.presenter.CoursePresenter;
 import com.cyrovo.lovepartner.presenter.HomePresenter;
 import com.cyrovo.lovepartner.presenter.contract.CourseView;
@@ -528,7 +528,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
         HomeFragmentComponentImpl.builder()
                 .appComponent(appComponent)
                 .homeModule(new HomeModule(this))
-                .courseModule(new ProfileViewModule2(this))
+                .courseModule(new CourseModule(this))
                 .build()
                 .inject(this);
     }

@@ -20,7 +20,7 @@ import com.cyrovo.lovepartner.component.AppComponent;
 import com.cyrovo.lovepartner.component.MineFragmentComponentImpl;
 import com.cyrovo.lovepartner.data.bean.UserInfoBean;
 import com.cyrovo.lovepartner.data.bean.VipInfoBean;
-import com.cyrovo.lovepartner.di.module.DetailViewModule;
+import com.cyrovo.lovepartner.di.module.UserInfoModule;
 import com.cyrovo.lovepartner.presenter.MinePresenter;
 import com.cyrovo.lovepartner.presenter.contract.UserInfoView;
 import com.cyrovo.lovepartner.rx.RxBus;
@@ -91,7 +91,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
     public void injectComponent(AppComponent appComponent) {
         MineFragmentComponentImpl.Builder builder = MineFragmentComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.mineModule(new DetailViewModule(this));
+        builder.mineModule(new UserInfoModule(this));
         builder.build().inject(this);
     }
 

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.cyrovo.lovepartner.R;
 import com.cyrovo.lovepartner.common.util.AppUtils;
 import com.cyrovo.lovepartner.data.bean.CourseItemBean;
-import com.cyrovo.lovepartner.di.module.ProfileViewModule2;
+import com.cyrovo.lovepartner.di.module.CourseModule;
 import com.cyrovo.lovepartner.component.AppComponent;
 import com.cyrovo.lovepartner.component.SchoolComponent;
 import com.cyrovo.lovepartner.presenter.CoursePresenter;
@@ -134,7 +134,7 @@ public class SchoolFragment extends BaseFragment<CoursePresenter> implements Cou
     public void injectComponent(AppComponent appComponent) {
         SchoolComponent.Builder builder = SchoolComponent.builder();
         builder.appComponent(appComponent);
-        builder.courseModule(new ProfileViewModule2(this));
+        builder.courseModule(new CourseModule(this));
         builder.build().inject(this);
     }
 

@@ -18,7 +18,7 @@ import com.cyrovo.lovepartner.common.util.StringUtils;
 import com.cyrovo.lovepartner.common.util.UserSessionCache;
 import com.cyrovo.lovepartner.data.bean.WeaponBean;
 import com.cyrovo.lovepartner.data.bean.WeaponItemBean;
-import com.cyrovo.lovepartner.di.module.DetailModule;
+import com.cyrovo.lovepartner.di.module.WeaponModule;
 import com.cyrovo.lovepartner.component.AppComponent;
 import com.cyrovo.lovepartner.component.WeaponComponentImpl;
 import com.cyrovo.lovepartner.presenter.FavorPresenter;
@@ -272,7 +272,7 @@ public class WeaponFragment extends BaseFragment<WeaponPresenter> implements Wea
     public void injectComponent(AppComponent appComponent) {
         WeaponComponentImpl.Builder builder = WeaponComponentImpl.builder();
         builder.setAppComponent(appComponent);
-        builder.setWeaponModule(new DetailModule(this));
+        builder.setWeaponModule(new WeaponModule(this));
         builder.setFavorModule(new com.cyrovo.lovepartner.di.module.FollowModule(this));
         builder.build().inject(this);
     }

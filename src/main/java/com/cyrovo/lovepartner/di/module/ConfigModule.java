@@ -1,0 +1,29 @@
+package com.cyrovo.lovepartner.di.module;
+
+import com.cyrovo.lovepartner.model.ConfigRepository;
+import com.cyrovo.lovepartner.api.ApiService;
+import com.cyrovo.lovepartner.presenter.contract.ConfigModel;
+import com.cyrovo.lovepartner.presenter.contract.ConfigView;
+
+/**
+ * Stores the ConfigView passed in and returns it unchanged. Null is accepted here.
+ */
+public class ConfigModule {
+
+    private ConfigView view;
+
+    public ConfigModule(ConfigView mView) {
+        this.view = mView;
+    }
+
+    /**
+     * Each call creates a new ConfigRepository around the given service.
+     */
+    public ConfigModel provideModelPresenter(ApiService mService) {
+        return new ConfigRepository(mService);
+    }
+
+    public ConfigView getView() {
+        return view;
+    }
+}
