@@ -61,7 +61,7 @@ public class CoreTest extends AppTestSupport {
 
     private MinePresenter minePresenter(RecordingView view) {
         UserInfoModule module = new UserInfoModule(view);
-        return new MinePresenter(module.providePresenter(api()), module.getView());
+        return new MinePresenter(module.provideModel(api()), module.getView());
     }
 
     @Test

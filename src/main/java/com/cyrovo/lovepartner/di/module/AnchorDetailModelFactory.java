@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces an AnchorDetailModel through AnchorDetailModule.providePresenter, pulling an ApiService
+ * Produces an AnchorDetailModel through AnchorDetailModule.provideModel, pulling an ApiService
  * from its provider on every get().
  */
 public final class AnchorDetailModelFactory implements Factory<AnchorDetailModel> {
@@ -25,7 +25,7 @@ public final class AnchorDetailModelFactory implements Factory<AnchorDetailModel
   public AnchorDetailModel get() {
     // The provider is asked before the module is called, so a failure there stops creation. Each
     // result is a new AnchorRepository.
-    AnchorDetailModel provided = module.providePresenter(apiServiceProvider.get());
+    AnchorDetailModel provided = module.provideModel(apiServiceProvider.get());
     // A null result throws NullPointerException rather than being returned.
     Preconditions.checkNotNull(
         provided, "Cannot return null from a non-@Nullable @Provides method");

@@ -23,7 +23,7 @@ public class AnchorDetailModule {
     /**
      * Returns a new AnchorRepository on each call. The stored view is not passed to it.
      */
-    public AnchorDetailModel providePresenter(ApiService apiService) {
+    public AnchorDetailModel provideModel(ApiService apiService) {
         return new AnchorRepository(apiService);
     }
 }

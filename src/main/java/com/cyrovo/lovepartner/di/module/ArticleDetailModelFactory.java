@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces an ArticleDetailModel through ArticleDetailModule.providePresenter, pulling an ApiService
+ * Produces an ArticleDetailModel through ArticleDetailModule.provideModel, pulling an ApiService
  * from its provider on every get().
  */
 public final class ArticleDetailModelFactory implements Factory<ArticleDetailModel> {
@@ -25,7 +25,7 @@ public final class ArticleDetailModelFactory implements Factory<ArticleDetailMod
   public ArticleDetailModel get() {
     // The provider is asked before the module is called, so a failure there stops creation. Each
     // result is a new ArticleDetailRepository.
-    ArticleDetailModel provided = module.providePresenter(apiServiceProvider.get());
+    ArticleDetailModel provided = module.provideModel(apiServiceProvider.get());
     // A null result throws NullPointerException rather than being returned.
     Preconditions.checkNotNull(
         provided, "Cannot return null from a non-@Nullable @Provides method");

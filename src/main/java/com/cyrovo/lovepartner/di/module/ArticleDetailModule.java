@@ -23,7 +23,7 @@ public class ArticleDetailModule {
     /**
      * Returns a new ArticleDetailRepository on each call. The stored view is not passed to it.
      */
-    public ArticleDetailModel providePresenter(ApiService apiService) {
+    public ArticleDetailModel provideModel(ApiService apiService) {
         return new ArticleDetailRepository(apiService);
     }
 }

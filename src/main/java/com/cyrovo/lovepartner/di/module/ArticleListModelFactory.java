@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces an ArticleListModel through ArticleListModule.providePresenter, pulling an ApiService
+ * Produces an ArticleListModel through ArticleListModule.provideModel, pulling an ApiService
  * from its provider on every get().
  */
 public final class ArticleListModelFactory implements Factory<ArticleListModel> {
@@ -25,7 +25,7 @@ public final class ArticleListModelFactory implements Factory<ArticleListModel> 
   public ArticleListModel get() {
     // The provider is asked before the module is called, so a failure there stops creation. Each
     // result is a new ArticleListRepository.
-    ArticleListModel provided = module.providePresenter(apiServiceProvider.get());
+    ArticleListModel provided = module.provideModel(apiServiceProvider.get());
     // A null result throws NullPointerException rather than being returned.
     Preconditions.checkNotNull(
         provided, "Cannot return null from a non-@Nullable @Provides method");

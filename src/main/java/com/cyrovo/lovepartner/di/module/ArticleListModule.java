@@ -23,7 +23,7 @@ public class ArticleListModule {
     /**
      * Returns a new ArticleListRepository on each call. The stored view is not passed to it.
      */
-    public ArticleListModel providePresenter(ApiService apiService) {
+    public ArticleListModel provideModel(ApiService apiService) {
         return new ArticleListRepository(apiService);
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces an ArticleTabModel through ArticleTabModule.providePresenter, pulling an ApiService
+ * Produces an ArticleTabModel through ArticleTabModule.provideModel, pulling an ApiService
  * from its provider on every get().
  */
 public final class ArticleTabModelFactory implements Factory<ArticleTabModel> {
@@ -25,7 +25,7 @@ public final class ArticleTabModelFactory implements Factory<ArticleTabModel> {
   public ArticleTabModel get() {
     // The provider is asked before the module is called, so a failure there stops creation. Each
     // result is a new ArticleTabRepository.
-    ArticleTabModel provided = module.providePresenter(apiServiceProvider.get());
+    ArticleTabModel provided = module.provideModel(apiServiceProvider.get());
     // A null result throws NullPointerException rather than being returned.
     Preconditions.checkNotNull(
         provided, "Cannot return null from a non-@Nullable @Provides method");

@@ -23,7 +23,7 @@ public class ArticleTabModule {
     /**
      * Returns a new ArticleTabRepository on each call. The stored view is not passed to it.
      */
-    public ArticleTabModel providePresenter(ApiService apiService) {
+    public ArticleTabModel provideModel(ApiService apiService) {
         return new ArticleTabRepository(apiService);
     }
 }

@@ -23,7 +23,7 @@ public final class CollectionModelFactory implements Factory<CollectionModel> {
     public CollectionModel get() {
     // The service is fetched first, so an exception from the provider means the module is never
     // called.
-    CollectionModel provided = this.module.providePresenter(this.apiServiceProvider.get());
+    CollectionModel provided = this.module.provideModel(this.apiServiceProvider.get());
         // A null result throws NullPointerException instead of reaching the caller.
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;

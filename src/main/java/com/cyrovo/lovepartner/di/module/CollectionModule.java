@@ -23,7 +23,7 @@ public class CollectionModule {
     /**
      * Each call wraps the service in a new CollectionRepository.
      */
-    public CollectionModel providePresenter(ApiService service) {
+    public CollectionModel provideModel(ApiService service) {
         return new CollectionRepository(service);
     }
 }

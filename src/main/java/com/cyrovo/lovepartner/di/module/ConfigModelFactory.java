@@ -22,7 +22,7 @@ public final class ConfigModelFactory implements Factory<ConfigModel> {
     public ConfigModel get() {
     // The service is fetched first, so an exception from the provider means the module is never
     // called.
-    ConfigModel provided = this.module.provideModelPresenter(this.apiServiceProvider.get());
+    ConfigModel provided = this.module.provideModel(this.apiServiceProvider.get());
         // A null result throws NullPointerException instead of reaching the caller.
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;

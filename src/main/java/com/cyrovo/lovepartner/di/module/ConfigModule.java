@@ -19,7 +19,7 @@ public class ConfigModule {
     /**
      * Each call creates a new ConfigRepository around the given service.
      */
-    public ConfigModel provideModelPresenter(ApiService mService) {
+    public ConfigModel provideModel(ApiService mService) {
         return new ConfigRepository(mService);
     }
 

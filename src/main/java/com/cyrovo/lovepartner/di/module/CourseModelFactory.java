@@ -23,7 +23,7 @@ public final class CourseModelFactory implements Factory<CourseModel> {
     public CourseModel get() {
     // The service is fetched first, so an exception from the provider means the module is never
     // called.
-    CourseModel provided = this.module.provideProfileModel(this.apiServiceProvider.get());
+    CourseModel provided = this.module.provideModel(this.apiServiceProvider.get());
         // A null result throws NullPointerException instead of reaching callers.
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;

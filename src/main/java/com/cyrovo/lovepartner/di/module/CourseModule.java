@@ -23,7 +23,7 @@ public class CourseModule {
     /**
      * Each call creates a new CourseRepository around the service.
      */
-    public CourseModel provideProfileModel(ApiService service) {
+    public CourseModel provideModel(ApiService service) {
         return new CourseRepository(service);
     }
 }

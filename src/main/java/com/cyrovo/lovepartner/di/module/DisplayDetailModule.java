@@ -23,7 +23,7 @@ public class DisplayDetailModule {
     /**
      * Each call creates a new DisplayRepository around the service.
      */
-    public DisplayDetailModel provideChatPresenter(ApiService service) {
+    public DisplayDetailModel provideModel(ApiService service) {
         return new DisplayRepository(service);
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces an OrderListModel through OrderListModule.providePresenter, pulling an ApiService
+ * Produces an OrderListModel through OrderListModule.provideModel, pulling an ApiService
  * from its provider on every get().
  */
 public final class OrderListModelFactory implements Factory<OrderListModel> {
@@ -25,7 +25,7 @@ public final class OrderListModelFactory implements Factory<OrderListModel> {
   public OrderListModel get() {
     // The provider is asked before the module is called, so a failure there stops creation. Each
     // result is a new OrderRepository.
-    OrderListModel provided = module.providePresenter(apiServiceProvider.get());
+    OrderListModel provided = module.provideModel(apiServiceProvider.get());
     // A null result throws NullPointerException rather than being returned.
     Preconditions.checkNotNull(
         provided, "Cannot return null from a non-@Nullable @Provides method");

@@ -23,7 +23,7 @@ public class OrderListModule {
     /**
      * Returns a new OrderRepository on each call. The stored view is not passed to it.
      */
-    public OrderListModel providePresenter(ApiService apiService) {
+    public OrderListModel provideModel(ApiService apiService) {
         return new OrderRepository(apiService);
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a PhoneLoginModel through the module's providePresenter, using an ApiService fetched
+ * Supplies a PhoneLoginModel through the module's provideModel, using an ApiService fetched
  * from the provider each time get() runs.
  */
 public final class PhoneLoginModelFactory implements Factory<PhoneLoginModel> {
@@ -25,7 +25,7 @@ public final class PhoneLoginModelFactory implements Factory<PhoneLoginModel> {
   public PhoneLoginModel get() {
     // The module builds a fresh repository per call, so two get() calls yield two distinct
     // objects.
-    PhoneLoginModel provided = module.providePresenter(apiServiceProvider.get());
+    PhoneLoginModel provided = module.provideModel(apiServiceProvider.get());
     // A null result throws NullPointerException with this message rather than reaching the caller.
     Preconditions.checkNotNull(
         provided, "Cannot return null from a non-@Nullable @Provides method");

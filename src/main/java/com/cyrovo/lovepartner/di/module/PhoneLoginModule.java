@@ -23,7 +23,7 @@ public class PhoneLoginModule {
     /**
      * Every call creates a new PhoneLoginRepository, so no instance is shared between calls.
      */
-    public PhoneLoginModel providePresenter(ApiService apiService) {
+    public PhoneLoginModel provideModel(ApiService apiService) {
         return new PhoneLoginRepository(apiService);
     }
 }

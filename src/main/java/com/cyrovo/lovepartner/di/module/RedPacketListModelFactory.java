@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces a RedPacketListModel through RedPacketListModule.providePresenter, pulling an ApiService
+ * Produces a RedPacketListModel through RedPacketListModule.provideModel, pulling an ApiService
  * from its provider on every get().
  */
 public final class RedPacketListModelFactory implements Factory<RedPacketListModel> {
@@ -25,7 +25,7 @@ public final class RedPacketListModelFactory implements Factory<RedPacketListMod
   public RedPacketListModel get() {
     // The provider is asked before the module is called, so a failure there stops creation. Each
     // result is a new RedPacketRepository.
-    RedPacketListModel provided = module.providePresenter(apiServiceProvider.get());
+    RedPacketListModel provided = module.provideModel(apiServiceProvider.get());
     // A null result throws NullPointerException rather than being returned.
     Preconditions.checkNotNull(
         provided, "Cannot return null from a non-@Nullable @Provides method");

@@ -23,7 +23,7 @@ public class RedPacketListModule {
     /**
      * Returns a new RedPacketRepository on each call. The stored view is not passed to it.
      */
-    public RedPacketListModel providePresenter(ApiService apiService) {
+    public RedPacketListModel provideModel(ApiService apiService) {
         return new RedPacketRepository(apiService);
     }
 }

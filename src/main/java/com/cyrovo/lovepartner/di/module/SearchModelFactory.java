@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces a SearchModel through SearchModule.providePresenter, pulling an ApiService from its
+ * Produces a SearchModel through SearchModule.provideModel, pulling an ApiService from its
  * provider on every get().
  */
 public final class SearchModelFactory implements Factory<SearchModel> {
@@ -25,7 +25,7 @@ public final class SearchModelFactory implements Factory<SearchModel> {
   public SearchModel get() {
     // The provider is asked before the module is called, so a failure there stops creation. Each
     // result is a new SearchRepository.
-    SearchModel provided = module.providePresenter(apiServiceProvider.get());
+    SearchModel provided = module.provideModel(apiServiceProvider.get());
     // A null result throws NullPointerException rather than being returned.
     Preconditions.checkNotNull(
         provided, "Cannot return null from a non-@Nullable @Provides method");

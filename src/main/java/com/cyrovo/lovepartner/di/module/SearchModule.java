@@ -24,7 +24,7 @@ public class SearchModule {
      * Each call constructs a fresh SearchRepository, so callers wanting one shared instance must
      * keep it themselves.
      */
-    public SearchModel providePresenter(ApiService apiService) {
+    public SearchModel provideModel(ApiService apiService) {
         return new SearchRepository(apiService);
     }
 }

@@ -24,8 +24,8 @@ public class UpdateModule {
     /**
      * Each call builds a new presenter from exactly the contract and view it is given.
      */
-    public UpdateVersionPresenter provideUpdatePresenter(EmptyContract iUpdateVersionIntef, EmptyView view) {
-        return new UpdateVersionPresenter(iUpdateVersionIntef, view);
+    public UpdateVersionPresenter provideUpdatePresenter(EmptyContract updateVersionModel, EmptyView view) {
+        return new UpdateVersionPresenter(updateVersionModel, view);
     }
 
     /**

@@ -13,12 +13,12 @@ import javax.inject.Provider;
  */
 public final class UpdatePresenterFactory implements Factory<UpdateVersionPresenter> {
     private final UpdateModule module;
-    private final Provider<EmptyContract> iUpdateVersionIntefProvider;
+    private final Provider<EmptyContract> updateVersionModelProvider;
     private final Provider<EmptyView> viewProvider;
 
-    public UpdatePresenterFactory(UpdateModule module, Provider<EmptyContract> iUpdateVersionIntefProvider, Provider<EmptyView> viewProvider) {
+    public UpdatePresenterFactory(UpdateModule module, Provider<EmptyContract> updateVersionModelProvider, Provider<EmptyView> viewProvider) {
         this.module = module;
-        this.iUpdateVersionIntefProvider = iUpdateVersionIntefProvider;
+        this.updateVersionModelProvider = updateVersionModelProvider;
         this.viewProvider = viewProvider;
     }
 
@@ -26,13 +26,13 @@ public final class UpdatePresenterFactory implements Factory<UpdateVersionPresen
     public UpdateVersionPresenter get() {
     // Arguments are evaluated left to right: the contract is obtained before the view. An
     // exception from either stops construction.
-    UpdateVersionPresenter provided = this.module.provideUpdatePresenter(this.iUpdateVersionIntefProvider.get(), this.viewProvider.get());
+    UpdateVersionPresenter provided = this.module.provideUpdatePresenter(this.updateVersionModelProvider.get(), this.viewProvider.get());
         // A null presenter throws NullPointerException instead of reaching the caller.
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }
 
-    public static Factory<UpdateVersionPresenter> create(UpdateModule module, Provider<EmptyContract> iUpdateVersionIntefProvider, Provider<EmptyView> viewProvider) {
-        return new UpdatePresenterFactory(module, iUpdateVersionIntefProvider, viewProvider);
+    public static Factory<UpdateVersionPresenter> create(UpdateModule module, Provider<EmptyContract> updateVersionModelProvider, Provider<EmptyView> viewProvider) {
+        return new UpdatePresenterFactory(module, updateVersionModelProvider, viewProvider);
     }
 }

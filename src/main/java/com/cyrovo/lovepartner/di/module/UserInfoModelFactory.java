@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces a UserInfoModel through UserInfoModule.providePresenter, pulling an ApiService from
+ * Produces a UserInfoModel through UserInfoModule.provideModel, pulling an ApiService from
  * its provider on every get().
  */
 public final class UserInfoModelFactory implements Factory<UserInfoModel> {
@@ -25,7 +25,7 @@ public final class UserInfoModelFactory implements Factory<UserInfoModel> {
   public UserInfoModel get() {
     // The provider is asked before the module is called, so a failure there stops creation. Each
     // result is a new UserRepository.
-    UserInfoModel provided = module.providePresenter(apiServiceProvider.get());
+    UserInfoModel provided = module.provideModel(apiServiceProvider.get());
     // A null result throws NullPointerException rather than being returned.
     Preconditions.checkNotNull(
         provided, "Cannot return null from a non-@Nullable @Provides method");

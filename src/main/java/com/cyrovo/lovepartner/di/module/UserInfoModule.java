@@ -23,7 +23,7 @@ public class UserInfoModule {
      * Each call constructs a fresh UserRepository, so callers wanting one shared instance must
      * keep it themselves.
      */
-    public UserInfoModel providePresenter(ApiService apiService) {
+    public UserInfoModel provideModel(ApiService apiService) {
         return new UserRepository(apiService);
     }
 }

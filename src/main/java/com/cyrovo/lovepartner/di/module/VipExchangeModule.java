@@ -23,7 +23,7 @@ public class VipExchangeModule {
     /**
      * Each call creates a new VipExchangeRepository around the service.
      */
-    public VipExchangeModel provideSettingsPresenter(ApiService service) {
+    public VipExchangeModel provideModel(ApiService service) {
         return new VipExchangeRepository(service);
     }
 

@@ -23,7 +23,7 @@ public final class VipOrderModelFactory implements Factory<VipOrderModel> {
     public VipOrderModel get() {
     // The ApiService is obtained before the module call, so an exception from the provider stops
     // creation.
-    VipOrderModel provided = this.module.providePresenter(this.apiServiceProvider.get());
+    VipOrderModel provided = this.module.provideModel(this.apiServiceProvider.get());
         // A null result throws NullPointerException instead of reaching the caller.
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;

@@ -24,7 +24,7 @@ public class VipOrderModule {
      * The VipOrderModel handed out is an AnchorPayRepository, newly built on each call. The stored
      * view is not passed to it.
      */
-    public VipOrderModel providePresenter(ApiService apiService) {
+    public VipOrderModel provideModel(ApiService apiService) {
         return new AnchorPayRepository(apiService);
     }
 }

@@ -22,7 +22,7 @@ public final class VipPayModelFactory implements Factory<VipPayModel> {
     public VipPayModel get() {
     // The service is fetched first, so an exception from the provider means the module is never
     // called.
-    VipPayModel provided = this.module.provideReportPresenter(this.apiServiceProvider.get());
+    VipPayModel provided = this.module.provideModel(this.apiServiceProvider.get());
         // A null result throws NullPointerException instead of reaching callers.
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;

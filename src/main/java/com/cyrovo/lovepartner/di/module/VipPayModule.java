@@ -23,7 +23,7 @@ public class VipPayModule {
     /**
      * Each call creates a new VipRepository around the service.
      */
-    public VipPayModel provideReportPresenter(ApiService service) {
+    public VipPayModel provideModel(ApiService service) {
         return new VipRepository(service);
     }
 

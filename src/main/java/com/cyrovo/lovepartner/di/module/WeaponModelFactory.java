@@ -22,7 +22,7 @@ public final class WeaponModelFactory implements Factory<WeaponModel> {
 
   @Override
   public WeaponModel get() {
-    WeaponModel instance = module.provideDetailPresenter(apiServiceProvider.get());
+    WeaponModel instance = module.provideModel(apiServiceProvider.get());
     // A null from the module fails at once here instead of reaching an injection site that assumes
     // a value.
     if (instance == null) {

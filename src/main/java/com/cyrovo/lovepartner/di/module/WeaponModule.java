@@ -23,7 +23,7 @@ public class WeaponModule {
     /**
      * Each call creates a new WeaponRepository around the service.
      */
-    public WeaponModel provideDetailPresenter(ApiService service) {
+    public WeaponModel provideModel(ApiService service) {
         return new WeaponRepository(service);
     }
 
