@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 
 import com.cyrovo.lovepartner.App;
 import com.cyrovo.lovepartner.config.ApiUrls;
-import com.cyrovo.lovepartner.component.AppCrashHandlerComponentImpl;
+import com.cyrovo.lovepartner.component.CrashHandlerComponentImpl;
 import com.cyrovo.lovepartner.di.module.PlainModule;
 import com.cyrovo.lovepartner.presenter.LogPresenter;
 import com.cyrovo.lovepartner.presenter.contract.PlainView;
@@ -48,7 +48,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler, PlainView 
     public CrashHandler() {
         // Injection fills logPresenter. This handler passes itself as the PlainView, whose methods
         // below are empty.
-        AppCrashHandlerComponentImpl.builder()
+        CrashHandlerComponentImpl.builder()
                 .appComponent(App.getInstance().getAppComponent())
                 .logModule(new PlainModule(this))
                 .build()

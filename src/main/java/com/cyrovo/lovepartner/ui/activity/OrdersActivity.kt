@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.cyrovo.lovepartner.R
 import com.cyrovo.lovepartner.common.util.AppUtils
 import com.cyrovo.lovepartner.component.AppComponent
-import com.cyrovo.lovepartner.component.OrderComponentImpl
+import com.cyrovo.lovepartner.component.OrdersComponentImpl
 import com.cyrovo.lovepartner.data.bean.OrderBean
 import com.cyrovo.lovepartner.di.module.OrderListModule
 import com.cyrovo.lovepartner.presenter.OrderPresenter
@@ -119,7 +119,7 @@ class OrdersActivity : BaseActivity<OrderPresenter>(), OrderListView {
      * view.
      */
     override fun injectComponent(appComponent: AppComponent) {
-        OrderComponentImpl.builder()
+        OrdersComponentImpl.builder()
                 .appComponent(appComponent)
                 .orderModule(OrderListModule(this))
                 .build()

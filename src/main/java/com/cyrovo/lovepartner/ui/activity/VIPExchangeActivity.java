@@ -34,7 +34,7 @@ import com.cyrovo.lovepartner.data.bean.VipRedPacketBean;
 import com.cyrovo.lovepartner.di.module.VipPayModule;
 import com.cyrovo.lovepartner.di.module.VipExchangeModule;
 import com.cyrovo.lovepartner.component.AppComponent;
-import com.cyrovo.lovepartner.component.VipExchangeComponentImpl;
+import com.cyrovo.lovepartner.component.VIPExchangeComponentImpl;
 import com.cyrovo.lovepartner.presenter.VipExchangePresenter;
 import com.cyrovo.lovepartner.presenter.VipPayPresenter;
 import com.cyrovo.lovepartner.presenter.contract.VipExchangeView;
@@ -292,7 +292,7 @@ public class VIPExchangeActivity extends BaseActivity<VipExchangePresenter> impl
     public void injectComponent(AppComponent appComponent) {
         // One component injects both presenters. VipExchangeModule goes in as the exchange module and
         // VipPayModule as the pay module.
-        VipExchangeComponentImpl.Builder builder = VipExchangeComponentImpl.builder();
+        VIPExchangeComponentImpl.Builder builder = VIPExchangeComponentImpl.builder();
         builder.setAppComponent(appComponent);
         builder.setVipExchangeModule(new VipExchangeModule(this));
         builder.setVipPayModule(new VipPayModule(this));

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.cyrovo.lovepartner.R
 import com.cyrovo.lovepartner.common.util.AppUtils
 import com.cyrovo.lovepartner.component.AppComponent
-import com.cyrovo.lovepartner.component.DisplayComponent2
+import com.cyrovo.lovepartner.component.DisplayComponentImpl
 import com.cyrovo.lovepartner.data.bean.DisplayBean
 import com.cyrovo.lovepartner.data.bean.DisplayListBean
 import com.cyrovo.lovepartner.di.module.DisplayModule
@@ -98,7 +98,7 @@ class DisplayFragment : BaseFragment<DisplayPresenter>(), DisplayView {
     }
 
     override fun injectComponent(appComponent: AppComponent?) {
-        DisplayComponent2.builder().appComponent(appComponent).displayModule(DisplayModule(this)).build().inject(this)
+        DisplayComponentImpl.builder().appComponent(appComponent).displayModule(DisplayModule(this)).build().inject(this)
     }
 
     override fun onDestroyView() {

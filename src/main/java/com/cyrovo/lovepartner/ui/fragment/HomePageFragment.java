@@ -15,7 +15,7 @@ import com.cyrovo.lovepartner.common.util.AppUtils;
 import com.cyrovo.lovepartner.common.util.StringUtils;
 import com.cyrovo.lovepartner.common.util.UserSessionCache;
 import com.cyrovo.lovepartner.component.AppComponent;
-import com.cyrovo.lovepartner.component.HomePageComponentImpl;
+import com.cyrovo.lovepartner.component.HomePageFragmentComponentImpl;
 import com.cyrovo.lovepartner.di.module.UpdateModule;
 import com.cyrovo.lovepartner.presenter.UpdateVersionPresenter;
 import com.cyrovo.lovepartner.presenter.contract.EmptyView;
@@ -38,7 +38,7 @@ public class HomePageFragment extends BaseFragment<UpdateVersionPresenter> imple
 
     @Override
     public void injectComponent(AppComponent appComponent) {
-        HomePageComponentImpl.Builder builder = HomePageComponentImpl.builder();
+        HomePageFragmentComponentImpl.Builder builder = HomePageFragmentComponentImpl.builder();
         builder.setAppComponent(appComponent);
         builder.setUpdateVersionModule(new UpdateModule(this));
         builder.build().inject(this);

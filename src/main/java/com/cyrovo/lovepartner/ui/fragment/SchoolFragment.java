@@ -14,7 +14,7 @@ import com.cyrovo.lovepartner.common.util.AppUtils;
 import com.cyrovo.lovepartner.data.bean.CourseItemBean;
 import com.cyrovo.lovepartner.di.module.CourseModule;
 import com.cyrovo.lovepartner.component.AppComponent;
-import com.cyrovo.lovepartner.component.SchoolComponent;
+import com.cyrovo.lovepartner.component.SchoolFragmentComponentImpl;
 import com.cyrovo.lovepartner.presenter.CoursePresenter;
 import com.cyrovo.lovepartner.presenter.contract.CourseView;
 import com.cyrovo.lovepartner.rx.RxBus;
@@ -132,7 +132,7 @@ public class SchoolFragment extends BaseFragment<CoursePresenter> implements Cou
 
     @Override
     public void injectComponent(AppComponent appComponent) {
-        SchoolComponent.Builder builder = SchoolComponent.builder();
+        SchoolFragmentComponentImpl.Builder builder = SchoolFragmentComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.courseModule(new CourseModule(this));
         builder.build().inject(this);

@@ -20,7 +20,7 @@ import com.cyrovo.lovepartner.data.bean.WeaponBean;
 import com.cyrovo.lovepartner.data.bean.WeaponItemBean;
 import com.cyrovo.lovepartner.di.module.WeaponModule;
 import com.cyrovo.lovepartner.component.AppComponent;
-import com.cyrovo.lovepartner.component.WeaponComponentImpl;
+import com.cyrovo.lovepartner.component.WeaponFragmentComponentImpl;
 import com.cyrovo.lovepartner.presenter.FavorPresenter;
 import com.cyrovo.lovepartner.presenter.WeaponPresenter;
 import com.cyrovo.lovepartner.presenter.contract.FollowView;
@@ -270,7 +270,7 @@ public class WeaponFragment extends BaseFragment<WeaponPresenter> implements Wea
 
     @Override
     public void injectComponent(AppComponent appComponent) {
-        WeaponComponentImpl.Builder builder = WeaponComponentImpl.builder();
+        WeaponFragmentComponentImpl.Builder builder = WeaponFragmentComponentImpl.builder();
         builder.setAppComponent(appComponent);
         builder.setWeaponModule(new WeaponModule(this));
         builder.setFavorModule(new com.cyrovo.lovepartner.di.module.FollowModule(this));

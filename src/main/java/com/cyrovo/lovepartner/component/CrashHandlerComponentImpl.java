@@ -17,10 +17,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Fills a CrashHandler's LogPresenter. It is exposed as a UtilComponent and created only via
+ * Fills a CrashHandler's LogPresenter. It is exposed as a CrashHandlerComponent and created only via
  * builder().build().
  */
-public final class AppCrashHandlerComponentImpl implements UtilComponent {
+public final class CrashHandlerComponentImpl implements CrashHandlerComponent {
   private Provider<ApiService> appComponentProvider;
 
   private Provider<PlainContract> repositoryProvider;
@@ -31,7 +31,7 @@ public final class AppCrashHandlerComponentImpl implements UtilComponent {
 
   private MembersInjector<CrashHandler> crashHandlerMembersInjector;
 
-  private AppCrashHandlerComponentImpl(Builder builder) {
+  private CrashHandlerComponentImpl(Builder builder) {
     initialize(builder);
   }
 
@@ -82,14 +82,14 @@ public final class AppCrashHandlerComponentImpl implements UtilComponent {
      * logModule is checked before appComponent, so only the first missing one appears, e.g.
      * "com.cyrovo.lovepartner.di.module.PlainModule must be set".
      */
-    public UtilComponent build() {
+    public CrashHandlerComponent build() {
       if (logModule == null) {
         throw new IllegalStateException(PlainModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new AppCrashHandlerComponentImpl(this);
+      return new CrashHandlerComponentImpl(this);
     }
 
     /**

@@ -5,7 +5,7 @@ import com.cyrovo.lovepartner.common.util.CrashHandler;
 /**
  * Injects into CrashHandler, a utility class rather than a screen.
  */
-public interface UtilComponent {
+public interface CrashHandlerComponent {
 
   void inject(CrashHandler util);
 

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 /**
  * Wires DisplayFragment to its presenter, model and view.
  */
-public final class DisplayComponent2 implements DisplayComponent {
+public final class DisplayComponentImpl implements DisplayComponent {
     /**
      * Each field is set once in initialize; later providers depend on earlier ones.
      */
@@ -29,7 +29,7 @@ public final class DisplayComponent2 implements DisplayComponent {
     private Provider<DisplayPresenter> displayPresenterProvider;
     private MembersInjector<DisplayFragment> displayFragmentMembersInjector;
 
-    private DisplayComponent2(Builder builder) {
+    private DisplayComponentImpl(Builder builder) {
         initialize(builder);
     }
 
@@ -46,7 +46,7 @@ public final class DisplayComponent2 implements DisplayComponent {
         apiServiceProvider = new ApiServiceProvider(builder.appComponent);
         displayModelProvider = DisplayModelFactory.create(builder.displayModule, apiServiceProvider);
         displayViewProvider = DisplayViewFactory.create(builder.displayModule);
-        // Unlike SchoolComponent, the presenter comes from displayModule through DisplayPresenterFactory,
+        // Unlike SchoolFragmentComponentImpl, the presenter comes from displayModule through DisplayPresenterFactory,
         // with the model and view providers as its inputs.
         displayPresenterProvider = DisplayPresenterFactory.create(builder.displayModule, displayModelProvider, displayViewProvider);
         displayFragmentMembersInjector = DisplayFragment_MembersInjector.create(displayPresenterProvider);
@@ -95,7 +95,7 @@ public final class DisplayComponent2 implements DisplayComponent {
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
-            return new DisplayComponent2(this);
+            return new DisplayComponentImpl(this);
         }
 
         public Builder displayModule(DisplayModule displayModule) {

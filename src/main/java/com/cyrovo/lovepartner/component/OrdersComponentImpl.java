@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Fills an OrdersActivity's presenter. It is exposed as OrdersComponent and created only through
  * builder().build().
  */
-public final class OrderComponentImpl implements OrdersComponent {
+public final class OrdersComponentImpl implements OrdersComponent {
   private Provider<ApiService> appComponentProvider;
 
   private Provider<OrderListModel> repositoryProvider;
@@ -31,7 +31,7 @@ public final class OrderComponentImpl implements OrdersComponent {
 
   private MembersInjector<OrdersActivity> injector;
 
-  private OrderComponentImpl(Builder builder) {
+  private OrdersComponentImpl(Builder builder) {
     initialize(builder);
   }
 
@@ -88,7 +88,7 @@ public final class OrderComponentImpl implements OrdersComponent {
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new OrderComponentImpl(this);
+      return new OrdersComponentImpl(this);
     }
 
     /**

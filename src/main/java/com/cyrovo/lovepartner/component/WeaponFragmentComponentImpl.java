@@ -25,7 +25,7 @@ import dagger.internal.Preconditions;
  * Builds the weapon and favor presenter chains, which share appDependency, and injects both into
  * WeaponFragment.
  */
-public final class WeaponComponentImpl implements WeaponFragmentComponent {
+public final class WeaponFragmentComponentImpl implements WeaponFragmentComponent {
   private dagger.MembersInjector<WeaponFragment> weaponFragmentInjector;
 
   private javax.inject.Provider<ApiService> appDependency;
@@ -42,7 +42,7 @@ public final class WeaponComponentImpl implements WeaponFragmentComponent {
 
   private javax.inject.Provider<FavorPresenter> favorPresenter;
 
-  private WeaponComponentImpl(Builder builder) {
+  private WeaponFragmentComponentImpl(Builder builder) {
     initialize(builder);
   }
 
@@ -115,7 +115,7 @@ public final class WeaponComponentImpl implements WeaponFragmentComponent {
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new WeaponComponentImpl(this);
+      return new WeaponFragmentComponentImpl(this);
     }
 
     public Builder setWeaponModule(WeaponModule weaponModule) {

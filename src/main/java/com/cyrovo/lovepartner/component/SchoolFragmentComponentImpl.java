@@ -20,7 +20,7 @@ import javax.inject.Provider;
 /**
  * Wires SchoolFragment to its presenter, model and view.
  */
-public final class SchoolComponent implements SchoolFragmentComponent {
+public final class SchoolFragmentComponentImpl implements SchoolFragmentComponent {
     /**
      * All five fields are set once in initialize and never reassigned; each provider wraps the
      * ones built before it.
@@ -35,7 +35,7 @@ public final class SchoolComponent implements SchoolFragmentComponent {
      * Only Builder.build reaches this, and it has already rejected a missing courseModule or
      * appComponent, so initialize never sees null there.
      */
-    private SchoolComponent(Builder builder) {
+    private SchoolFragmentComponentImpl(Builder builder) {
         initialize(builder);
     }
 
@@ -99,7 +99,7 @@ public final class SchoolComponent implements SchoolFragmentComponent {
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
-            return new SchoolComponent(this);
+            return new SchoolFragmentComponentImpl(this);
         }
 
         public Builder courseModule(CourseModule courseModule) {

@@ -25,7 +25,7 @@ import dagger.internal.Preconditions;
  * Builds two presenter chains, one per module, that share only appDependency, and injects both
  * into VIPExchangeActivity.
  */
-public final class VipExchangeComponentImpl implements VIPExchangeComponent {
+public final class VIPExchangeComponentImpl implements VIPExchangeComponent {
   private dagger.MembersInjector<VIPExchangeActivity> vipExchangeActivityInjector;
 
   private javax.inject.Provider<ApiService> appDependency;
@@ -46,7 +46,7 @@ public final class VipExchangeComponentImpl implements VIPExchangeComponent {
 
   private javax.inject.Provider<VipPayPresenter> vipExchangePresenter;
 
-  private VipExchangeComponentImpl(Builder builder) {
+  private VIPExchangeComponentImpl(Builder builder) {
     initialize(builder);
   }
 
@@ -120,7 +120,7 @@ public final class VipExchangeComponentImpl implements VIPExchangeComponent {
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new VipExchangeComponentImpl(this);
+      return new VIPExchangeComponentImpl(this);
     }
 
     public Builder setVipExchangeModule(VipExchangeModule vipExchangeModule) {

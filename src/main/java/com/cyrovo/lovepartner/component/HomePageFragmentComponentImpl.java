@@ -17,7 +17,7 @@ import dagger.internal.Preconditions;
  * Wires UpdateVersionPresenter into HomePageFragment, with model, view and presenter all coming
  * from one UpdateModule.
  */
-public final class HomePageComponentImpl implements HomePageFragmentComponent {
+public final class HomePageFragmentComponentImpl implements HomePageFragmentComponent {
   private dagger.MembersInjector<HomePageFragment> homePageFragmentInjector;
 
   private javax.inject.Provider<ApiService> appDependency;
@@ -28,7 +28,7 @@ public final class HomePageComponentImpl implements HomePageFragmentComponent {
 
   private javax.inject.Provider<UpdateVersionPresenter> homePagePresenter;
 
-  private HomePageComponentImpl(Builder builder) {
+  private HomePageFragmentComponentImpl(Builder builder) {
     initialize(builder);
   }
 
@@ -84,7 +84,7 @@ public final class HomePageComponentImpl implements HomePageFragmentComponent {
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new HomePageComponentImpl(this);
+      return new HomePageFragmentComponentImpl(this);
     }
 
     public Builder setUpdateVersionModule(UpdateModule updateVersionModule) {
