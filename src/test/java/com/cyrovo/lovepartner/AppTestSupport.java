@@ -162,7 +162,7 @@ public abstract class AppTestSupport {
 
     /** The app's own ApiService, as AppComponent gives it to the repositories. */
     protected ApiService api() {
-        return app.getAppComponent().exposeAppDependency();
+        return app.getAppComponent().apiService();
     }
 
     /** Logs in by SMS code through the backend's API and stores the session as LoginActivity does. */

@@ -76,7 +76,7 @@ public final class AnchorDetailComponentImpl implements AnchorDetailComponent {
   private void initialize(final Builder builder) {
 
     // ApiService is requested from the AppComponent on every get, not once at build time.
-    this.apiServiceProvider = new AppComponentProvider(builder.appComponent);
+    this.apiServiceProvider = new ApiServiceProvider(builder.appComponent);
 
     this.anchorDetailModelProvider =
         AnchorDetailModelFactory.create(
@@ -192,21 +192,21 @@ public final class AnchorDetailComponentImpl implements AnchorDetailComponent {
     }
   }
 
-  private static class AppComponentProvider implements Provider<ApiService> {
+  private static class ApiServiceProvider implements Provider<ApiService> {
     private final AppComponent appComponent;
 
-    AppComponentProvider(AppComponent appComponent) {
+    ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     /**
-     * A null result from exposeAppDependency fails fast here with this message, before any model
+     * A null result from apiService fails fast here with this message, before any model
      * receives it.
      */
     @Override
     public ApiService get() {
       return Preconditions.checkNotNull(
-          appComponent.exposeAppDependency(),
+          appComponent.apiService(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -3,8 +3,8 @@ package com.cyrovo.lovepartner.component;
 import com.cyrovo.lovepartner.api.ApiService;
 
 /**
- * The result must be non-null; the AppDependencyProvider classes here throw otherwise.
+ * The result must be non-null; the ApiServiceProvider classes here throw otherwise.
  */
 public interface AppComponent {
-  ApiService exposeAppDependency();
+  ApiService apiService();
 }

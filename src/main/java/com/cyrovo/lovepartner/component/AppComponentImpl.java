@@ -62,7 +62,7 @@ public final class AppComponentImpl implements AppComponent {
    * Returns the same ApiService instance on every call for this component.
    */
   @Override
-  public ApiService exposeAppDependency() {
+  public ApiService apiService() {
     return apiServiceProvider.get();
   }
 

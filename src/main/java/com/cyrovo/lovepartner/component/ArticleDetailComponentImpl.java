@@ -47,7 +47,7 @@ public final class ArticleDetailComponentImpl implements ArticleDetailComponent 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.apiServiceProvider = new AppComponentProvider(builder.appComponent);
+    this.apiServiceProvider = new ApiServiceProvider(builder.appComponent);
 
     this.articleDetailModelProvider =
         ArticleDetailModelFactory.create(builder.chatViewModule, this.apiServiceProvider);
@@ -106,10 +106,10 @@ public final class ArticleDetailComponentImpl implements ArticleDetailComponent 
     }
   }
 
-  private static class AppComponentProvider implements Provider<ApiService> {
+  private static class ApiServiceProvider implements Provider<ApiService> {
     private final AppComponent appComponent;
 
-    AppComponentProvider(AppComponent appComponent) {
+    ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -120,7 +120,7 @@ public final class ArticleDetailComponentImpl implements ArticleDetailComponent 
     @Override
     public ApiService get() {
       return Preconditions.checkNotNull(
-          appComponent.exposeAppDependency(),
+          appComponent.apiService(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

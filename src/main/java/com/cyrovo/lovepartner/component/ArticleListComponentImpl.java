@@ -48,7 +48,7 @@ public final class ArticleListComponentImpl implements ArticleListComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.apiServiceProvider = new AppComponentProvider(builder.appComponent);
+    this.apiServiceProvider = new ApiServiceProvider(builder.appComponent);
 
     this.articleTabModelProvider =
         ArticleTabModelFactory.create(
@@ -108,10 +108,10 @@ public final class ArticleListComponentImpl implements ArticleListComponent {
     }
   }
 
-  private static class AppComponentProvider implements Provider<ApiService> {
+  private static class ApiServiceProvider implements Provider<ApiService> {
     private final AppComponent appComponent;
 
-    AppComponentProvider(AppComponent appComponent) {
+    ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -122,7 +122,7 @@ public final class ArticleListComponentImpl implements ArticleListComponent {
     @Override
     public ApiService get() {
       return Preconditions.checkNotNull(
-          appComponent.exposeAppDependency(),
+          appComponent.apiService(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -48,7 +48,7 @@ public final class ArticleListFragmentComponentImpl implements ArticleListFragme
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.apiServiceProvider = new AppComponentProvider(builder.appComponent);
+    this.apiServiceProvider = new ApiServiceProvider(builder.appComponent);
 
     this.articleListModelProvider =
         ArticleListModelFactory.create(builder.profileViewModule,
@@ -112,10 +112,10 @@ public final class ArticleListFragmentComponentImpl implements ArticleListFragme
     }
   }
 
-  private static class AppComponentProvider implements Provider<ApiService> {
+  private static class ApiServiceProvider implements Provider<ApiService> {
     private final AppComponent appComponent;
 
-    AppComponentProvider(AppComponent appComponent) {
+    ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -126,7 +126,7 @@ public final class ArticleListFragmentComponentImpl implements ArticleListFragme
     @Override
     public ApiService get() {
       return Preconditions.checkNotNull(
-          appComponent.exposeAppDependency(),
+          appComponent.apiService(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -47,7 +47,7 @@ public final class CollectionsComponentImpl implements CollectionsComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.apiServiceProvider = new AppComponentProvider(builder.appComponent);
+    this.apiServiceProvider = new ApiServiceProvider(builder.appComponent);
 
     this.collectionModelProvider =
         CollectionModelFactory.create(builder.profileModule, this.apiServiceProvider);
@@ -103,10 +103,10 @@ public final class CollectionsComponentImpl implements CollectionsComponent {
     }
   }
 
-  private static class AppComponentProvider implements Provider<ApiService> {
+  private static class ApiServiceProvider implements Provider<ApiService> {
     private final AppComponent appComponent;
 
-    AppComponentProvider(AppComponent appComponent) {
+    ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -117,7 +117,7 @@ public final class CollectionsComponentImpl implements CollectionsComponent {
     @Override
     public ApiService get() {
       return Preconditions.checkNotNull(
-          appComponent.exposeAppDependency(),
+          appComponent.apiService(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

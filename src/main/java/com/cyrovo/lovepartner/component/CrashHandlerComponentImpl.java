@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * builder().build().
  */
 public final class CrashHandlerComponentImpl implements CrashHandlerComponent {
-  private Provider<ApiService> appComponentProvider;
+  private Provider<ApiService> apiServiceProvider;
 
   private Provider<PlainContract> repositoryProvider;
 
@@ -47,10 +47,10 @@ public final class CrashHandlerComponentImpl implements CrashHandlerComponent {
   private void initialize(final Builder builder) {
 
     // build() rejects a missing appComponent first, so the argument is never null.
-    this.appComponentProvider = new AppComponentProvider(builder.appComponent);
+    this.apiServiceProvider = new ApiServiceProvider(builder.appComponent);
 
     this.repositoryProvider =
-        PlainModelFactory.create(builder.logModule, appComponentProvider);
+        PlainModelFactory.create(builder.logModule, apiServiceProvider);
 
     this.contextProvider = PlainViewFactory.create(builder.logModule);
 
@@ -106,13 +106,13 @@ public final class CrashHandlerComponentImpl implements CrashHandlerComponent {
     }
   }
 
-  private static class AppComponentProvider implements Provider<ApiService> {
+  private static class ApiServiceProvider implements Provider<ApiService> {
     private final AppComponent appComponent;
 
     /**
      * Keeps the component. The dependency is looked up again on every get().
      */
-    AppComponentProvider(AppComponent appComponent) {
+    ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -121,7 +121,7 @@ public final class CrashHandlerComponentImpl implements CrashHandlerComponent {
       // A null dependency throws NullPointerException with this message instead of reaching the
       // log model factory.
       return Preconditions.checkNotNull(
-          appComponent.exposeAppDependency(), "Cannot return null from a non-@Nullable component method");
+          appComponent.apiService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -42,7 +42,7 @@ public final class DisplayComponentImpl implements DisplayComponent {
      * it a null field.
      */
     private void initialize(Builder builder) {
-        // Each get() calls appComponent.exposeAppDependency() afresh; no result is kept.
+        // Each get() calls appComponent.apiService() afresh; no result is kept.
         apiServiceProvider = new ApiServiceProvider(builder.appComponent);
         displayModelProvider = DisplayModelFactory.create(builder.displayModule, apiServiceProvider);
         displayViewProvider = DisplayViewFactory.create(builder.displayModule);
@@ -68,7 +68,7 @@ public final class DisplayComponentImpl implements DisplayComponent {
 
         @Override
         public ApiService get() {
-            ApiService apiService = appComponent.exposeAppDependency();
+            ApiService apiService = appComponent.apiService();
             // A null ApiService fails here with a NullPointerException rather than later inside
             // the model.
             Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable component method");

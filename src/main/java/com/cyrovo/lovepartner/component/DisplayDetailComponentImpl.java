@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * checks both inputs first.
  */
 public final class DisplayDetailComponentImpl implements DisplayDetailComponent {
-  private Provider<ApiService> appComponentProvider;
+  private Provider<ApiService> apiServiceProvider;
 
   private Provider<DisplayDetailModel> repositoryProvider;
 
@@ -48,10 +48,10 @@ public final class DisplayDetailComponentImpl implements DisplayDetailComponent 
 
     // builder.appComponent cannot be null here, because build() rejects a missing one before this
     // constructor runs.
-    this.appComponentProvider = new AppComponentProvider(builder.appComponent);
+    this.apiServiceProvider = new ApiServiceProvider(builder.appComponent);
 
     this.repositoryProvider =
-        DisplayDetailModelFactory.create(builder.displayDetailModule, appComponentProvider);
+        DisplayDetailModelFactory.create(builder.displayDetailModule, apiServiceProvider);
 
     this.contextProvider = DisplayDetailViewFactory.create(builder.displayDetailModule);
 
@@ -108,13 +108,13 @@ public final class DisplayDetailComponentImpl implements DisplayDetailComponent 
     }
   }
 
-  private static class AppComponentProvider implements Provider<ApiService> {
+  private static class ApiServiceProvider implements Provider<ApiService> {
     private final AppComponent appComponent;
 
     /**
-     * Only stores the component. exposeAppDependency runs on every get() call.
+     * Only stores the component. apiService runs on every get() call.
      */
-    AppComponentProvider(AppComponent appComponent) {
+    ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -123,7 +123,7 @@ public final class DisplayDetailComponentImpl implements DisplayDetailComponent 
       // A null result throws NullPointerException with this message instead of reaching the
       // repository factory.
       return Preconditions.checkNotNull(
-          appComponent.exposeAppDependency(), "Cannot return null from a non-@Nullable component method");
+          appComponent.apiService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

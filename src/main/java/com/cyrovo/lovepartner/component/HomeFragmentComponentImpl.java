@@ -25,10 +25,10 @@ import javax.inject.Provider;
 
 /**
  * Fills both presenters of a HomeFragment: a home chain and a course chain. Both chains share one
- * appComponentProvider.
+ * apiServiceProvider.
  */
 public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
-  private Provider<ApiService> appComponentProvider;
+  private Provider<ApiService> apiServiceProvider;
 
   private Provider<HomeModel> repositoryProvider;
 
@@ -62,10 +62,10 @@ public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
 
     // builder.appComponent is non-null here, since build() rejects a missing one before
     // construction.
-    this.appComponentProvider = new AppComponentProvider(builder.appComponent);
+    this.apiServiceProvider = new ApiServiceProvider(builder.appComponent);
 
     this.repositoryProvider =
-        HomeModelFactory.create(builder.homeModule, appComponentProvider);
+        HomeModelFactory.create(builder.homeModule, apiServiceProvider);
 
     this.contextProvider = HomeViewFactory.create(builder.homeModule);
 
@@ -78,9 +78,9 @@ public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
             contextProvider);
 
     // The course chain takes courseModule, not homeModule, while still sharing the same
-    // appComponentProvider.
+    // apiServiceProvider.
     this.repositoryProvider2 =
-        CourseModelFactory.create(builder.courseModule, appComponentProvider);
+        CourseModelFactory.create(builder.courseModule, apiServiceProvider);
 
     this.contextProvider2 = CourseViewFactory.create(builder.courseModule);
 
@@ -145,13 +145,13 @@ public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
     }
   }
 
-  private static class AppComponentProvider implements Provider<ApiService> {
+  private static class ApiServiceProvider implements Provider<ApiService> {
     private final AppComponent appComponent;
 
     /**
      * Only keeps the reference. The dependency is fetched again on each get().
      */
-    AppComponentProvider(AppComponent appComponent) {
+    ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -160,7 +160,7 @@ public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
       // A null return fails here with NullPointerException and this message, rather than being
       // handed to a model factory.
       return Preconditions.checkNotNull(
-          appComponent.exposeAppDependency(), "Cannot return null from a non-@Nullable component method");
+          appComponent.apiService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

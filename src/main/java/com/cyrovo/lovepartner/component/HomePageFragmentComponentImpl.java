@@ -20,7 +20,7 @@ import dagger.internal.Preconditions;
 public final class HomePageFragmentComponentImpl implements HomePageFragmentComponent {
   private dagger.MembersInjector<HomePageFragment> homePageFragmentInjector;
 
-  private javax.inject.Provider<ApiService> appDependency;
+  private javax.inject.Provider<ApiService> apiServiceProvider;
 
   private javax.inject.Provider<EmptyContract> homePageRepository;
 
@@ -42,11 +42,11 @@ public final class HomePageFragmentComponentImpl implements HomePageFragmentComp
    */
   private void initialize(final Builder builder) {
 
-    this.appDependency =
-        new AppDependencyProvider(builder.appComponent);
+    this.apiServiceProvider =
+        new ApiServiceProvider(builder.appComponent);
 
     this.homePageRepository =
-        UpdateVersionFactory.create(builder.updateVersionModule, appDependency);
+        UpdateVersionFactory.create(builder.updateVersionModule, apiServiceProvider);
 
     this.homePageApi =
         UpdateViewFactory.create(builder.updateVersionModule);
@@ -99,17 +99,17 @@ public final class HomePageFragmentComponentImpl implements HomePageFragmentComp
     }
   }
 
-  private static class AppDependencyProvider implements javax.inject.Provider<ApiService> {
+  private static class ApiServiceProvider implements javax.inject.Provider<ApiService> {
     private final AppComponent appComponent;
 
-    AppDependencyProvider(AppComponent appComponent) {
+    ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ApiService get() {
       return Preconditions.checkNotNull(
-          appComponent.exposeAppDependency(),
+          appComponent.apiService(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Fills an InviteCodeActivity's presenter. Construction goes only through builder().build().
  */
 public final class InviteCodeComponentImpl implements InviteCodeComponent {
-  private Provider<ApiService> appComponentProvider;
+  private Provider<ApiService> apiServiceProvider;
 
   private Provider<LoginModel> repositoryProvider;
 
@@ -46,10 +46,10 @@ public final class InviteCodeComponentImpl implements InviteCodeComponent {
   private void initialize(final Builder builder) {
 
     // build() has already rejected a null appComponent, so it is set here.
-    this.appComponentProvider = new AppComponentProvider(builder.appComponent);
+    this.apiServiceProvider = new ApiServiceProvider(builder.appComponent);
 
     this.repositoryProvider =
-        InviteCodeModelFactory.create(builder.inviteCodeModule, appComponentProvider);
+        InviteCodeModelFactory.create(builder.inviteCodeModule, apiServiceProvider);
 
     this.contextProvider = InviteCodeViewFactory.create(builder.inviteCodeModule);
 
@@ -104,13 +104,13 @@ public final class InviteCodeComponentImpl implements InviteCodeComponent {
     }
   }
 
-  private static class AppComponentProvider implements Provider<ApiService> {
+  private static class ApiServiceProvider implements Provider<ApiService> {
     private final AppComponent appComponent;
 
     /**
-     * Stores the component only. exposeAppDependency is called on each get().
+     * Stores the component only. apiService is called on each get().
      */
-    AppComponentProvider(AppComponent appComponent) {
+    ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -118,7 +118,7 @@ public final class InviteCodeComponentImpl implements InviteCodeComponent {
     public ApiService get() {
       // A null from the app component becomes a NullPointerException carrying this message.
       return Preconditions.checkNotNull(
-          appComponent.exposeAppDependency(), "Cannot return null from a non-@Nullable component method");
+          appComponent.apiService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Fills a LoginActivity's presenter. It can be built only through builder().build().
  */
 public final class LoginComponentImpl implements LoginComponent {
-  private Provider<ApiService> appComponentProvider;
+  private Provider<ApiService> apiServiceProvider;
 
   private Provider<PhoneLoginModel> repositoryProvider;
 
@@ -46,10 +46,10 @@ public final class LoginComponentImpl implements LoginComponent {
   private void initialize(final Builder builder) {
 
     // Never null here, because build() refuses a missing appComponent.
-    this.appComponentProvider = new AppComponentProvider(builder.appComponent);
+    this.apiServiceProvider = new ApiServiceProvider(builder.appComponent);
 
     this.repositoryProvider =
-        PhoneLoginModelFactory.create(builder.loginModule, appComponentProvider);
+        PhoneLoginModelFactory.create(builder.loginModule, apiServiceProvider);
 
     this.contextProvider = PhoneLoginViewFactory.create(builder.loginModule);
 
@@ -103,13 +103,13 @@ public final class LoginComponentImpl implements LoginComponent {
     }
   }
 
-  private static class AppComponentProvider implements Provider<ApiService> {
+  private static class ApiServiceProvider implements Provider<ApiService> {
     private final AppComponent appComponent;
 
     /**
-     * Stores the reference only. exposeAppDependency runs on each get().
+     * Stores the reference only. apiService runs on each get().
      */
-    AppComponentProvider(AppComponent appComponent) {
+    ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -118,7 +118,7 @@ public final class LoginComponentImpl implements LoginComponent {
       // A null return throws NullPointerException with this message before the login model factory
       // can receive it.
       return Preconditions.checkNotNull(
-          appComponent.exposeAppDependency(), "Cannot return null from a non-@Nullable component method");
+          appComponent.apiService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * inputs.
  */
 public final class MineFragmentComponentImpl implements MineFragmentComponent {
-  private Provider<ApiService> appComponentProvider;
+  private Provider<ApiService> apiServiceProvider;
 
   private Provider<UserInfoModel> repositoryProvider;
 
@@ -47,10 +47,10 @@ public final class MineFragmentComponentImpl implements MineFragmentComponent {
   private void initialize(final Builder builder) {
 
     // build() guarantees appComponent is set before this runs.
-    this.appComponentProvider = new AppComponentProvider(builder.appComponent);
+    this.apiServiceProvider = new ApiServiceProvider(builder.appComponent);
 
     this.repositoryProvider =
-        UserInfoModelFactory.create(builder.mineModule, appComponentProvider);
+        UserInfoModelFactory.create(builder.mineModule, apiServiceProvider);
 
     this.contextProvider = UserInfoViewFactory.create(builder.mineModule);
 
@@ -104,13 +104,13 @@ public final class MineFragmentComponentImpl implements MineFragmentComponent {
     }
   }
 
-  private static class AppComponentProvider implements Provider<ApiService> {
+  private static class ApiServiceProvider implements Provider<ApiService> {
     private final AppComponent appComponent;
 
     /**
      * Holds the component. Each get() asks it again for the dependency.
      */
-    AppComponentProvider(AppComponent appComponent) {
+    ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -119,7 +119,7 @@ public final class MineFragmentComponentImpl implements MineFragmentComponent {
       // A null result throws NullPointerException with this message rather than flowing into the
       // model factory.
       return Preconditions.checkNotNull(
-          appComponent.exposeAppDependency(), "Cannot return null from a non-@Nullable component method");
+          appComponent.apiService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * builder().build().
  */
 public final class OrdersComponentImpl implements OrdersComponent {
-  private Provider<ApiService> appComponentProvider;
+  private Provider<ApiService> apiServiceProvider;
 
   private Provider<OrderListModel> repositoryProvider;
 
@@ -47,10 +47,10 @@ public final class OrdersComponentImpl implements OrdersComponent {
   private void initialize(final Builder builder) {
 
     // Always non-null, because build() rejects a missing appComponent first.
-    this.appComponentProvider = new AppComponentProvider(builder.appComponent);
+    this.apiServiceProvider = new ApiServiceProvider(builder.appComponent);
 
     this.repositoryProvider =
-        OrderListModelFactory.create(builder.orderModule, appComponentProvider);
+        OrderListModelFactory.create(builder.orderModule, apiServiceProvider);
 
     this.contextProvider = OrderListViewFactory.create(builder.orderModule);
 
@@ -105,13 +105,13 @@ public final class OrdersComponentImpl implements OrdersComponent {
     }
   }
 
-  private static class AppComponentProvider implements Provider<ApiService> {
+  private static class ApiServiceProvider implements Provider<ApiService> {
     private final AppComponent appComponent;
 
     /**
      * Stores the component only. The dependency is fetched on every get().
      */
-    AppComponentProvider(AppComponent appComponent) {
+    ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -119,7 +119,7 @@ public final class OrdersComponentImpl implements OrdersComponent {
     public ApiService get() {
       // A null from the app component throws NullPointerException with this message.
       return Preconditions.checkNotNull(
-          appComponent.exposeAppDependency(), "Cannot return null from a non-@Nullable component method");
+          appComponent.apiService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -25,7 +25,7 @@ public final class RedPacketComponentImpl implements RedPacketComponent {
 
   private dagger.MembersInjector<RedPacketSelectActivity> redPacketSelectActivityInjector;
 
-  private javax.inject.Provider<ApiService> appDependency;
+  private javax.inject.Provider<ApiService> apiServiceProvider;
 
   private javax.inject.Provider<RedPacketListModel> redPacketRepository;
 
@@ -48,11 +48,11 @@ public final class RedPacketComponentImpl implements RedPacketComponent {
   private void initialize(final Builder builder) {
 
     // Asks appComponent for the ApiService on every get, not once here.
-    this.appDependency =
-        new AppDependencyProvider(builder.appComponent);
+    this.apiServiceProvider =
+        new ApiServiceProvider(builder.appComponent);
 
     this.redPacketRepository =
-        RedPacketListModelFactory.create(builder.redPacketModule, appDependency);
+        RedPacketListModelFactory.create(builder.redPacketModule, apiServiceProvider);
 
     this.redPacketApi =
         RedPacketListViewFactory.create(builder.redPacketModule);
@@ -115,17 +115,17 @@ public final class RedPacketComponentImpl implements RedPacketComponent {
     }
   }
 
-  private static class AppDependencyProvider implements javax.inject.Provider<ApiService> {
+  private static class ApiServiceProvider implements javax.inject.Provider<ApiService> {
     private final AppComponent appComponent;
 
-    AppDependencyProvider(AppComponent appComponent) {
+    ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ApiService get() {
       return Preconditions.checkNotNull(
-          appComponent.exposeAppDependency(),
+          appComponent.apiService(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

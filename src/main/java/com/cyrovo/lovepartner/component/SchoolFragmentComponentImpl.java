@@ -73,7 +73,7 @@ public final class SchoolFragmentComponentImpl implements SchoolFragmentComponen
 
         @Override
         public ApiService get() {
-            ApiService apiService = appComponent.exposeAppDependency();
+            ApiService apiService = appComponent.apiService();
             // A null from appComponent stops here with a NullPointerException instead of reaching
             // the model.
             Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable component method");

@@ -20,7 +20,7 @@ import dagger.internal.Preconditions;
 public final class SearchComponentImpl implements SearchComponent {
   private dagger.MembersInjector<SearchActivity> searchActivityInjector;
 
-  private javax.inject.Provider<ApiService> appDependency;
+  private javax.inject.Provider<ApiService> apiServiceProvider;
 
   private javax.inject.Provider<SearchModel> searchRepository;
 
@@ -42,11 +42,11 @@ public final class SearchComponentImpl implements SearchComponent {
    */
   private void initialize(final Builder builder) {
 
-    this.appDependency =
-        new AppDependencyProvider(builder.appComponent);
+    this.apiServiceProvider =
+        new ApiServiceProvider(builder.appComponent);
 
     this.searchRepository =
-        SearchModelFactory.create(builder.searchModule, appDependency);
+        SearchModelFactory.create(builder.searchModule, apiServiceProvider);
 
     this.searchApi =
         SearchViewFactory.create(builder.searchModule);
@@ -98,17 +98,17 @@ public final class SearchComponentImpl implements SearchComponent {
     }
   }
 
-  private static class AppDependencyProvider implements javax.inject.Provider<ApiService> {
+  private static class ApiServiceProvider implements javax.inject.Provider<ApiService> {
     private final AppComponent appComponent;
 
-    AppDependencyProvider(AppComponent appComponent) {
+    ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ApiService get() {
       return Preconditions.checkNotNull(
-          appComponent.exposeAppDependency(),
+          appComponent.apiService(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -22,13 +22,13 @@ import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 
 /**
- * Builds two presenter chains, one per module, that share only appDependency, and injects both
+ * Builds two presenter chains, one per module, that share only apiServiceProvider, and injects both
  * into VIPExchangeActivity.
  */
 public final class VIPExchangeComponentImpl implements VIPExchangeComponent {
   private dagger.MembersInjector<VIPExchangeActivity> vipExchangeActivityInjector;
 
-  private javax.inject.Provider<ApiService> appDependency;
+  private javax.inject.Provider<ApiService> apiServiceProvider;
 
   private javax.inject.Provider<VipExchangeModel> vipPayRepository;
 
@@ -60,12 +60,12 @@ public final class VIPExchangeComponentImpl implements VIPExchangeComponent {
    */
   private void initialize(final Builder builder) {
 
-    this.appDependency =
-        new AppDependencyProvider(builder.appComponent);
+    this.apiServiceProvider =
+        new ApiServiceProvider(builder.appComponent);
 
     // Exchange chain, built from vipExchangeModule, which is a VipExchangeModule.
     this.vipPayRepository =
-        VipExchangeModelFactory.create(builder.vipExchangeModule, appDependency);
+        VipExchangeModelFactory.create(builder.vipExchangeModule, apiServiceProvider);
 
     this.vipPayApi =
         VipExchangeViewFactory.create(builder.vipExchangeModule);
@@ -74,10 +74,10 @@ public final class VIPExchangeComponentImpl implements VIPExchangeComponent {
         VipExchangePresenter_Factory.create(
             MembersInjectors.<VipExchangePresenter>noOp(), vipPayRepository, vipPayApi);
 
-    // Pay chain, built from vipPayModule, a VipPayModule, asking the same appDependency for
+    // Pay chain, built from vipPayModule, a VipPayModule, asking the same apiServiceProvider for
     // ApiService.
     this.vipExchangeApi =
-        VipPayModelFactory.create(builder.vipPayModule, appDependency);
+        VipPayModelFactory.create(builder.vipPayModule, apiServiceProvider);
 
     this.vipExchangeStore =
         VipPayViewFactory.create(builder.vipPayModule);
@@ -139,17 +139,17 @@ public final class VIPExchangeComponentImpl implements VIPExchangeComponent {
     }
   }
 
-  private static class AppDependencyProvider implements javax.inject.Provider<ApiService> {
+  private static class ApiServiceProvider implements javax.inject.Provider<ApiService> {
     private final AppComponent appComponent;
 
-    AppDependencyProvider(AppComponent appComponent) {
+    ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ApiService get() {
       return Preconditions.checkNotNull(
-          appComponent.exposeAppDependency(),
+          appComponent.apiService(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

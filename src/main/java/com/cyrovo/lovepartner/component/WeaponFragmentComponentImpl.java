@@ -22,13 +22,13 @@ import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the weapon and favor presenter chains, which share appDependency, and injects both into
+ * Builds the weapon and favor presenter chains, which share apiServiceProvider, and injects both into
  * WeaponFragment.
  */
 public final class WeaponFragmentComponentImpl implements WeaponFragmentComponent {
   private dagger.MembersInjector<WeaponFragment> weaponFragmentInjector;
 
-  private javax.inject.Provider<ApiService> appDependency;
+  private javax.inject.Provider<ApiService> apiServiceProvider;
 
   private javax.inject.Provider<WeaponModel> weaponRepository;
 
@@ -56,12 +56,12 @@ public final class WeaponFragmentComponentImpl implements WeaponFragmentComponen
    */
   private void initialize(final Builder builder) {
 
-    this.appDependency =
-        new AppDependencyProvider(builder.appComponent);
+    this.apiServiceProvider =
+        new ApiServiceProvider(builder.appComponent);
 
     // Weapon chain, from weaponModule, which is a WeaponModule.
     this.weaponRepository =
-        WeaponModelFactory.create(builder.weaponModule, appDependency);
+        WeaponModelFactory.create(builder.weaponModule, apiServiceProvider);
 
     this.weaponApi =
         WeaponViewFactory.create(builder.weaponModule);
@@ -70,9 +70,9 @@ public final class WeaponFragmentComponentImpl implements WeaponFragmentComponen
         WeaponPresenterFactory.create(
             MembersInjectors.<WeaponPresenter>noOp(), weaponRepository, weaponApi);
 
-    // Favor chain, from favorModule; it asks the same appDependency for ApiService.
+    // Favor chain, from favorModule; it asks the same apiServiceProvider for ApiService.
     this.favorRepository =
-        FollowModelFactory.create(builder.favorModule, appDependency);
+        FollowModelFactory.create(builder.favorModule, apiServiceProvider);
 
     this.favorApi =
         FollowViewFactory.create(builder.favorModule);
@@ -135,17 +135,17 @@ public final class WeaponFragmentComponentImpl implements WeaponFragmentComponen
     }
   }
 
-  private static class AppDependencyProvider implements javax.inject.Provider<ApiService> {
+  private static class ApiServiceProvider implements javax.inject.Provider<ApiService> {
     private final AppComponent appComponent;
 
-    AppDependencyProvider(AppComponent appComponent) {
+    ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ApiService get() {
       return Preconditions.checkNotNull(
-          appComponent.exposeAppDependency(),
+          appComponent.apiService(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
