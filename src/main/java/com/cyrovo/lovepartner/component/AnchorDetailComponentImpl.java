@@ -80,10 +80,10 @@ public final class AnchorDetailComponentImpl implements AnchorDetailComponent {
 
     this.anchorDetailModelProvider =
         AnchorDetailModelFactory.create(
-            builder.presenterModule, this.apiServiceProvider);
+            builder.anchorModule, this.apiServiceProvider);
 
     this.anchorDetailViewProvider =
-        AnchorDetailViewFactory.create(builder.presenterModule);
+        AnchorDetailViewFactory.create(builder.anchorModule);
 
     // The noOp injector means no members are injected into AnchorPresenter after construction. Its
     // model and view come only through the constructor providers.
@@ -94,20 +94,20 @@ public final class AnchorDetailComponentImpl implements AnchorDetailComponent {
             anchorDetailViewProvider);
 
     this.followModelProvider =
-        FollowModelFactory.create(builder.viewModuleE, this.apiServiceProvider);
+        FollowModelFactory.create(builder.favorModule, this.apiServiceProvider);
 
     this.followViewProvider =
-        FollowViewFactory.create(builder.viewModuleE);
+        FollowViewFactory.create(builder.favorModule);
 
     this.favorPresenterProvider =
         FavorPresenterFactory.create(
             MembersInjectors.<FavorPresenter>noOp(), followModelProvider, followViewProvider);
 
     this.vipOrderModelProvider =
-        VipOrderModelFactory.create(builder.messageViewModule, this.apiServiceProvider);
+        VipOrderModelFactory.create(builder.skillPayModule, this.apiServiceProvider);
 
     this.vipOrderViewProvider =
-        VipOrderViewFactory.create(builder.messageViewModule);
+        VipOrderViewFactory.create(builder.skillPayModule);
 
     this.skillPayPresenterProvider =
         SkillPayPresenter_Factory.create(
@@ -132,11 +132,11 @@ public final class AnchorDetailComponentImpl implements AnchorDetailComponent {
   }
 
   public static final class Builder {
-    private AnchorDetailModule presenterModule;
+    private AnchorDetailModule anchorModule;
 
-    private FollowModule viewModuleE;
+    private FollowModule favorModule;
 
-    private VipOrderModule messageViewModule;
+    private VipOrderModule skillPayModule;
 
     private AppComponent appComponent;
 
@@ -148,15 +148,15 @@ public final class AnchorDetailComponentImpl implements AnchorDetailComponent {
      * setter calls on this builder do not change a component already built.
      */
     public AnchorDetailComponent build() {
-      if (presenterModule == null) {
+      if (anchorModule == null) {
         throw new IllegalStateException(
             AnchorDetailModule.class.getCanonicalName() + " must be set");
       }
-      if (viewModuleE == null) {
+      if (favorModule == null) {
         throw new IllegalStateException(
             FollowModule.class.getCanonicalName() + " must be set");
       }
-      if (messageViewModule == null) {
+      if (skillPayModule == null) {
         throw new IllegalStateException(
             VipOrderModule.class.getCanonicalName() + " must be set");
       }
@@ -171,18 +171,18 @@ public final class AnchorDetailComponentImpl implements AnchorDetailComponent {
      * A null argument fails here with NullPointerException instead of waiting for build(). So
      * build() only ever sees unset fields, never null-assigned ones.
      */
-    public Builder presenterModule(AnchorDetailModule anchorModule) {
-      this.presenterModule = Preconditions.checkNotNull(anchorModule);
+    public Builder anchorModule(AnchorDetailModule anchorModule) {
+      this.anchorModule = Preconditions.checkNotNull(anchorModule);
       return this;
     }
 
-    public Builder viewModuleE(FollowModule favorModule) {
-      this.viewModuleE = Preconditions.checkNotNull(favorModule);
+    public Builder favorModule(FollowModule favorModule) {
+      this.favorModule = Preconditions.checkNotNull(favorModule);
       return this;
     }
 
-    public Builder messageViewModule(VipOrderModule skillPayModule) {
-      this.messageViewModule = Preconditions.checkNotNull(skillPayModule);
+    public Builder skillPayModule(VipOrderModule skillPayModule) {
+      this.skillPayModule = Preconditions.checkNotNull(skillPayModule);
       return this;
     }
 

@@ -50,10 +50,10 @@ public final class ArticleDetailComponentImpl implements ArticleDetailComponent 
     this.apiServiceProvider = new ApiServiceProvider(builder.appComponent);
 
     this.articleDetailModelProvider =
-        ArticleDetailModelFactory.create(builder.chatViewModule, this.apiServiceProvider);
+        ArticleDetailModelFactory.create(builder.articleDetailModule, this.apiServiceProvider);
 
     this.articleDetailViewProvider =
-        ArticleDetailViewFactory.create(builder.chatViewModule);
+        ArticleDetailViewFactory.create(builder.articleDetailModule);
 
     // The raw cast is unchecked, which is why initialize suppresses warnings. noOp leaves the
     // presenter's members untouched after construction.
@@ -73,18 +73,18 @@ public final class ArticleDetailComponentImpl implements ArticleDetailComponent 
   }
 
   public static final class Builder {
-    private ArticleDetailModule chatViewModule;
+    private ArticleDetailModule articleDetailModule;
 
     private AppComponent appComponent;
 
     private Builder() {}
 
     /**
-     * Both inputs must be set, and chatViewModule is checked first. Setters throw on null, so
+     * Both inputs must be set, and articleDetailModule is checked first. Setters throw on null, so
      * these checks only catch a setter that was never called.
      */
     public ArticleDetailComponent build() {
-      if (chatViewModule == null) {
+      if (articleDetailModule == null) {
         throw new IllegalStateException(
             ArticleDetailModule.class.getCanonicalName() + " must be set");
       }
@@ -95,8 +95,8 @@ public final class ArticleDetailComponentImpl implements ArticleDetailComponent 
       return new ArticleDetailComponentImpl(this);
     }
 
-    public Builder chatViewModule(ArticleDetailModule articleDetailModule) {
-      this.chatViewModule = Preconditions.checkNotNull(articleDetailModule);
+    public Builder articleDetailModule(ArticleDetailModule articleDetailModule) {
+      this.articleDetailModule = Preconditions.checkNotNull(articleDetailModule);
       return this;
     }
 

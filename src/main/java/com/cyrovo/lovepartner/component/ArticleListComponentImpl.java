@@ -52,10 +52,10 @@ public final class ArticleListComponentImpl implements ArticleListComponent {
 
     this.articleTabModelProvider =
         ArticleTabModelFactory.create(
-            builder.commentViewModule, this.apiServiceProvider);
+            builder.articleModule, this.apiServiceProvider);
 
     this.articleTabViewProvider =
-        ArticleTabViewFactory.create(builder.commentViewModule);
+        ArticleTabViewFactory.create(builder.articleModule);
 
     // The raw MembersInjector cast is unchecked, which the annotation on initialize silences. noOp
     // injects no members into the presenter.
@@ -75,18 +75,18 @@ public final class ArticleListComponentImpl implements ArticleListComponent {
   }
 
   public static final class Builder {
-    private ArticleTabModule commentViewModule;
+    private ArticleTabModule articleModule;
 
     private AppComponent appComponent;
 
     private Builder() {}
 
     /**
-     * Both inputs are required, and commentViewModule is checked first. The setters already reject
+     * Both inputs are required, and articleModule is checked first. The setters already reject
      * null, so only a field that was never set trips these checks.
      */
     public ArticleListComponent build() {
-      if (commentViewModule == null) {
+      if (articleModule == null) {
         throw new IllegalStateException(
             ArticleTabModule.class.getCanonicalName() + " must be set");
       }
@@ -97,8 +97,8 @@ public final class ArticleListComponentImpl implements ArticleListComponent {
       return new ArticleListComponentImpl(this);
     }
 
-    public Builder commentViewModule(ArticleTabModule articleModule) {
-      this.commentViewModule = Preconditions.checkNotNull(articleModule);
+    public Builder articleModule(ArticleTabModule articleModule) {
+      this.articleModule = Preconditions.checkNotNull(articleModule);
       return this;
     }
 

@@ -51,11 +51,11 @@ public final class ArticleListFragmentComponentImpl implements ArticleListFragme
     this.apiServiceProvider = new ApiServiceProvider(builder.appComponent);
 
     this.articleListModelProvider =
-        ArticleListModelFactory.create(builder.profileViewModule,
+        ArticleListModelFactory.create(builder.articleListModule,
             this.apiServiceProvider);
 
     this.articleListViewProvider =
-        ArticleListViewFactory.create(builder.profileViewModule);
+        ArticleListViewFactory.create(builder.articleListModule);
 
     // The raw cast is unchecked, which the annotation above covers. noOp performs no member
     // injection on the presenter.
@@ -70,27 +70,26 @@ public final class ArticleListFragmentComponentImpl implements ArticleListFragme
   }
 
   /**
-   * The parameter is a fragment despite its name. Each call fills it with a new presenter from the
-   * unscoped provider.
+   * Each call fills the fragment with a new presenter from the unscoped provider.
    */
   @Override
-  public void inject(ArticleListFragment activity) {
-    membersInjector.injectMembers(activity);
+  public void inject(ArticleListFragment fragment) {
+    membersInjector.injectMembers(fragment);
   }
 
   public static final class Builder {
-    private ArticleListModule profileViewModule;
+    private ArticleListModule articleListModule;
 
     private AppComponent appComponent;
 
     private Builder() {}
 
     /**
-     * Both inputs are required, and profileViewModule is checked first. A null passed to a setter
+     * Both inputs are required, and articleListModule is checked first. A null passed to a setter
      * has already failed there.
      */
     public ArticleListFragmentComponent build() {
-      if (profileViewModule == null) {
+      if (articleListModule == null) {
         throw new IllegalStateException(
             ArticleListModule.class.getCanonicalName() + " must be set");
       }
@@ -101,8 +100,8 @@ public final class ArticleListFragmentComponentImpl implements ArticleListFragme
       return new ArticleListFragmentComponentImpl(this);
     }
 
-    public Builder profileViewModule(ArticleListModule articleListModule) {
-      this.profileViewModule = Preconditions.checkNotNull(articleListModule);
+    public Builder articleListModule(ArticleListModule articleListModule) {
+      this.articleListModule = Preconditions.checkNotNull(articleListModule);
       return this;
     }
 

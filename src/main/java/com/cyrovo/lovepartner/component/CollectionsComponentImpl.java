@@ -50,10 +50,10 @@ public final class CollectionsComponentImpl implements CollectionsComponent {
     this.apiServiceProvider = new ApiServiceProvider(builder.appComponent);
 
     this.collectionModelProvider =
-        CollectionModelFactory.create(builder.profileModule, this.apiServiceProvider);
+        CollectionModelFactory.create(builder.collectionModule, this.apiServiceProvider);
 
     this.collectionViewProvider =
-        CollectionViewFactory.create(builder.profileModule);
+        CollectionViewFactory.create(builder.collectionModule);
 
     // noOp means no members are injected into CollectionPresenter after its constructor runs.
     this.collectionPresenterProvider =
@@ -72,18 +72,18 @@ public final class CollectionsComponentImpl implements CollectionsComponent {
   }
 
   public static final class Builder {
-    private CollectionModule profileModule;
+    private CollectionModule collectionModule;
 
     private AppComponent appComponent;
 
     private Builder() {}
 
     /**
-     * Both inputs are required, and profileModule is checked first. Setters reject null, so only a
+     * Both inputs are required, and collectionModule is checked first. Setters reject null, so only a
      * missing call trips these checks.
      */
     public CollectionsComponent build() {
-      if (profileModule == null) {
+      if (collectionModule == null) {
         throw new IllegalStateException(CollectionModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
@@ -92,8 +92,8 @@ public final class CollectionsComponentImpl implements CollectionsComponent {
       return new CollectionsComponentImpl(this);
     }
 
-    public Builder profileModule(CollectionModule collectionModule) {
-      this.profileModule = Preconditions.checkNotNull(collectionModule);
+    public Builder collectionModule(CollectionModule collectionModule) {
+      this.collectionModule = Preconditions.checkNotNull(collectionModule);
       return this;
     }
 

@@ -25,7 +25,7 @@ public final class CrashHandlerComponentImpl implements CrashHandlerComponent {
 
   private Provider<PlainContract> repositoryProvider;
 
-  private Provider<PlainView> contextProvider;
+  private Provider<PlainView> viewProvider;
 
   private Provider<LogPresenter> provideLogPresenterProvider;
 
@@ -52,14 +52,14 @@ public final class CrashHandlerComponentImpl implements CrashHandlerComponent {
     this.repositoryProvider =
         PlainModelFactory.create(builder.logModule, apiServiceProvider);
 
-    this.contextProvider = PlainViewFactory.create(builder.logModule);
+    this.viewProvider = PlainViewFactory.create(builder.logModule);
 
     // With the no-op members injector, no fields of the presenter are injected after construction.
     this.provideLogPresenterProvider =
         LogPresenterFactory.create(
             MembersInjectors.<LogPresenter>noOp(),
             repositoryProvider,
-            contextProvider);
+            viewProvider);
 
     this.crashHandlerMembersInjector =
         CrashHandler_MembersInjector.create(

@@ -25,7 +25,7 @@ public final class DisplayDetailComponentImpl implements DisplayDetailComponent 
 
   private Provider<DisplayDetailModel> repositoryProvider;
 
-  private Provider<DisplayDetailView> contextProvider;
+  private Provider<DisplayDetailView> viewProvider;
 
   private Provider<DisplayDetailPresenter> presenterProvider;
 
@@ -53,7 +53,7 @@ public final class DisplayDetailComponentImpl implements DisplayDetailComponent 
     this.repositoryProvider =
         DisplayDetailModelFactory.create(builder.displayDetailModule, apiServiceProvider);
 
-    this.contextProvider = DisplayDetailViewFactory.create(builder.displayDetailModule);
+    this.viewProvider = DisplayDetailViewFactory.create(builder.displayDetailModule);
 
     // With the no-op members injector, nothing is injected into the presenter's fields after
     // construction.
@@ -61,7 +61,7 @@ public final class DisplayDetailComponentImpl implements DisplayDetailComponent 
         DisplayDetailPresenterFactory.create(
             MembersInjectors.<DisplayDetailPresenter>noOp(),
             repositoryProvider,
-            contextProvider);
+            viewProvider);
 
     this.injector = DisplayDetailActivityMembersInjector.create(presenterProvider);
   }

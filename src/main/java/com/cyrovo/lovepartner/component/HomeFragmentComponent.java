@@ -6,5 +6,5 @@ import com.cyrovo.lovepartner.ui.fragment.HomeFragment;
  * Injection entry point for HomeFragment; exposes nothing else to callers.
  */
 public interface HomeFragmentComponent {
-  void inject(HomeFragment activity);
+  void inject(HomeFragment fragment);
 }

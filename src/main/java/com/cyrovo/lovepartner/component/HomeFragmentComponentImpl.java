@@ -30,15 +30,15 @@ import javax.inject.Provider;
 public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
   private Provider<ApiService> apiServiceProvider;
 
-  private Provider<HomeModel> repositoryProvider;
+  private Provider<HomeModel> homeModelProvider;
 
-  private Provider<HomeView> contextProvider;
+  private Provider<HomeView> homeViewProvider;
 
   private Provider<HomePresenter> provideHomePresenterProvider;
 
-  private Provider<CourseModel> repositoryProvider2;
+  private Provider<CourseModel> courseModelProvider;
 
-  private Provider<CourseView> contextProvider2;
+  private Provider<CourseView> courseViewProvider;
 
   private Provider<CoursePresenter> provideCoursePresenterProvider;
 
@@ -64,31 +64,31 @@ public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
     // construction.
     this.apiServiceProvider = new ApiServiceProvider(builder.appComponent);
 
-    this.repositoryProvider =
+    this.homeModelProvider =
         HomeModelFactory.create(builder.homeModule, apiServiceProvider);
 
-    this.contextProvider = HomeViewFactory.create(builder.homeModule);
+    this.homeViewProvider = HomeViewFactory.create(builder.homeModule);
 
     // The no-op members injector means no field injection runs on the presenter after it is
     // constructed.
     this.provideHomePresenterProvider =
         HomePresenterFactory.create(
             MembersInjectors.<HomePresenter>noOp(),
-            repositoryProvider,
-            contextProvider);
+            homeModelProvider,
+            homeViewProvider);
 
     // The course chain takes courseModule, not homeModule, while still sharing the same
     // apiServiceProvider.
-    this.repositoryProvider2 =
+    this.courseModelProvider =
         CourseModelFactory.create(builder.courseModule, apiServiceProvider);
 
-    this.contextProvider2 = CourseViewFactory.create(builder.courseModule);
+    this.courseViewProvider = CourseViewFactory.create(builder.courseModule);
 
     this.provideCoursePresenterProvider =
         CoursePresenter_Factory.create(
             MembersInjectors.<CoursePresenter>noOp(),
-            repositoryProvider2,
-            contextProvider2);
+            courseModelProvider,
+            courseViewProvider);
 
     this.homeFragmentMembersInjector =
         HomeFragmentMembersInjector.create(

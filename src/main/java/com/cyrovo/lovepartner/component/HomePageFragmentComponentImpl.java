@@ -24,7 +24,7 @@ public final class HomePageFragmentComponentImpl implements HomePageFragmentComp
 
   private javax.inject.Provider<EmptyContract> homePageRepository;
 
-  private javax.inject.Provider<EmptyView> homePageApi;
+  private javax.inject.Provider<EmptyView> homePageView;
 
   private javax.inject.Provider<UpdateVersionPresenter> homePagePresenter;
 
@@ -48,22 +48,22 @@ public final class HomePageFragmentComponentImpl implements HomePageFragmentComp
     this.homePageRepository =
         UpdateVersionFactory.create(builder.updateVersionModule, apiServiceProvider);
 
-    this.homePageApi =
+    this.homePageView =
         UpdateViewFactory.create(builder.updateVersionModule);
 
     // Here the module itself is passed first, where the other components here pass a no-op members
     // injector.
     this.homePagePresenter =
         UpdatePresenterFactory.create(
-            builder.updateVersionModule, homePageRepository, homePageApi);
+            builder.updateVersionModule, homePageRepository, homePageView);
 
     this.homePageFragmentInjector =
         HomePageFragmentMembers.create(homePagePresenter);
   }
 
   @Override
-  public void inject(HomePageFragment activity) {
-    homePageFragmentInjector.injectMembers(activity);
+  public void inject(HomePageFragment fragment) {
+    homePageFragmentInjector.injectMembers(fragment);
   }
 
   public static final class Builder {

@@ -24,7 +24,7 @@ public final class InviteCodeComponentImpl implements InviteCodeComponent {
 
   private Provider<LoginModel> repositoryProvider;
 
-  private Provider<LoginView> contextProvider;
+  private Provider<LoginView> viewProvider;
 
   private Provider<InvitePresenter> provideInviteCodePresenterProvider;
 
@@ -51,14 +51,14 @@ public final class InviteCodeComponentImpl implements InviteCodeComponent {
     this.repositoryProvider =
         InviteCodeModelFactory.create(builder.inviteCodeModule, apiServiceProvider);
 
-    this.contextProvider = InviteCodeViewFactory.create(builder.inviteCodeModule);
+    this.viewProvider = InviteCodeViewFactory.create(builder.inviteCodeModule);
 
     // The no-op members injector leaves the presenter's fields untouched after construction.
     this.provideInviteCodePresenterProvider =
         InvitePresenterFactory.create(
             MembersInjectors.<InvitePresenter>noOp(),
             repositoryProvider,
-            contextProvider);
+            viewProvider);
 
     this.injector = InviteCodeActivityMembersInjector.create(provideInviteCodePresenterProvider);
   }

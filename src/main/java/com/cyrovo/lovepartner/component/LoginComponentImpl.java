@@ -24,7 +24,7 @@ public final class LoginComponentImpl implements LoginComponent {
 
   private Provider<PhoneLoginModel> repositoryProvider;
 
-  private Provider<PhoneLoginView> contextProvider;
+  private Provider<PhoneLoginView> viewProvider;
 
   private Provider<LoginPresenter> presenterProvider;
 
@@ -51,14 +51,14 @@ public final class LoginComponentImpl implements LoginComponent {
     this.repositoryProvider =
         PhoneLoginModelFactory.create(builder.loginModule, apiServiceProvider);
 
-    this.contextProvider = PhoneLoginViewFactory.create(builder.loginModule);
+    this.viewProvider = PhoneLoginViewFactory.create(builder.loginModule);
 
     // The no-op members injector means the presenter gets no field injection after construction.
     this.presenterProvider =
         LoginPresenterFactory.create(
             MembersInjectors.<LoginPresenter>noOp(),
             repositoryProvider,
-            contextProvider);
+            viewProvider);
 
     this.injector = LoginActivityMembersInjector.create(presenterProvider);
   }

@@ -6,5 +6,5 @@ import com.cyrovo.lovepartner.ui.fragment.MineFragment;
  * Injection entry point for MineFragment; exposes nothing else to callers.
  */
 public interface MineFragmentComponent {
-  void inject(MineFragment activity);
+  void inject(MineFragment fragment);
 }

@@ -25,7 +25,7 @@ public final class MineFragmentComponentImpl implements MineFragmentComponent {
 
   private Provider<UserInfoModel> repositoryProvider;
 
-  private Provider<UserInfoView> contextProvider;
+  private Provider<UserInfoView> viewProvider;
 
   private Provider<MinePresenter> presenterProvider;
 
@@ -52,14 +52,14 @@ public final class MineFragmentComponentImpl implements MineFragmentComponent {
     this.repositoryProvider =
         UserInfoModelFactory.create(builder.mineModule, apiServiceProvider);
 
-    this.contextProvider = UserInfoViewFactory.create(builder.mineModule);
+    this.viewProvider = UserInfoViewFactory.create(builder.mineModule);
 
     // The no-op members injector skips field injection on the presenter after construction.
     this.presenterProvider =
         MinePresenterFactory.create(
             MembersInjectors.<MinePresenter>noOp(),
             repositoryProvider,
-            contextProvider);
+            viewProvider);
 
     this.injector = MineFragmentMembersInjector.create(presenterProvider);
   }

@@ -25,7 +25,7 @@ public final class OrdersComponentImpl implements OrdersComponent {
 
   private Provider<OrderListModel> repositoryProvider;
 
-  private Provider<OrderListView> contextProvider;
+  private Provider<OrderListView> viewProvider;
 
   private Provider<OrderPresenter> presenterProvider;
 
@@ -52,7 +52,7 @@ public final class OrdersComponentImpl implements OrdersComponent {
     this.repositoryProvider =
         OrderListModelFactory.create(builder.orderModule, apiServiceProvider);
 
-    this.contextProvider = OrderListViewFactory.create(builder.orderModule);
+    this.viewProvider = OrderListViewFactory.create(builder.orderModule);
 
     // The no-op members injector means no fields are injected into the presenter after it is
     // built.
@@ -60,7 +60,7 @@ public final class OrdersComponentImpl implements OrdersComponent {
         OrderPresenterFactory.create(
             MembersInjectors.<OrderPresenter>noOp(),
             repositoryProvider,
-            contextProvider);
+            viewProvider);
 
     this.injector = OrdersActivityMembersInjector.create(presenterProvider);
   }

@@ -29,7 +29,7 @@ public final class RedPacketComponentImpl implements RedPacketComponent {
 
   private javax.inject.Provider<RedPacketListModel> redPacketRepository;
 
-  private javax.inject.Provider<RedPacketListView> redPacketApi;
+  private javax.inject.Provider<RedPacketListView> redPacketView;
 
   private javax.inject.Provider<RedPacketPresenter> redPacketPresenter;
 
@@ -54,13 +54,13 @@ public final class RedPacketComponentImpl implements RedPacketComponent {
     this.redPacketRepository =
         RedPacketListModelFactory.create(builder.redPacketModule, apiServiceProvider);
 
-    this.redPacketApi =
+    this.redPacketView =
         RedPacketListViewFactory.create(builder.redPacketModule);
 
     // The no-op members injector means the presenter gets no field injection after construction.
     this.redPacketPresenter =
         RedPacketPresenterFactory.create(
-            MembersInjectors.<RedPacketPresenter>noOp(), redPacketRepository, redPacketApi);
+            MembersInjectors.<RedPacketPresenter>noOp(), redPacketRepository, redPacketView);
 
     // Both activity injectors take the same redPacketPresenter field.
     this.redPacketActivityInjector =

@@ -6,5 +6,5 @@ import com.cyrovo.lovepartner.ui.fragment.SchoolFragment;
  * Injection entry point for SchoolFragment; exposes nothing else to callers.
  */
 public interface SchoolFragmentComponent {
-  void inject(SchoolFragment activity);
+  void inject(SchoolFragment fragment);
 }

@@ -24,7 +24,7 @@ public final class SearchComponentImpl implements SearchComponent {
 
   private javax.inject.Provider<SearchModel> searchRepository;
 
-  private javax.inject.Provider<SearchView> searchApi;
+  private javax.inject.Provider<SearchView> searchView;
 
   private javax.inject.Provider<SearchPresenter> searchPresenter;
 
@@ -48,13 +48,13 @@ public final class SearchComponentImpl implements SearchComponent {
     this.searchRepository =
         SearchModelFactory.create(builder.searchModule, apiServiceProvider);
 
-    this.searchApi =
+    this.searchView =
         SearchViewFactory.create(builder.searchModule);
 
     // No-op members injector: the presenter receives no field injection after construction.
     this.searchPresenter =
         SearchPresenterFactory.create(
-            MembersInjectors.<SearchPresenter>noOp(), searchRepository, searchApi);
+            MembersInjectors.<SearchPresenter>noOp(), searchRepository, searchView);
 
     this.searchActivityInjector =
         SearchActivity_MembersInjector.create(searchPresenter);

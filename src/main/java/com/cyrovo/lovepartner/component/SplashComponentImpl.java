@@ -50,9 +50,9 @@ public final class SplashComponentImpl implements SplashComponent {
     this.apiServiceProvider = new ApiServiceProvider(builder.appComponent);
 
     this.configModelProvider =
-        ConfigModelFactory.create(builder.modelModule, this.apiServiceProvider);
+        ConfigModelFactory.create(builder.configModule, this.apiServiceProvider);
 
-    this.configViewProvider = ConfigViewFactory.create(builder.modelModule);
+    this.configViewProvider = ConfigViewFactory.create(builder.configModule);
 
     // noOp injects no members into ConfigPresenter; its model and view arrive only through the
     // constructor.
@@ -70,18 +70,18 @@ public final class SplashComponentImpl implements SplashComponent {
   }
 
   public static final class Builder {
-    private ConfigModule modelModule;
+    private ConfigModule configModule;
 
     private AppComponent appComponent;
 
     private Builder() {}
 
     /**
-     * Both inputs must be set, and modelModule is checked first. A null given to a setter has
+     * Both inputs must be set, and configModule is checked first. A null given to a setter has
      * already thrown there.
      */
     public SplashComponent build() {
-      if (modelModule == null) {
+      if (configModule == null) {
         throw new IllegalStateException(ConfigModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
@@ -90,8 +90,8 @@ public final class SplashComponentImpl implements SplashComponent {
       return new SplashComponentImpl(this);
     }
 
-    public Builder modelModule(ConfigModule configModule) {
-      this.modelModule = Preconditions.checkNotNull(configModule);
+    public Builder configModule(ConfigModule configModule) {
+      this.configModule = Preconditions.checkNotNull(configModule);
       return this;
     }
 

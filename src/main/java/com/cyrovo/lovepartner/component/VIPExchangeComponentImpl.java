@@ -30,21 +30,20 @@ public final class VIPExchangeComponentImpl implements VIPExchangeComponent {
 
   private javax.inject.Provider<ApiService> apiServiceProvider;
 
-  private javax.inject.Provider<VipExchangeModel> vipPayRepository;
+  private javax.inject.Provider<VipExchangeModel> vipExchangeRepository;
 
-  private javax.inject.Provider<VipExchangeView> vipPayApi;
+  private javax.inject.Provider<VipExchangeView> vipExchangeView;
 
   /**
-   * Holds the VipExchangePresenter source; the field names in this class do not follow their
-   * types, so read the type.
+   * Holds the VipExchangePresenter source.
    */
-  private javax.inject.Provider<VipExchangePresenter> vipExchangeRepository;
+  private javax.inject.Provider<VipExchangePresenter> vipExchangePresenter;
 
-  private javax.inject.Provider<VipPayModel> vipExchangeApi;
+  private javax.inject.Provider<VipPayModel> vipPayRepository;
 
-  private javax.inject.Provider<VipPayView> vipExchangeStore;
+  private javax.inject.Provider<VipPayView> vipPayView;
 
-  private javax.inject.Provider<VipPayPresenter> vipExchangePresenter;
+  private javax.inject.Provider<VipPayPresenter> vipPayPresenter;
 
   private VIPExchangeComponentImpl(Builder builder) {
     initialize(builder);
@@ -64,31 +63,31 @@ public final class VIPExchangeComponentImpl implements VIPExchangeComponent {
         new ApiServiceProvider(builder.appComponent);
 
     // Exchange chain, built from vipExchangeModule, which is a VipExchangeModule.
-    this.vipPayRepository =
+    this.vipExchangeRepository =
         VipExchangeModelFactory.create(builder.vipExchangeModule, apiServiceProvider);
 
-    this.vipPayApi =
+    this.vipExchangeView =
         VipExchangeViewFactory.create(builder.vipExchangeModule);
 
-    this.vipExchangeRepository =
+    this.vipExchangePresenter =
         VipExchangePresenter_Factory.create(
-            MembersInjectors.<VipExchangePresenter>noOp(), vipPayRepository, vipPayApi);
+            MembersInjectors.<VipExchangePresenter>noOp(), vipExchangeRepository, vipExchangeView);
 
     // Pay chain, built from vipPayModule, a VipPayModule, asking the same apiServiceProvider for
     // ApiService.
-    this.vipExchangeApi =
+    this.vipPayRepository =
         VipPayModelFactory.create(builder.vipPayModule, apiServiceProvider);
 
-    this.vipExchangeStore =
+    this.vipPayView =
         VipPayViewFactory.create(builder.vipPayModule);
 
-    this.vipExchangePresenter =
+    this.vipPayPresenter =
         VipPayPresenterFactory.create(
-            MembersInjectors.<VipPayPresenter>noOp(), vipExchangeApi, vipExchangeStore);
+            MembersInjectors.<VipPayPresenter>noOp(), vipPayRepository, vipPayView);
 
     // Passes the exchange presenter first, then the pay presenter.
     this.vipExchangeActivityInjector =
-        VIPExchangeActivityMembersInjector.create(vipExchangeRepository, vipExchangePresenter);
+        VIPExchangeActivityMembersInjector.create(vipExchangePresenter, vipPayPresenter);
   }
 
   @Override

@@ -32,13 +32,13 @@ public final class WeaponFragmentComponentImpl implements WeaponFragmentComponen
 
   private javax.inject.Provider<WeaponModel> weaponRepository;
 
-  private javax.inject.Provider<WeaponView> weaponApi;
+  private javax.inject.Provider<WeaponView> weaponView;
 
   private javax.inject.Provider<WeaponPresenter> weaponPresenter;
 
   private javax.inject.Provider<FollowModel> favorRepository;
 
-  private javax.inject.Provider<FollowView> favorApi;
+  private javax.inject.Provider<FollowView> favorView;
 
   private javax.inject.Provider<FavorPresenter> favorPresenter;
 
@@ -63,23 +63,23 @@ public final class WeaponFragmentComponentImpl implements WeaponFragmentComponen
     this.weaponRepository =
         WeaponModelFactory.create(builder.weaponModule, apiServiceProvider);
 
-    this.weaponApi =
+    this.weaponView =
         WeaponViewFactory.create(builder.weaponModule);
 
     this.weaponPresenter =
         WeaponPresenterFactory.create(
-            MembersInjectors.<WeaponPresenter>noOp(), weaponRepository, weaponApi);
+            MembersInjectors.<WeaponPresenter>noOp(), weaponRepository, weaponView);
 
     // Favor chain, from favorModule; it asks the same apiServiceProvider for ApiService.
     this.favorRepository =
         FollowModelFactory.create(builder.favorModule, apiServiceProvider);
 
-    this.favorApi =
+    this.favorView =
         FollowViewFactory.create(builder.favorModule);
 
     this.favorPresenter =
         FavorPresenterFactory.create(
-            MembersInjectors.<FavorPresenter>noOp(), favorRepository, favorApi);
+            MembersInjectors.<FavorPresenter>noOp(), favorRepository, favorView);
 
     // Weapon presenter first, favor presenter second.
     this.weaponFragmentInjector =
@@ -87,8 +87,8 @@ public final class WeaponFragmentComponentImpl implements WeaponFragmentComponen
   }
 
   @Override
-  public void inject(WeaponFragment activity) {
-    weaponFragmentInjector.injectMembers(activity);
+  public void inject(WeaponFragment fragment) {
+    weaponFragmentInjector.injectMembers(fragment);
   }
 
   public static final class Builder {

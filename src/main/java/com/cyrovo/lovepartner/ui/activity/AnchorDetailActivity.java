@@ -475,9 +475,9 @@ public class AnchorDetailActivity extends BaseActivity<AnchorPresenter>
         // message modules, then injects the fields.
         AnchorDetailComponentImpl.builder()
                 .appComponent(appComponent)
-                .presenterModule(new AnchorDetailModule(this))
-                .viewModuleE(new FollowModule(this))
-                .messageViewModule(new VipOrderModule(this))
+                .anchorModule(new AnchorDetailModule(this))
+                .favorModule(new FollowModule(this))
+                .skillPayModule(new VipOrderModule(this))
                 .build()
                 .inject(this);
     }

@@ -174,7 +174,7 @@ public class ArticleDetailActivity extends BaseActivity<ArticleDetailPresenter> 
     public void injectComponent(AppComponent appComponent) {
         ArticleDetailComponentImpl.builder()
                 .appComponent(appComponent)
-                .chatViewModule(new ArticleDetailModule(this))
+                .articleDetailModule(new ArticleDetailModule(this))
                 .build()
                 .inject(this);
     }

@@ -130,7 +130,7 @@ public class ArticleListActivity extends BaseActivity<ArticlePresenter> implemen
     public void injectComponent(AppComponent appComponent) {
         ArticleListComponentImpl.builder()
                 .appComponent(appComponent)
-                .commentViewModule(new ArticleTabModule(this))
+                .articleModule(new ArticleTabModule(this))
                 .build()
                 .inject(this);
     }

@@ -54,7 +54,7 @@ public class CollectionsActivity extends BaseActivity<CollectionPresenter> imple
     public void injectComponent(AppComponent appComponent) {
         CollectionsComponentImpl.builder()
                 .appComponent(appComponent)
-                .profileModule(new CollectionModule(this))
+                .collectionModule(new CollectionModule(this))
                 .build()
                 .inject(this);
     }

@@ -91,7 +91,7 @@ public class SplashActivity extends BaseActivity<ConfigPresenter> implements Con
     public void injectComponent(AppComponent appComponent) {
         SplashComponentImpl.Builder builder = SplashComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.modelModule(new ConfigModule(this));
+        builder.configModule(new ConfigModule(this));
         builder.build().inject(this);
     }
 }

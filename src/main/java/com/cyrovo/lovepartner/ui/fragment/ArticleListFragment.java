@@ -153,7 +153,7 @@ public class ArticleListFragment extends BaseLazyFragment<ArticleListPresenter> 
 
     @Override
     public void injectComponent(AppComponent appComponent) {
-        ArticleListFragmentComponentImpl.builder().appComponent(appComponent).profileViewModule(new ArticleListModule(this))
+        ArticleListFragmentComponentImpl.builder().appComponent(appComponent).articleListModule(new ArticleListModule(this))
                 .build().inject(this);
     }
 }
