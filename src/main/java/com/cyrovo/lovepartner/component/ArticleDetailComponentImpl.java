@@ -55,11 +55,10 @@ public final class ArticleDetailComponentImpl implements ArticleDetailComponent 
     this.articleDetailViewProvider =
         ArticleDetailViewFactory.create(builder.articleDetailModule);
 
-    // The raw cast is unchecked, which is why initialize suppresses warnings. noOp leaves the
-    // presenter's members untouched after construction.
+    // noOp leaves the presenter's members untouched after construction.
     this.articleDetailPresenterProvider =
         ArticleDetailPresenterFactory.create(
-            (MembersInjector) MembersInjectors.noOp(),
+            MembersInjectors.<ArticleDetailPresenter>noOp(),
             articleDetailModelProvider,
             articleDetailViewProvider);
 

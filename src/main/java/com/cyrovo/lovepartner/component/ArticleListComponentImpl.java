@@ -57,11 +57,10 @@ public final class ArticleListComponentImpl implements ArticleListComponent {
     this.articleTabViewProvider =
         ArticleTabViewFactory.create(builder.articleModule);
 
-    // The raw MembersInjector cast is unchecked, which the annotation on initialize silences. noOp
-    // injects no members into the presenter.
+    // noOp injects no members into the presenter.
     this.articlePresenterProvider =
         ArticlePresenterFactory.create(
-            (MembersInjector) MembersInjectors.noOp(),
+            MembersInjectors.<ArticlePresenter>noOp(),
             articleTabModelProvider,
             articleTabViewProvider);
 

@@ -57,11 +57,10 @@ public final class ArticleListFragmentComponentImpl implements ArticleListFragme
     this.articleListViewProvider =
         ArticleListViewFactory.create(builder.articleListModule);
 
-    // The raw cast is unchecked, which the annotation above covers. noOp performs no member
-    // injection on the presenter.
+    // noOp performs no member injection on the presenter.
     this.articleListPresenterProvider =
         ArticleListPresenterFactory.create(
-            (MembersInjector) MembersInjectors.noOp(),
+            MembersInjectors.<ArticleListPresenter>noOp(),
             articleListModelProvider,
             articleListViewProvider);
 

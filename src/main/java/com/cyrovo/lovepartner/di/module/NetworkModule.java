@@ -77,14 +77,13 @@ public class NetworkModule {
 
         // currentBaseUrl is read once, when the builder is made. A later change to it does not
         // affect a Retrofit instance that has already been built.
-        Retrofit.Builder retrofit_builder = new Retrofit.Builder()
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
                 .baseUrl(ApiUrls.currentBaseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
 
-        Retrofit build = retrofit_builder.client(okHttpClient)
+        return retrofitBuilder.client(okHttpClient)
                 .build();
-        return build;
     }
 
     /**
