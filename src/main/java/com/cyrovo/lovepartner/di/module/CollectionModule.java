@@ -12,8 +12,8 @@ public class CollectionModule {
 
     private CollectionView view;
 
-    public CollectionModule(CollectionView mView) {
-        this.view = mView;
+    public CollectionModule(CollectionView view) {
+        this.view = view;
     }
 
     public CollectionView getView() {

@@ -12,15 +12,15 @@ public class ConfigModule {
 
     private ConfigView view;
 
-    public ConfigModule(ConfigView mView) {
-        this.view = mView;
+    public ConfigModule(ConfigView view) {
+        this.view = view;
     }
 
     /**
      * Each call creates a new ConfigRepository around the given service.
      */
-    public ConfigModel provideModel(ApiService mService) {
-        return new ConfigRepository(mService);
+    public ConfigModel provideModel(ApiService service) {
+        return new ConfigRepository(service);
     }
 
     public ConfigView getView() {

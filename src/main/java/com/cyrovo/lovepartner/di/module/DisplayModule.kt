@@ -30,8 +30,8 @@ class DisplayModule(private val mView: DisplayView) {
      */
     @FragmentScope
     @Provides
-    fun providePresenter(mModel: DisplayModel, mView: DisplayView): DisplayPresenter {
-        return DisplayPresenter(mModel, mView)
+    fun providePresenter(model: DisplayModel, view: DisplayView): DisplayPresenter {
+        return DisplayPresenter(model, view)
     }
 
 }

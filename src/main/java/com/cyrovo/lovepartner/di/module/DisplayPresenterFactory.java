@@ -17,10 +17,10 @@ public final class DisplayPresenterFactory implements Factory<DisplayPresenter>{
     private final Provider<DisplayModel> modelProvider;
     private final Provider<DisplayView> viewProvider;
 
-    public DisplayPresenterFactory(DisplayModule module, Provider<DisplayModel> mModelProvider, Provider<DisplayView> mViewProvider) {
+    public DisplayPresenterFactory(DisplayModule module, Provider<DisplayModel> modelProvider, Provider<DisplayView> viewProvider) {
         this.module = module;
-        this.modelProvider = mModelProvider;
-        this.viewProvider = mViewProvider;
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class DisplayPresenterFactory implements Factory<DisplayPresenter>{
         return instance;
     }
 
-    public static Factory<DisplayPresenter> create(DisplayModule module, Provider<DisplayModel> mModelProvider, Provider<DisplayView> mViewProvider) {
-        return new DisplayPresenterFactory(module, mModelProvider, mViewProvider);
+    public static Factory<DisplayPresenter> create(DisplayModule module, Provider<DisplayModel> modelProvider, Provider<DisplayView> viewProvider) {
+        return new DisplayPresenterFactory(module, modelProvider, viewProvider);
     }
 }

@@ -13,8 +13,8 @@ import com.google.gson.JsonSerializer;
  * 判断doubleValue是否等于longValue，如果相等，取longValue的整数
  *
  * */
-class AppModule$1 implements JsonSerializer<Double> {
-    AppModule$1() {
+class DoubleSerializer implements JsonSerializer<Double> {
+    DoubleSerializer() {
     }
 
     @Override
