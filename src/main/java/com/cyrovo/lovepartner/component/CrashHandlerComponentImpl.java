@@ -27,7 +27,7 @@ public final class CrashHandlerComponentImpl implements CrashHandlerComponent {
 
   private Provider<PlainView> viewProvider;
 
-  private Provider<LogPresenter> provideLogPresenterProvider;
+  private Provider<LogPresenter> presenterProvider;
 
   private MembersInjector<CrashHandler> crashHandlerMembersInjector;
 
@@ -55,7 +55,7 @@ public final class CrashHandlerComponentImpl implements CrashHandlerComponent {
     this.viewProvider = PlainViewFactory.create(builder.logModule);
 
     // With the no-op members injector, no fields of the presenter are injected after construction.
-    this.provideLogPresenterProvider =
+    this.presenterProvider =
         LogPresenterFactory.create(
             MembersInjectors.<LogPresenter>noOp(),
             repositoryProvider,
@@ -63,7 +63,7 @@ public final class CrashHandlerComponentImpl implements CrashHandlerComponent {
 
     this.crashHandlerMembersInjector =
         CrashHandler_MembersInjector.create(
-            provideLogPresenterProvider);
+            presenterProvider);
   }
 
   @Override

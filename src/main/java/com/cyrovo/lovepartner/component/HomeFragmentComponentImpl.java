@@ -34,13 +34,13 @@ public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
 
   private Provider<HomeView> homeViewProvider;
 
-  private Provider<HomePresenter> provideHomePresenterProvider;
+  private Provider<HomePresenter> homePresenterProvider;
 
   private Provider<CourseModel> courseModelProvider;
 
   private Provider<CourseView> courseViewProvider;
 
-  private Provider<CoursePresenter> provideCoursePresenterProvider;
+  private Provider<CoursePresenter> coursePresenterProvider;
 
   private MembersInjector<HomeFragment> homeFragmentMembersInjector;
 
@@ -71,7 +71,7 @@ public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
 
     // The no-op members injector means no field injection runs on the presenter after it is
     // constructed.
-    this.provideHomePresenterProvider =
+    this.homePresenterProvider =
         HomePresenterFactory.create(
             MembersInjectors.<HomePresenter>noOp(),
             homeModelProvider,
@@ -84,7 +84,7 @@ public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
 
     this.courseViewProvider = CourseViewFactory.create(builder.courseModule);
 
-    this.provideCoursePresenterProvider =
+    this.coursePresenterProvider =
         CoursePresenter_Factory.create(
             MembersInjectors.<CoursePresenter>noOp(),
             courseModelProvider,
@@ -92,7 +92,7 @@ public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
 
     this.homeFragmentMembersInjector =
         HomeFragmentMembersInjector.create(
-            provideHomePresenterProvider, provideCoursePresenterProvider);
+            homePresenterProvider, coursePresenterProvider);
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class InviteCodeComponentImpl implements InviteCodeComponent {
 
   private Provider<LoginView> viewProvider;
 
-  private Provider<InvitePresenter> provideInviteCodePresenterProvider;
+  private Provider<InvitePresenter> presenterProvider;
 
   private MembersInjector<InviteCodeActivity> injector;
 
@@ -54,13 +54,13 @@ public final class InviteCodeComponentImpl implements InviteCodeComponent {
     this.viewProvider = InviteCodeViewFactory.create(builder.inviteCodeModule);
 
     // The no-op members injector leaves the presenter's fields untouched after construction.
-    this.provideInviteCodePresenterProvider =
+    this.presenterProvider =
         InvitePresenterFactory.create(
             MembersInjectors.<InvitePresenter>noOp(),
             repositoryProvider,
             viewProvider);
 
-    this.injector = InviteCodeActivityMembersInjector.create(provideInviteCodePresenterProvider);
+    this.injector = InviteCodeActivityMembersInjector.create(presenterProvider);
   }
 
   @Override
