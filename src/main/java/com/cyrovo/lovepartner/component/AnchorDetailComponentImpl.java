@@ -1,13 +1,13 @@
 package com.cyrovo.lovepartner.component;
 
 import com.cyrovo.lovepartner.api.ApiService;
-import com.cyrovo.lovepartner.di.module.ApiModelFactory;
-import com.cyrovo.lovepartner.di.module.DataRepositoryFactory;
-import com.cyrovo.lovepartner.di.module.LocalStoreFactory;
-import com.cyrovo.lovepartner.di.module.MessageViewModule;
-import com.cyrovo.lovepartner.di.module.PresenterModule;
-import com.cyrovo.lovepartner.di.module.PresenterModuleProviderFactory;
-import com.cyrovo.lovepartner.di.module.PresenterViewProviderFactory;
+import com.cyrovo.lovepartner.di.module.FollowModelFactory;
+import com.cyrovo.lovepartner.di.module.VipOrderModelFactory;
+import com.cyrovo.lovepartner.di.module.VipOrderViewFactory;
+import com.cyrovo.lovepartner.di.module.VipOrderModule;
+import com.cyrovo.lovepartner.di.module.AnchorDetailModule;
+import com.cyrovo.lovepartner.di.module.AnchorDetailModelFactory;
+import com.cyrovo.lovepartner.di.module.AnchorDetailViewFactory;
 import com.cyrovo.lovepartner.di.module.FollowModule;
 import com.cyrovo.lovepartner.di.module.FollowViewFactory;
 import com.cyrovo.lovepartner.presenter.AnchorPresenter;
@@ -76,14 +76,14 @@ public final class AnchorDetailComponentImpl implements AnchorDetailComponent {
   private void initialize(final Builder builder) {
 
     // ApiService is requested from the AppComponent on every get, not once at build time.
-    this.apiServiceProvider = new AppComponentProvider(builder.appComponent);
+    this.apiServiceProvider = new ApiServiceProvider(builder.appComponent);
 
     this.anchorDetailModelProvider =
-        PresenterModuleProviderFactory.create(
-            builder.presenterModule, this.apiServiceProvider);
+        AnchorDetailModelFactory.create(
+            builder.anchorModule, this.apiServiceProvider);
 
     this.anchorDetailViewProvider =
-        PresenterViewProviderFactory.create(builder.presenterModule);
+        AnchorDetailViewFactory.create(builder.anchorModule);
 
     // The noOp injector means no members are injected into AnchorPresenter after construction. Its
     // model and view come only through the constructor providers.
@@ -94,20 +94,20 @@ public final class AnchorDetailComponentImpl implements AnchorDetailComponent {
             anchorDetailViewProvider);
 
     this.followModelProvider =
-        ApiModelFactory.create(builder.viewModuleE, this.apiServiceProvider);
+        FollowModelFactory.create(builder.favorModule, this.apiServiceProvider);
 
     this.followViewProvider =
-        FollowViewFactory.create(builder.viewModuleE);
+        FollowViewFactory.create(builder.favorModule);
 
     this.favorPresenterProvider =
         FavorPresenter_Factory.create(
             MembersInjectors.<FavorPresenter>noOp(), followModelProvider, followViewProvider);
 
     this.vipOrderModelProvider =
-        DataRepositoryFactory.create(builder.messageViewModule, this.apiServiceProvider);
+        VipOrderModelFactory.create(builder.skillPayModule, this.apiServiceProvider);
 
     this.vipOrderViewProvider =
-        LocalStoreFactory.create(builder.messageViewModule);
+        VipOrderViewFactory.create(builder.skillPayModule);
 
     this.skillPayPresenterProvider =
         SkillPayPresenter_Factory.create(
@@ -132,11 +132,11 @@ public final class AnchorDetailComponentImpl implements AnchorDetailComponent {
   }
 
   public static final class Builder {
-    private PresenterModule presenterModule;
+    private AnchorDetailModule anchorModule;
 
-    private FollowModule viewModuleE;
+    private FollowModule favorModule;
 
-    private MessageViewModule messageViewModule;
+    private VipOrderModule skillPayModule;
 
     private AppComponent appComponent;
 
@@ -148,17 +148,17 @@ public final class AnchorDetailComponentImpl implements AnchorDetailComponent {
      * setter calls on this builder do not change a component already built.
      */
     public AnchorDetailComponent build() {
-      if (presenterModule == null) {
+      if (anchorModule == null) {
         throw new IllegalStateException(
-            PresenterModule.class.getCanonicalName() + " must be set");
+            AnchorDetailModule.class.getCanonicalName() + " must be set");
       }
-      if (viewModuleE == null) {
+      if (favorModule == null) {
         throw new IllegalStateException(
             FollowModule.class.getCanonicalName() + " must be set");
       }
-      if (messageViewModule == null) {
+      if (skillPayModule == null) {
         throw new IllegalStateException(
-            MessageViewModule.class.getCanonicalName() + " must be set");
+            VipOrderModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(
@@ -171,18 +171,18 @@ public final class AnchorDetailComponentImpl implements AnchorDetailComponent {
      * A null argument fails here with NullPointerException instead of waiting for build(). So
      * build() only ever sees unset fields, never null-assigned ones.
      */
-    public Builder presenterModule(PresenterModule anchorModule) {
-      this.presenterModule = Preconditions.checkNotNull(anchorModule);
+    public Builder anchorModule(AnchorDetailModule anchorModule) {
+      this.anchorModule = Preconditions.checkNotNull(anchorModule);
       return this;
     }
 
-    public Builder viewModuleE(FollowModule favorModule) {
-      this.viewModuleE = Preconditions.checkNotNull(favorModule);
+    public Builder favorModule(FollowModule favorModule) {
+      this.favorModule = Preconditions.checkNotNull(favorModule);
       return this;
     }
 
-    public Builder messageViewModule(MessageViewModule skillPayModule) {
-      this.messageViewModule = Preconditions.checkNotNull(skillPayModule);
+    public Builder skillPayModule(VipOrderModule skillPayModule) {
+      this.skillPayModule = Preconditions.checkNotNull(skillPayModule);
       return this;
     }
 
@@ -192,21 +192,21 @@ public final class AnchorDetailComponentImpl implements AnchorDetailComponent {
     }
   }
 
-  private static class AppComponentProvider implements Provider<ApiService> {
+  private static class ApiServiceProvider implements Provider<ApiService> {
     private final AppComponent appComponent;
 
-    AppComponentProvider(AppComponent appComponent) {
+    ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     /**
-     * A null result from exposeAppDependency fails fast here with this message, before any model
+     * A null result from apiService fails fast here with this message, before any model
      * receives it.
      */
     @Override
     public ApiService get() {
       return Preconditions.checkNotNull(
-          appComponent.exposeAppDependency(),
+          appComponent.apiService(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -1,9 +1,9 @@
 package com.cyrovo.lovepartner.component;
 
 import com.cyrovo.lovepartner.api.ApiService;
-import com.cyrovo.lovepartner.di.module.ChatPresenterProviderFactory;
-import com.cyrovo.lovepartner.di.module.ChatViewModule;
-import com.cyrovo.lovepartner.di.module.ChatViewProviderFactory;
+import com.cyrovo.lovepartner.di.module.ArticleDetailModelFactory;
+import com.cyrovo.lovepartner.di.module.ArticleDetailModule;
+import com.cyrovo.lovepartner.di.module.ArticleDetailViewFactory;
 import com.cyrovo.lovepartner.presenter.ArticleDetailPresenter;
 import com.cyrovo.lovepartner.presenter.ArticleDetailPresenter_Factory;
 import com.cyrovo.lovepartner.presenter.contract.ArticleDetailModel;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies an ArticleDetailPresenter to ArticleDetailActivity. Both the model and the view come
- * from the ChatViewModule, and ApiService comes from the AppComponent.
+ * from the ArticleDetailModule, and ApiService comes from the AppComponent.
  */
 public final class ArticleDetailComponentImpl implements ArticleDetailComponent {
   private Provider<ApiService> apiServiceProvider;
@@ -47,19 +47,18 @@ public final class ArticleDetailComponentImpl implements ArticleDetailComponent 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.apiServiceProvider = new AppComponentProvider(builder.appComponent);
+    this.apiServiceProvider = new ApiServiceProvider(builder.appComponent);
 
     this.articleDetailModelProvider =
-        ChatPresenterProviderFactory.create(builder.chatViewModule, this.apiServiceProvider);
+        ArticleDetailModelFactory.create(builder.articleDetailModule, this.apiServiceProvider);
 
     this.articleDetailViewProvider =
-        ChatViewProviderFactory.create(builder.chatViewModule);
+        ArticleDetailViewFactory.create(builder.articleDetailModule);
 
-    // The raw cast is unchecked, which is why initialize suppresses warnings. noOp leaves the
-    // presenter's members untouched after construction.
+    // noOp leaves the presenter's members untouched after construction.
     this.articleDetailPresenterProvider =
         ArticleDetailPresenter_Factory.create(
-            (MembersInjector) MembersInjectors.noOp(),
+            MembersInjectors.<ArticleDetailPresenter>noOp(),
             articleDetailModelProvider,
             articleDetailViewProvider);
 
@@ -73,20 +72,20 @@ public final class ArticleDetailComponentImpl implements ArticleDetailComponent 
   }
 
   public static final class Builder {
-    private ChatViewModule chatViewModule;
+    private ArticleDetailModule articleDetailModule;
 
     private AppComponent appComponent;
 
     private Builder() {}
 
     /**
-     * Both inputs must be set, and chatViewModule is checked first. Setters throw on null, so
+     * Both inputs must be set, and articleDetailModule is checked first. Setters throw on null, so
      * these checks only catch a setter that was never called.
      */
     public ArticleDetailComponent build() {
-      if (chatViewModule == null) {
+      if (articleDetailModule == null) {
         throw new IllegalStateException(
-            ChatViewModule.class.getCanonicalName() + " must be set");
+            ArticleDetailModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(
@@ -95,8 +94,8 @@ public final class ArticleDetailComponentImpl implements ArticleDetailComponent 
       return new ArticleDetailComponentImpl(this);
     }
 
-    public Builder chatViewModule(ChatViewModule articleDetailModule) {
-      this.chatViewModule = Preconditions.checkNotNull(articleDetailModule);
+    public Builder articleDetailModule(ArticleDetailModule articleDetailModule) {
+      this.articleDetailModule = Preconditions.checkNotNull(articleDetailModule);
       return this;
     }
 
@@ -106,10 +105,10 @@ public final class ArticleDetailComponentImpl implements ArticleDetailComponent 
     }
   }
 
-  private static class AppComponentProvider implements Provider<ApiService> {
+  private static class ApiServiceProvider implements Provider<ApiService> {
     private final AppComponent appComponent;
 
-    AppComponentProvider(AppComponent appComponent) {
+    ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -120,7 +119,7 @@ public final class ArticleDetailComponentImpl implements ArticleDetailComponent 
     @Override
     public ApiService get() {
       return Preconditions.checkNotNull(
-          appComponent.exposeAppDependency(),
+          appComponent.apiService(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -1,9 +1,9 @@
 package com.cyrovo.lovepartner.component;
 
 import com.cyrovo.lovepartner.api.ApiService;
-import com.cyrovo.lovepartner.di.module.CommentPresenterProviderFactory;
-import com.cyrovo.lovepartner.di.module.CommentViewModule;
-import com.cyrovo.lovepartner.di.module.MainViewFactory;
+import com.cyrovo.lovepartner.di.module.ArticleTabModelFactory;
+import com.cyrovo.lovepartner.di.module.ArticleTabModule;
+import com.cyrovo.lovepartner.di.module.ArticleTabViewFactory;
 import com.cyrovo.lovepartner.presenter.ArticlePresenter;
 import com.cyrovo.lovepartner.presenter.ArticlePresenter_Factory;
 import com.cyrovo.lovepartner.presenter.contract.ArticleTabModel;
@@ -48,20 +48,19 @@ public final class ArticleListComponentImpl implements ArticleListComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.apiServiceProvider = new AppComponentProvider(builder.appComponent);
+    this.apiServiceProvider = new ApiServiceProvider(builder.appComponent);
 
     this.articleTabModelProvider =
-        CommentPresenterProviderFactory.create(
-            builder.commentViewModule, this.apiServiceProvider);
+        ArticleTabModelFactory.create(
+            builder.articleModule, this.apiServiceProvider);
 
     this.articleTabViewProvider =
-        MainViewFactory.create(builder.commentViewModule);
+        ArticleTabViewFactory.create(builder.articleModule);
 
-    // The raw MembersInjector cast is unchecked, which the annotation on initialize silences. noOp
-    // injects no members into the presenter.
+    // noOp injects no members into the presenter.
     this.articlePresenterProvider =
         ArticlePresenter_Factory.create(
-            (MembersInjector) MembersInjectors.noOp(),
+            MembersInjectors.<ArticlePresenter>noOp(),
             articleTabModelProvider,
             articleTabViewProvider);
 
@@ -75,20 +74,20 @@ public final class ArticleListComponentImpl implements ArticleListComponent {
   }
 
   public static final class Builder {
-    private CommentViewModule commentViewModule;
+    private ArticleTabModule articleModule;
 
     private AppComponent appComponent;
 
     private Builder() {}
 
     /**
-     * Both inputs are required, and commentViewModule is checked first. The setters already reject
+     * Both inputs are required, and articleModule is checked first. The setters already reject
      * null, so only a field that was never set trips these checks.
      */
     public ArticleListComponent build() {
-      if (commentViewModule == null) {
+      if (articleModule == null) {
         throw new IllegalStateException(
-            CommentViewModule.class.getCanonicalName() + " must be set");
+            ArticleTabModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(
@@ -97,8 +96,8 @@ public final class ArticleListComponentImpl implements ArticleListComponent {
       return new ArticleListComponentImpl(this);
     }
 
-    public Builder commentViewModule(CommentViewModule articleModule) {
-      this.commentViewModule = Preconditions.checkNotNull(articleModule);
+    public Builder articleModule(ArticleTabModule articleModule) {
+      this.articleModule = Preconditions.checkNotNull(articleModule);
       return this;
     }
 
@@ -108,10 +107,10 @@ public final class ArticleListComponentImpl implements ArticleListComponent {
     }
   }
 
-  private static class AppComponentProvider implements Provider<ApiService> {
+  private static class ApiServiceProvider implements Provider<ApiService> {
     private final AppComponent appComponent;
 
-    AppComponentProvider(AppComponent appComponent) {
+    ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -122,7 +121,7 @@ public final class ArticleListComponentImpl implements ArticleListComponent {
     @Override
     public ApiService get() {
       return Preconditions.checkNotNull(
-          appComponent.exposeAppDependency(),
+          appComponent.apiService(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

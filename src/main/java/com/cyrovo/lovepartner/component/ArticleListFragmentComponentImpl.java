@@ -1,9 +1,9 @@
 package com.cyrovo.lovepartner.component;
 
 import com.cyrovo.lovepartner.api.ApiService;
-import com.cyrovo.lovepartner.di.module.ProfilePresenterProviderFactory;
-import com.cyrovo.lovepartner.di.module.ProfileViewModule;
-import com.cyrovo.lovepartner.di.module.ProfileViewProviderFactory;
+import com.cyrovo.lovepartner.di.module.ArticleListModelFactory;
+import com.cyrovo.lovepartner.di.module.ArticleListModule;
+import com.cyrovo.lovepartner.di.module.ArticleListViewFactory;
 import com.cyrovo.lovepartner.presenter.ArticleListPresenter;
 import com.cyrovo.lovepartner.presenter.ArticleListPresenter_Factory;
 import com.cyrovo.lovepartner.presenter.contract.ArticleListModel;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies an ArticleListPresenter to ArticleListFragment. The model and view come from the
- * ProfileViewModule, and ApiService comes from the AppComponent.
+ * ArticleListModule, and ApiService comes from the AppComponent.
  */
 public final class ArticleListFragmentComponentImpl implements ArticleListFragmentComponent {
   private Provider<ApiService> apiServiceProvider;
@@ -48,20 +48,19 @@ public final class ArticleListFragmentComponentImpl implements ArticleListFragme
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.apiServiceProvider = new AppComponentProvider(builder.appComponent);
+    this.apiServiceProvider = new ApiServiceProvider(builder.appComponent);
 
     this.articleListModelProvider =
-        ProfilePresenterProviderFactory.create(builder.profileViewModule,
+        ArticleListModelFactory.create(builder.articleListModule,
             this.apiServiceProvider);
 
     this.articleListViewProvider =
-        ProfileViewProviderFactory.create(builder.profileViewModule);
+        ArticleListViewFactory.create(builder.articleListModule);
 
-    // The raw cast is unchecked, which the annotation above covers. noOp performs no member
-    // injection on the presenter.
+    // noOp performs no member injection on the presenter.
     this.articleListPresenterProvider =
         ArticleListPresenter_Factory.create(
-            (MembersInjector) MembersInjectors.noOp(),
+            MembersInjectors.<ArticleListPresenter>noOp(),
             articleListModelProvider,
             articleListViewProvider);
 
@@ -70,29 +69,28 @@ public final class ArticleListFragmentComponentImpl implements ArticleListFragme
   }
 
   /**
-   * The parameter is a fragment despite its name. Each call fills it with a new presenter from the
-   * unscoped provider.
+   * Each call fills the fragment with a new presenter from the unscoped provider.
    */
   @Override
-  public void inject(ArticleListFragment activity) {
-    membersInjector.injectMembers(activity);
+  public void inject(ArticleListFragment fragment) {
+    membersInjector.injectMembers(fragment);
   }
 
   public static final class Builder {
-    private ProfileViewModule profileViewModule;
+    private ArticleListModule articleListModule;
 
     private AppComponent appComponent;
 
     private Builder() {}
 
     /**
-     * Both inputs are required, and profileViewModule is checked first. A null passed to a setter
+     * Both inputs are required, and articleListModule is checked first. A null passed to a setter
      * has already failed there.
      */
     public ArticleListFragmentComponent build() {
-      if (profileViewModule == null) {
+      if (articleListModule == null) {
         throw new IllegalStateException(
-            ProfileViewModule.class.getCanonicalName() + " must be set");
+            ArticleListModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(
@@ -101,8 +99,8 @@ public final class ArticleListFragmentComponentImpl implements ArticleListFragme
       return new ArticleListFragmentComponentImpl(this);
     }
 
-    public Builder profileViewModule(ProfileViewModule articleListModule) {
-      this.profileViewModule = Preconditions.checkNotNull(articleListModule);
+    public Builder articleListModule(ArticleListModule articleListModule) {
+      this.articleListModule = Preconditions.checkNotNull(articleListModule);
       return this;
     }
 
@@ -112,10 +110,10 @@ public final class ArticleListFragmentComponentImpl implements ArticleListFragme
     }
   }
 
-  private static class AppComponentProvider implements Provider<ApiService> {
+  private static class ApiServiceProvider implements Provider<ApiService> {
     private final AppComponent appComponent;
 
-    AppComponentProvider(AppComponent appComponent) {
+    ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -126,7 +124,7 @@ public final class ArticleListFragmentComponentImpl implements ArticleListFragme
     @Override
     public ApiService get() {
       return Preconditions.checkNotNull(
-          appComponent.exposeAppDependency(),
+          appComponent.apiService(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

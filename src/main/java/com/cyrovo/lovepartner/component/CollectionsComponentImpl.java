@@ -1,9 +1,9 @@
 package com.cyrovo.lovepartner.component;
 
 import com.cyrovo.lovepartner.api.ApiService;
-import com.cyrovo.lovepartner.di.module.ProfileModule;
-import com.cyrovo.lovepartner.di.module.ProfilePresenterFactory;
-import com.cyrovo.lovepartner.di.module.ProfileViewFactory;
+import com.cyrovo.lovepartner.di.module.CollectionModule;
+import com.cyrovo.lovepartner.di.module.CollectionModelFactory;
+import com.cyrovo.lovepartner.di.module.CollectionViewFactory;
 import com.cyrovo.lovepartner.presenter.CollectionPresenter;
 import com.cyrovo.lovepartner.presenter.CollectionPresenter_Factory;
 import com.cyrovo.lovepartner.presenter.contract.CollectionModel;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies a CollectionPresenter to CollectionsActivity. The model and view come from the
- * ProfileModule, and ApiService comes from the AppComponent.
+ * CollectionModule, and ApiService comes from the AppComponent.
  */
 public final class CollectionsComponentImpl implements CollectionsComponent {
   private Provider<ApiService> apiServiceProvider;
@@ -47,13 +47,13 @@ public final class CollectionsComponentImpl implements CollectionsComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.apiServiceProvider = new AppComponentProvider(builder.appComponent);
+    this.apiServiceProvider = new ApiServiceProvider(builder.appComponent);
 
     this.collectionModelProvider =
-        ProfilePresenterFactory.create(builder.profileModule, this.apiServiceProvider);
+        CollectionModelFactory.create(builder.collectionModule, this.apiServiceProvider);
 
     this.collectionViewProvider =
-        ProfileViewFactory.create(builder.profileModule);
+        CollectionViewFactory.create(builder.collectionModule);
 
     // noOp means no members are injected into CollectionPresenter after its constructor runs.
     this.collectionPresenterProvider =
@@ -72,19 +72,19 @@ public final class CollectionsComponentImpl implements CollectionsComponent {
   }
 
   public static final class Builder {
-    private ProfileModule profileModule;
+    private CollectionModule collectionModule;
 
     private AppComponent appComponent;
 
     private Builder() {}
 
     /**
-     * Both inputs are required, and profileModule is checked first. Setters reject null, so only a
+     * Both inputs are required, and collectionModule is checked first. Setters reject null, so only a
      * missing call trips these checks.
      */
     public CollectionsComponent build() {
-      if (profileModule == null) {
-        throw new IllegalStateException(ProfileModule.class.getCanonicalName() + " must be set");
+      if (collectionModule == null) {
+        throw new IllegalStateException(CollectionModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -92,8 +92,8 @@ public final class CollectionsComponentImpl implements CollectionsComponent {
       return new CollectionsComponentImpl(this);
     }
 
-    public Builder profileModule(ProfileModule collectionModule) {
-      this.profileModule = Preconditions.checkNotNull(collectionModule);
+    public Builder collectionModule(CollectionModule collectionModule) {
+      this.collectionModule = Preconditions.checkNotNull(collectionModule);
       return this;
     }
 
@@ -103,10 +103,10 @@ public final class CollectionsComponentImpl implements CollectionsComponent {
     }
   }
 
-  private static class AppComponentProvider implements Provider<ApiService> {
+  private static class ApiServiceProvider implements Provider<ApiService> {
     private final AppComponent appComponent;
 
-    AppComponentProvider(AppComponent appComponent) {
+    ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -117,7 +117,7 @@ public final class CollectionsComponentImpl implements CollectionsComponent {
     @Override
     public ApiService get() {
       return Preconditions.checkNotNull(
-          appComponent.exposeAppDependency(),
+          appComponent.apiService(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -1,9 +1,9 @@
 package com.cyrovo.lovepartner.component;
 
 import com.cyrovo.lovepartner.api.ApiService;
-import com.cyrovo.lovepartner.di.module.ChatModule;
-import com.cyrovo.lovepartner.di.module.ChatPresenterFactory;
-import com.cyrovo.lovepartner.di.module.ChatViewFactory;
+import com.cyrovo.lovepartner.di.module.DisplayDetailModule;
+import com.cyrovo.lovepartner.di.module.DisplayDetailModelFactory;
+import com.cyrovo.lovepartner.di.module.DisplayDetailViewFactory;
 import com.cyrovo.lovepartner.presenter.DisplayDetailPresenter;
 import com.cyrovo.lovepartner.presenter.DisplayDetailPresenter_Factory;
 import com.cyrovo.lovepartner.presenter.contract.DisplayDetailModel;
@@ -21,11 +21,11 @@ import javax.inject.Provider;
  * checks both inputs first.
  */
 public final class DisplayDetailComponentImpl implements DisplayDetailComponent {
-  private Provider<ApiService> appComponentProvider;
+  private Provider<ApiService> apiServiceProvider;
 
   private Provider<DisplayDetailModel> repositoryProvider;
 
-  private Provider<DisplayDetailView> contextProvider;
+  private Provider<DisplayDetailView> viewProvider;
 
   private Provider<DisplayDetailPresenter> presenterProvider;
 
@@ -48,12 +48,12 @@ public final class DisplayDetailComponentImpl implements DisplayDetailComponent 
 
     // builder.appComponent cannot be null here, because build() rejects a missing one before this
     // constructor runs.
-    this.appComponentProvider = new AppComponentProvider(builder.appComponent);
+    this.apiServiceProvider = new ApiServiceProvider(builder.appComponent);
 
     this.repositoryProvider =
-        ChatPresenterFactory.create(builder.displayDetailModule, appComponentProvider);
+        DisplayDetailModelFactory.create(builder.displayDetailModule, apiServiceProvider);
 
-    this.contextProvider = ChatViewFactory.create(builder.displayDetailModule);
+    this.viewProvider = DisplayDetailViewFactory.create(builder.displayDetailModule);
 
     // With the no-op members injector, nothing is injected into the presenter's fields after
     // construction.
@@ -61,7 +61,7 @@ public final class DisplayDetailComponentImpl implements DisplayDetailComponent 
         DisplayDetailPresenter_Factory.create(
             MembersInjectors.<DisplayDetailPresenter>noOp(),
             repositoryProvider,
-            contextProvider);
+            viewProvider);
 
     this.injector = DisplayDetailActivityMembersInjector.create(presenterProvider);
   }
@@ -72,7 +72,7 @@ public final class DisplayDetailComponentImpl implements DisplayDetailComponent 
   }
 
   public static final class Builder {
-    private ChatModule displayDetailModule;
+    private DisplayDetailModule displayDetailModule;
 
     private AppComponent appComponent;
 
@@ -80,12 +80,12 @@ public final class DisplayDetailComponentImpl implements DisplayDetailComponent 
 
     /**
      * Checks run in field order, so only the first gap is reported, e.g.
-     * "com.cyrovo.lovepartner.di.module.ChatModule must be set". Repeated calls give separate
+     * "com.cyrovo.lovepartner.di.module.DisplayDetailModule must be set". Repeated calls give separate
      * components sharing the same module.
      */
     public DisplayDetailComponent build() {
       if (displayDetailModule == null) {
-        throw new IllegalStateException(ChatModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(DisplayDetailModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -97,7 +97,7 @@ public final class DisplayDetailComponentImpl implements DisplayDetailComponent 
      * A null argument throws NullPointerException at once. Calling again replaces the earlier
      * module.
      */
-    public Builder displayDetailModule(ChatModule displayDetailModule) {
+    public Builder displayDetailModule(DisplayDetailModule displayDetailModule) {
       this.displayDetailModule = Preconditions.checkNotNull(displayDetailModule);
       return this;
     }
@@ -108,13 +108,13 @@ public final class DisplayDetailComponentImpl implements DisplayDetailComponent 
     }
   }
 
-  private static class AppComponentProvider implements Provider<ApiService> {
+  private static class ApiServiceProvider implements Provider<ApiService> {
     private final AppComponent appComponent;
 
     /**
-     * Only stores the component. exposeAppDependency runs on every get() call.
+     * Only stores the component. apiService runs on every get() call.
      */
-    AppComponentProvider(AppComponent appComponent) {
+    ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -123,7 +123,7 @@ public final class DisplayDetailComponentImpl implements DisplayDetailComponent 
       // A null result throws NullPointerException with this message instead of reaching the
       // repository factory.
       return Preconditions.checkNotNull(
-          appComponent.exposeAppDependency(), "Cannot return null from a non-@Nullable component method");
+          appComponent.apiService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -4,9 +4,9 @@ import com.cyrovo.lovepartner.api.ApiService;
 import com.cyrovo.lovepartner.di.module.HomeModelFactory;
 import com.cyrovo.lovepartner.di.module.HomeModule;
 import com.cyrovo.lovepartner.di.module.HomeViewFactory;
-import com.cyrovo.lovepartner.di.module.ProfileModelFactory;
-import com.cyrovo.lovepartner.di.module.ProfileViewContractFactory;
-import com.cyrovo.lovepartner.di.module.ProfileViewModule2;
+import com.cyrovo.lovepartner.di.module.CourseModelFactory;
+import com.cyrovo.lovepartner.di.module.CourseViewFactory;
+import com.cyrovo.lovepartner.di.module.CourseModule;
 import com.cyrovo.lovepartner.presenter.CoursePresenter;
 import com.cyrovo.lovepartner.presenter.CoursePresenter_Factory;
 import com.cyrovo.lovepartner.presenter.HomePresenter;
@@ -25,22 +25,22 @@ import javax.inject.Provider;
 
 /**
  * Fills both presenters of a HomeFragment: a home chain and a course chain. Both chains share one
- * appComponentProvider.
+ * apiServiceProvider.
  */
 public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
-  private Provider<ApiService> appComponentProvider;
+  private Provider<ApiService> apiServiceProvider;
 
-  private Provider<HomeModel> repositoryProvider;
+  private Provider<HomeModel> homeModelProvider;
 
-  private Provider<HomeView> contextProvider;
+  private Provider<HomeView> homeViewProvider;
 
-  private Provider<HomePresenter> provideHomePresenterProvider;
+  private Provider<HomePresenter> homePresenterProvider;
 
-  private Provider<CourseModel> repositoryProvider2;
+  private Provider<CourseModel> courseModelProvider;
 
-  private Provider<CourseView> contextProvider2;
+  private Provider<CourseView> courseViewProvider;
 
-  private Provider<CoursePresenter> provideCoursePresenterProvider;
+  private Provider<CoursePresenter> coursePresenterProvider;
 
   private MembersInjector<HomeFragment> homeFragmentMembersInjector;
 
@@ -62,37 +62,37 @@ public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
 
     // builder.appComponent is non-null here, since build() rejects a missing one before
     // construction.
-    this.appComponentProvider = new AppComponentProvider(builder.appComponent);
+    this.apiServiceProvider = new ApiServiceProvider(builder.appComponent);
 
-    this.repositoryProvider =
-        HomeModelFactory.create(builder.homeModule, appComponentProvider);
+    this.homeModelProvider =
+        HomeModelFactory.create(builder.homeModule, apiServiceProvider);
 
-    this.contextProvider = HomeViewFactory.create(builder.homeModule);
+    this.homeViewProvider = HomeViewFactory.create(builder.homeModule);
 
     // The no-op members injector means no field injection runs on the presenter after it is
     // constructed.
-    this.provideHomePresenterProvider =
+    this.homePresenterProvider =
         HomePresenter_Factory.create(
             MembersInjectors.<HomePresenter>noOp(),
-            repositoryProvider,
-            contextProvider);
+            homeModelProvider,
+            homeViewProvider);
 
     // The course chain takes courseModule, not homeModule, while still sharing the same
-    // appComponentProvider.
-    this.repositoryProvider2 =
-        ProfileModelFactory.create(builder.courseModule, appComponentProvider);
+    // apiServiceProvider.
+    this.courseModelProvider =
+        CourseModelFactory.create(builder.courseModule, apiServiceProvider);
 
-    this.contextProvider2 = ProfileViewContractFactory.create(builder.courseModule);
+    this.courseViewProvider = CourseViewFactory.create(builder.courseModule);
 
-    this.provideCoursePresenterProvider =
+    this.coursePresenterProvider =
         CoursePresenter_Factory.create(
             MembersInjectors.<CoursePresenter>noOp(),
-            repositoryProvider2,
-            contextProvider2);
+            courseModelProvider,
+            courseViewProvider);
 
     this.homeFragmentMembersInjector =
         HomeFragment_MembersInjector.create(
-            provideHomePresenterProvider, provideCoursePresenterProvider);
+            homePresenterProvider, coursePresenterProvider);
   }
 
   @Override
@@ -103,7 +103,7 @@ public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
   public static final class Builder {
     private HomeModule homeModule;
 
-    private ProfileViewModule2 courseModule;
+    private CourseModule courseModule;
 
     private AppComponent appComponent;
 
@@ -118,7 +118,7 @@ public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
         throw new IllegalStateException(HomeModule.class.getCanonicalName() + " must be set");
       }
       if (courseModule == null) {
-        throw new IllegalStateException(ProfileViewModule2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(CourseModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -134,7 +134,7 @@ public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
       return this;
     }
 
-    public Builder courseModule(ProfileViewModule2 courseModule) {
+    public Builder courseModule(CourseModule courseModule) {
       this.courseModule = Preconditions.checkNotNull(courseModule);
       return this;
     }
@@ -145,13 +145,13 @@ public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
     }
   }
 
-  private static class AppComponentProvider implements Provider<ApiService> {
+  private static class ApiServiceProvider implements Provider<ApiService> {
     private final AppComponent appComponent;
 
     /**
      * Only keeps the reference. The dependency is fetched again on each get().
      */
-    AppComponentProvider(AppComponent appComponent) {
+    ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -160,7 +160,7 @@ public final class HomeFragmentComponentImpl implements HomeFragmentComponent {
       // A null return fails here with NullPointerException and this message, rather than being
       // handed to a model factory.
       return Preconditions.checkNotNull(
-          appComponent.exposeAppDependency(), "Cannot return null from a non-@Nullable component method");
+          appComponent.apiService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

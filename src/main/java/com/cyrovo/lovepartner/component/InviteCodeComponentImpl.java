@@ -20,13 +20,13 @@ import javax.inject.Provider;
  * Fills an InviteCodeActivity's presenter. Construction goes only through builder().build().
  */
 public final class InviteCodeComponentImpl implements InviteCodeComponent {
-  private Provider<ApiService> appComponentProvider;
+  private Provider<ApiService> apiServiceProvider;
 
   private Provider<LoginModel> repositoryProvider;
 
-  private Provider<LoginView> contextProvider;
+  private Provider<LoginView> viewProvider;
 
-  private Provider<InvitePresenter> provideInviteCodePresenterProvider;
+  private Provider<InvitePresenter> presenterProvider;
 
   private MembersInjector<InviteCodeActivity> injector;
 
@@ -46,21 +46,21 @@ public final class InviteCodeComponentImpl implements InviteCodeComponent {
   private void initialize(final Builder builder) {
 
     // build() has already rejected a null appComponent, so it is set here.
-    this.appComponentProvider = new AppComponentProvider(builder.appComponent);
+    this.apiServiceProvider = new ApiServiceProvider(builder.appComponent);
 
     this.repositoryProvider =
-        InviteCodeModelFactory.create(builder.inviteCodeModule, appComponentProvider);
+        InviteCodeModelFactory.create(builder.inviteCodeModule, apiServiceProvider);
 
-    this.contextProvider = InviteCodeViewFactory.create(builder.inviteCodeModule);
+    this.viewProvider = InviteCodeViewFactory.create(builder.inviteCodeModule);
 
     // The no-op members injector leaves the presenter's fields untouched after construction.
-    this.provideInviteCodePresenterProvider =
+    this.presenterProvider =
         InvitePresenter_Factory.create(
             MembersInjectors.<InvitePresenter>noOp(),
             repositoryProvider,
-            contextProvider);
+            viewProvider);
 
-    this.injector = InviteCodeActivityMembersInjector.create(provideInviteCodePresenterProvider);
+    this.injector = InviteCodeActivityMembersInjector.create(presenterProvider);
   }
 
   @Override
@@ -104,13 +104,13 @@ public final class InviteCodeComponentImpl implements InviteCodeComponent {
     }
   }
 
-  private static class AppComponentProvider implements Provider<ApiService> {
+  private static class ApiServiceProvider implements Provider<ApiService> {
     private final AppComponent appComponent;
 
     /**
-     * Stores the component only. exposeAppDependency is called on each get().
+     * Stores the component only. apiService is called on each get().
      */
-    AppComponentProvider(AppComponent appComponent) {
+    ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -118,7 +118,7 @@ public final class InviteCodeComponentImpl implements InviteCodeComponent {
     public ApiService get() {
       // A null from the app component becomes a NullPointerException carrying this message.
       return Preconditions.checkNotNull(
-          appComponent.exposeAppDependency(), "Cannot return null from a non-@Nullable component method");
+          appComponent.apiService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,9 +1,9 @@
 package com.cyrovo.lovepartner.component;
 
 import com.cyrovo.lovepartner.api.ApiService;
-import com.cyrovo.lovepartner.di.module.ViewModule;
-import com.cyrovo.lovepartner.di.module.ViewModuleApiProviderFactory;
-import com.cyrovo.lovepartner.di.module.ViewProviderFactory;
+import com.cyrovo.lovepartner.di.module.PhoneLoginModule;
+import com.cyrovo.lovepartner.di.module.PhoneLoginModelFactory;
+import com.cyrovo.lovepartner.di.module.PhoneLoginViewFactory;
 import com.cyrovo.lovepartner.presenter.LoginPresenter;
 import com.cyrovo.lovepartner.presenter.LoginPresenter_Factory;
 import com.cyrovo.lovepartner.presenter.contract.PhoneLoginModel;
@@ -20,11 +20,11 @@ import javax.inject.Provider;
  * Fills a LoginActivity's presenter. It can be built only through builder().build().
  */
 public final class LoginComponentImpl implements LoginComponent {
-  private Provider<ApiService> appComponentProvider;
+  private Provider<ApiService> apiServiceProvider;
 
   private Provider<PhoneLoginModel> repositoryProvider;
 
-  private Provider<PhoneLoginView> contextProvider;
+  private Provider<PhoneLoginView> viewProvider;
 
   private Provider<LoginPresenter> presenterProvider;
 
@@ -46,19 +46,19 @@ public final class LoginComponentImpl implements LoginComponent {
   private void initialize(final Builder builder) {
 
     // Never null here, because build() refuses a missing appComponent.
-    this.appComponentProvider = new AppComponentProvider(builder.appComponent);
+    this.apiServiceProvider = new ApiServiceProvider(builder.appComponent);
 
     this.repositoryProvider =
-        ViewModuleApiProviderFactory.create(builder.loginModule, appComponentProvider);
+        PhoneLoginModelFactory.create(builder.loginModule, apiServiceProvider);
 
-    this.contextProvider = ViewProviderFactory.create(builder.loginModule);
+    this.viewProvider = PhoneLoginViewFactory.create(builder.loginModule);
 
     // The no-op members injector means the presenter gets no field injection after construction.
     this.presenterProvider =
         LoginPresenter_Factory.create(
             MembersInjectors.<LoginPresenter>noOp(),
             repositoryProvider,
-            contextProvider);
+            viewProvider);
 
     this.injector = LoginActivityMembersInjector.create(presenterProvider);
   }
@@ -69,7 +69,7 @@ public final class LoginComponentImpl implements LoginComponent {
   }
 
   public static final class Builder {
-    private ViewModule loginModule;
+    private PhoneLoginModule loginModule;
 
     private AppComponent appComponent;
 
@@ -77,11 +77,11 @@ public final class LoginComponentImpl implements LoginComponent {
 
     /**
      * loginModule is checked first, so only one gap is reported per call, e.g.
-     * "com.cyrovo.lovepartner.di.module.ViewModule must be set". Each call yields a new component.
+     * "com.cyrovo.lovepartner.di.module.PhoneLoginModule must be set". Each call yields a new component.
      */
     public LoginComponent build() {
       if (loginModule == null) {
-        throw new IllegalStateException(ViewModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(PhoneLoginModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -92,7 +92,7 @@ public final class LoginComponentImpl implements LoginComponent {
     /**
      * Null throws NullPointerException immediately. Setting again overwrites the module.
      */
-    public Builder loginModule(ViewModule loginModule) {
+    public Builder loginModule(PhoneLoginModule loginModule) {
       this.loginModule = Preconditions.checkNotNull(loginModule);
       return this;
     }
@@ -103,13 +103,13 @@ public final class LoginComponentImpl implements LoginComponent {
     }
   }
 
-  private static class AppComponentProvider implements Provider<ApiService> {
+  private static class ApiServiceProvider implements Provider<ApiService> {
     private final AppComponent appComponent;
 
     /**
-     * Stores the reference only. exposeAppDependency runs on each get().
+     * Stores the reference only. apiService runs on each get().
      */
-    AppComponentProvider(AppComponent appComponent) {
+    ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -118,7 +118,7 @@ public final class LoginComponentImpl implements LoginComponent {
       // A null return throws NullPointerException with this message before the login model factory
       // can receive it.
       return Preconditions.checkNotNull(
-          appComponent.exposeAppDependency(), "Cannot return null from a non-@Nullable component method");
+          appComponent.apiService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

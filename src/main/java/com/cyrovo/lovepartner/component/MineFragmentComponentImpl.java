@@ -1,9 +1,9 @@
 package com.cyrovo.lovepartner.component;
 
 import com.cyrovo.lovepartner.api.ApiService;
-import com.cyrovo.lovepartner.di.module.DetailPresenterProviderFactory;
-import com.cyrovo.lovepartner.di.module.DetailViewModule;
-import com.cyrovo.lovepartner.di.module.DetailViewProviderFactory;
+import com.cyrovo.lovepartner.di.module.UserInfoModelFactory;
+import com.cyrovo.lovepartner.di.module.UserInfoModule;
+import com.cyrovo.lovepartner.di.module.UserInfoViewFactory;
 import com.cyrovo.lovepartner.presenter.MinePresenter;
 import com.cyrovo.lovepartner.presenter.MinePresenter_Factory;
 import com.cyrovo.lovepartner.presenter.contract.UserInfoModel;
@@ -21,11 +21,11 @@ import javax.inject.Provider;
  * inputs.
  */
 public final class MineFragmentComponentImpl implements MineFragmentComponent {
-  private Provider<ApiService> appComponentProvider;
+  private Provider<ApiService> apiServiceProvider;
 
   private Provider<UserInfoModel> repositoryProvider;
 
-  private Provider<UserInfoView> contextProvider;
+  private Provider<UserInfoView> viewProvider;
 
   private Provider<MinePresenter> presenterProvider;
 
@@ -47,19 +47,19 @@ public final class MineFragmentComponentImpl implements MineFragmentComponent {
   private void initialize(final Builder builder) {
 
     // build() guarantees appComponent is set before this runs.
-    this.appComponentProvider = new AppComponentProvider(builder.appComponent);
+    this.apiServiceProvider = new ApiServiceProvider(builder.appComponent);
 
     this.repositoryProvider =
-        DetailPresenterProviderFactory.create(builder.mineModule, appComponentProvider);
+        UserInfoModelFactory.create(builder.mineModule, apiServiceProvider);
 
-    this.contextProvider = DetailViewProviderFactory.create(builder.mineModule);
+    this.viewProvider = UserInfoViewFactory.create(builder.mineModule);
 
     // The no-op members injector skips field injection on the presenter after construction.
     this.presenterProvider =
         MinePresenter_Factory.create(
             MembersInjectors.<MinePresenter>noOp(),
             repositoryProvider,
-            contextProvider);
+            viewProvider);
 
     this.injector = MineFragment_MembersInjector.create(presenterProvider);
   }
@@ -70,7 +70,7 @@ public final class MineFragmentComponentImpl implements MineFragmentComponent {
   }
 
   public static final class Builder {
-    private DetailViewModule mineModule;
+    private UserInfoModule mineModule;
 
     private AppComponent appComponent;
 
@@ -78,11 +78,11 @@ public final class MineFragmentComponentImpl implements MineFragmentComponent {
 
     /**
      * mineModule is checked before appComponent, so only the first missing one is named, e.g.
-     * "com.cyrovo.lovepartner.di.module.DetailViewModule must be set".
+     * "com.cyrovo.lovepartner.di.module.UserInfoModule must be set".
      */
     public MineFragmentComponent build() {
       if (mineModule == null) {
-        throw new IllegalStateException(DetailViewModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(UserInfoModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -93,7 +93,7 @@ public final class MineFragmentComponentImpl implements MineFragmentComponent {
     /**
      * Null throws NullPointerException at once. The last value given is kept.
      */
-    public Builder mineModule(DetailViewModule mineModule) {
+    public Builder mineModule(UserInfoModule mineModule) {
       this.mineModule = Preconditions.checkNotNull(mineModule);
       return this;
     }
@@ -104,13 +104,13 @@ public final class MineFragmentComponentImpl implements MineFragmentComponent {
     }
   }
 
-  private static class AppComponentProvider implements Provider<ApiService> {
+  private static class ApiServiceProvider implements Provider<ApiService> {
     private final AppComponent appComponent;
 
     /**
      * Holds the component. Each get() asks it again for the dependency.
      */
-    AppComponentProvider(AppComponent appComponent) {
+    ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -119,7 +119,7 @@ public final class MineFragmentComponentImpl implements MineFragmentComponent {
       // A null result throws NullPointerException with this message rather than flowing into the
       // model factory.
       return Preconditions.checkNotNull(
-          appComponent.exposeAppDependency(), "Cannot return null from a non-@Nullable component method");
+          appComponent.apiService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,9 +1,9 @@
 package com.cyrovo.lovepartner.component;
 
 import com.cyrovo.lovepartner.api.ApiService;
-import com.cyrovo.lovepartner.di.module.ReportPresenterProviderFactory;
-import com.cyrovo.lovepartner.di.module.ReportViewModule;
-import com.cyrovo.lovepartner.di.module.ReportViewProviderFactory;
+import com.cyrovo.lovepartner.di.module.RedPacketListModelFactory;
+import com.cyrovo.lovepartner.di.module.RedPacketListModule;
+import com.cyrovo.lovepartner.di.module.RedPacketListViewFactory;
 import com.cyrovo.lovepartner.presenter.RedPacketPresenter;
 import com.cyrovo.lovepartner.presenter.RedPacketPresenter_Factory;
 import com.cyrovo.lovepartner.presenter.contract.RedPacketListModel;
@@ -25,11 +25,11 @@ public final class RedPacketComponentImpl implements RedPacketComponent {
 
   private dagger.MembersInjector<RedPacketSelectActivity> redPacketSelectActivityInjector;
 
-  private javax.inject.Provider<ApiService> appDependency;
+  private javax.inject.Provider<ApiService> apiServiceProvider;
 
   private javax.inject.Provider<RedPacketListModel> redPacketRepository;
 
-  private javax.inject.Provider<RedPacketListView> redPacketApi;
+  private javax.inject.Provider<RedPacketListView> redPacketView;
 
   private javax.inject.Provider<RedPacketPresenter> redPacketPresenter;
 
@@ -48,19 +48,19 @@ public final class RedPacketComponentImpl implements RedPacketComponent {
   private void initialize(final Builder builder) {
 
     // Asks appComponent for the ApiService on every get, not once here.
-    this.appDependency =
-        new AppDependencyProvider(builder.appComponent);
+    this.apiServiceProvider =
+        new ApiServiceProvider(builder.appComponent);
 
     this.redPacketRepository =
-        ReportPresenterProviderFactory.create(builder.redPacketModule, appDependency);
+        RedPacketListModelFactory.create(builder.redPacketModule, apiServiceProvider);
 
-    this.redPacketApi =
-        ReportViewProviderFactory.create(builder.redPacketModule);
+    this.redPacketView =
+        RedPacketListViewFactory.create(builder.redPacketModule);
 
     // The no-op members injector means the presenter gets no field injection after construction.
     this.redPacketPresenter =
         RedPacketPresenter_Factory.create(
-            MembersInjectors.<RedPacketPresenter>noOp(), redPacketRepository, redPacketApi);
+            MembersInjectors.<RedPacketPresenter>noOp(), redPacketRepository, redPacketView);
 
     // Both activity injectors take the same redPacketPresenter field.
     this.redPacketActivityInjector =
@@ -81,7 +81,7 @@ public final class RedPacketComponentImpl implements RedPacketComponent {
   }
 
   public static final class Builder {
-    private ReportViewModule redPacketModule;
+    private RedPacketListModule redPacketModule;
 
     private AppComponent appComponent;
 
@@ -94,7 +94,7 @@ public final class RedPacketComponentImpl implements RedPacketComponent {
      */
     public RedPacketComponent build() {
       if (redPacketModule == null) {
-        throw new IllegalStateException(ReportViewModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(RedPacketListModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -102,7 +102,7 @@ public final class RedPacketComponentImpl implements RedPacketComponent {
       return new RedPacketComponentImpl(this);
     }
 
-    public Builder setRedPacketModule(ReportViewModule redPacketModule) {
+    public Builder setRedPacketModule(RedPacketListModule redPacketModule) {
       // Null is rejected here at once with a NullPointerException rather than at build(); a second
       // call replaces the first value.
       this.redPacketModule = Preconditions.checkNotNull(redPacketModule);
@@ -115,17 +115,17 @@ public final class RedPacketComponentImpl implements RedPacketComponent {
     }
   }
 
-  private static class AppDependencyProvider implements javax.inject.Provider<ApiService> {
+  private static class ApiServiceProvider implements javax.inject.Provider<ApiService> {
     private final AppComponent appComponent;
 
-    AppDependencyProvider(AppComponent appComponent) {
+    ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ApiService get() {
       return Preconditions.checkNotNull(
-          appComponent.exposeAppDependency(),
+          appComponent.apiService(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

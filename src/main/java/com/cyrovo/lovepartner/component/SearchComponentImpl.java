@@ -1,9 +1,9 @@
 package com.cyrovo.lovepartner.component;
 
 import com.cyrovo.lovepartner.api.ApiService;
-import com.cyrovo.lovepartner.di.module.OrderPresenterProviderFactory;
-import com.cyrovo.lovepartner.di.module.OrderViewModule;
-import com.cyrovo.lovepartner.di.module.OrderViewProviderFactory;
+import com.cyrovo.lovepartner.di.module.SearchModelFactory;
+import com.cyrovo.lovepartner.di.module.SearchModule;
+import com.cyrovo.lovepartner.di.module.SearchViewFactory;
 import com.cyrovo.lovepartner.presenter.SearchPresenter;
 import com.cyrovo.lovepartner.presenter.SearchPresenter_Factory;
 import com.cyrovo.lovepartner.presenter.contract.SearchModel;
@@ -15,16 +15,16 @@ import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the search presenter chain from an OrderViewModule and injects it into SearchActivity.
+ * Builds the search presenter chain from an SearchModule and injects it into SearchActivity.
  */
 public final class SearchComponentImpl implements SearchComponent {
   private dagger.MembersInjector<SearchActivity> searchActivityInjector;
 
-  private javax.inject.Provider<ApiService> appDependency;
+  private javax.inject.Provider<ApiService> apiServiceProvider;
 
   private javax.inject.Provider<SearchModel> searchRepository;
 
-  private javax.inject.Provider<SearchView> searchApi;
+  private javax.inject.Provider<SearchView> searchView;
 
   private javax.inject.Provider<SearchPresenter> searchPresenter;
 
@@ -42,19 +42,19 @@ public final class SearchComponentImpl implements SearchComponent {
    */
   private void initialize(final Builder builder) {
 
-    this.appDependency =
-        new AppDependencyProvider(builder.appComponent);
+    this.apiServiceProvider =
+        new ApiServiceProvider(builder.appComponent);
 
     this.searchRepository =
-        OrderPresenterProviderFactory.create(builder.searchModule, appDependency);
+        SearchModelFactory.create(builder.searchModule, apiServiceProvider);
 
-    this.searchApi =
-        OrderViewProviderFactory.create(builder.searchModule);
+    this.searchView =
+        SearchViewFactory.create(builder.searchModule);
 
     // No-op members injector: the presenter receives no field injection after construction.
     this.searchPresenter =
         SearchPresenter_Factory.create(
-            MembersInjectors.<SearchPresenter>noOp(), searchRepository, searchApi);
+            MembersInjectors.<SearchPresenter>noOp(), searchRepository, searchView);
 
     this.searchActivityInjector =
         SearchActivity_MembersInjector.create(searchPresenter);
@@ -66,7 +66,7 @@ public final class SearchComponentImpl implements SearchComponent {
   }
 
   public static final class Builder {
-    private OrderViewModule searchModule;
+    private SearchModule searchModule;
 
     private AppComponent appComponent;
 
@@ -78,7 +78,7 @@ public final class SearchComponentImpl implements SearchComponent {
      */
     public SearchComponent build() {
       if (searchModule == null) {
-        throw new IllegalStateException(OrderViewModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(SearchModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -86,7 +86,7 @@ public final class SearchComponentImpl implements SearchComponent {
       return new SearchComponentImpl(this);
     }
 
-    public Builder setSearchModule(OrderViewModule searchModule) {
+    public Builder setSearchModule(SearchModule searchModule) {
       // Rejects null immediately; calling the setter again replaces the earlier module.
       this.searchModule = Preconditions.checkNotNull(searchModule);
       return this;
@@ -98,17 +98,17 @@ public final class SearchComponentImpl implements SearchComponent {
     }
   }
 
-  private static class AppDependencyProvider implements javax.inject.Provider<ApiService> {
+  private static class ApiServiceProvider implements javax.inject.Provider<ApiService> {
     private final AppComponent appComponent;
 
-    AppDependencyProvider(AppComponent appComponent) {
+    ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ApiService get() {
       return Preconditions.checkNotNull(
-          appComponent.exposeAppDependency(),
+          appComponent.apiService(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -1,9 +1,9 @@
 package com.cyrovo.lovepartner.component;
 
 import com.cyrovo.lovepartner.api.ApiService;
-import com.cyrovo.lovepartner.di.module.ModelModule;
-import com.cyrovo.lovepartner.di.module.ModelPresenterFactory;
-import com.cyrovo.lovepartner.di.module.ModelViewFactory;
+import com.cyrovo.lovepartner.di.module.ConfigModule;
+import com.cyrovo.lovepartner.di.module.ConfigModelFactory;
+import com.cyrovo.lovepartner.di.module.ConfigViewFactory;
 import com.cyrovo.lovepartner.presenter.ConfigPresenter;
 import com.cyrovo.lovepartner.presenter.ConfigPresenter_Factory;
 import com.cyrovo.lovepartner.presenter.contract.ConfigModel;
@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a ConfigPresenter to SplashActivity. The model and view come from the ModelModule, and
+ * Supplies a ConfigPresenter to SplashActivity. The model and view come from the ConfigModule, and
  * ApiService comes from the AppComponent.
  */
 public final class SplashComponentImpl implements SplashComponent {
@@ -47,12 +47,12 @@ public final class SplashComponentImpl implements SplashComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.apiServiceProvider = new AppComponentProvider(builder.appComponent);
+    this.apiServiceProvider = new ApiServiceProvider(builder.appComponent);
 
     this.configModelProvider =
-        ModelPresenterFactory.create(builder.modelModule, this.apiServiceProvider);
+        ConfigModelFactory.create(builder.configModule, this.apiServiceProvider);
 
-    this.configViewProvider = ModelViewFactory.create(builder.modelModule);
+    this.configViewProvider = ConfigViewFactory.create(builder.configModule);
 
     // noOp injects no members into ConfigPresenter; its model and view arrive only through the
     // constructor.
@@ -70,19 +70,19 @@ public final class SplashComponentImpl implements SplashComponent {
   }
 
   public static final class Builder {
-    private ModelModule modelModule;
+    private ConfigModule configModule;
 
     private AppComponent appComponent;
 
     private Builder() {}
 
     /**
-     * Both inputs must be set, and modelModule is checked first. A null given to a setter has
+     * Both inputs must be set, and configModule is checked first. A null given to a setter has
      * already thrown there.
      */
     public SplashComponent build() {
-      if (modelModule == null) {
-        throw new IllegalStateException(ModelModule.class.getCanonicalName() + " must be set");
+      if (configModule == null) {
+        throw new IllegalStateException(ConfigModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -90,8 +90,8 @@ public final class SplashComponentImpl implements SplashComponent {
       return new SplashComponentImpl(this);
     }
 
-    public Builder modelModule(ModelModule configModule) {
-      this.modelModule = Preconditions.checkNotNull(configModule);
+    public Builder configModule(ConfigModule configModule) {
+      this.configModule = Preconditions.checkNotNull(configModule);
       return this;
     }
 
@@ -101,10 +101,10 @@ public final class SplashComponentImpl implements SplashComponent {
     }
   }
 
-  private static class AppComponentProvider implements Provider<ApiService> {
+  private static class ApiServiceProvider implements Provider<ApiService> {
     private final AppComponent appComponent;
 
-    AppComponentProvider(AppComponent appComponent) {
+    ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -115,7 +115,7 @@ public final class SplashComponentImpl implements SplashComponent {
     @Override
     public ApiService get() {
       return Preconditions.checkNotNull(
-          appComponent.exposeAppDependency(),
+          appComponent.apiService(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
