@@ -9,7 +9,7 @@ import com.cyrovo.lovepartner.presenter.ArticleDetailPresenterFactory;
 import com.cyrovo.lovepartner.presenter.contract.ArticleDetailModel;
 import com.cyrovo.lovepartner.presenter.contract.ArticleDetailView;
 import com.cyrovo.lovepartner.ui.activity.ArticleDetailActivity;
-import com.cyrovo.lovepartner.ui.activity.ArticleDetailActivityInjector;
+import com.cyrovo.lovepartner.ui.activity.ArticleDetailActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
@@ -64,7 +64,7 @@ public final class ArticleDetailComponentImpl implements ArticleDetailComponent 
             articleDetailViewProvider);
 
     this.membersInjector =
-        ArticleDetailActivityInjector.create(articleDetailPresenterProvider);
+        ArticleDetailActivity_MembersInjector.create(articleDetailPresenterProvider);
   }
 
   @Override

@@ -9,7 +9,7 @@ import com.cyrovo.lovepartner.presenter.ArticlePresenterFactory;
 import com.cyrovo.lovepartner.presenter.contract.ArticleTabModel;
 import com.cyrovo.lovepartner.presenter.contract.ArticleTabView;
 import com.cyrovo.lovepartner.ui.activity.ArticleListActivity;
-import com.cyrovo.lovepartner.ui.activity.ArticleListActivityInjector;
+import com.cyrovo.lovepartner.ui.activity.ArticleListActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
@@ -66,7 +66,7 @@ public final class ArticleListComponentImpl implements ArticleListComponent {
             articleTabViewProvider);
 
     this.membersInjector =
-        ArticleListActivityInjector.create(articlePresenterProvider);
+        ArticleListActivity_MembersInjector.create(articlePresenterProvider);
   }
 
   @Override

@@ -9,7 +9,7 @@ import com.cyrovo.lovepartner.presenter.CollectionPresenter_Factory;
 import com.cyrovo.lovepartner.presenter.contract.CollectionModel;
 import com.cyrovo.lovepartner.presenter.contract.CollectionView;
 import com.cyrovo.lovepartner.ui.activity.CollectionsActivity;
-import com.cyrovo.lovepartner.ui.activity.CollectionsActivityMembersInjector;
+import com.cyrovo.lovepartner.ui.activity.CollectionsActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
@@ -63,7 +63,7 @@ public final class CollectionsComponentImpl implements CollectionsComponent {
             collectionViewProvider);
 
     this.membersInjector =
-        CollectionsActivityMembersInjector.create(collectionPresenterProvider);
+        CollectionsActivity_MembersInjector.create(collectionPresenterProvider);
   }
 
   @Override

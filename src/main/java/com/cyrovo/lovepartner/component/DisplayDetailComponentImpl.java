@@ -9,7 +9,7 @@ import com.cyrovo.lovepartner.presenter.DisplayDetailPresenterFactory;
 import com.cyrovo.lovepartner.presenter.contract.DisplayDetailModel;
 import com.cyrovo.lovepartner.presenter.contract.DisplayDetailView;
 import com.cyrovo.lovepartner.ui.activity.DisplayDetailActivity;
-import com.cyrovo.lovepartner.ui.activity.DisplayDetailActivityMembersInjector;
+import com.cyrovo.lovepartner.ui.activity.DisplayDetailActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
@@ -63,7 +63,7 @@ public final class DisplayDetailComponentImpl implements DisplayDetailComponent 
             repositoryProvider,
             contextProvider);
 
-    this.injector = DisplayDetailActivityMembersInjector.create(presenterProvider);
+    this.injector = DisplayDetailActivity_MembersInjector.create(presenterProvider);
   }
 
   @Override

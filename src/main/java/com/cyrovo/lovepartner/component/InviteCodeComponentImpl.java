@@ -9,7 +9,7 @@ import com.cyrovo.lovepartner.presenter.InvitePresenterFactory;
 import com.cyrovo.lovepartner.presenter.contract.LoginModel;
 import com.cyrovo.lovepartner.presenter.contract.LoginView;
 import com.cyrovo.lovepartner.ui.activity.InviteCodeActivity;
-import com.cyrovo.lovepartner.ui.activity.InviteCodeActivityMembersInjector;
+import com.cyrovo.lovepartner.ui.activity.InviteCodeActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
@@ -60,7 +60,7 @@ public final class InviteCodeComponentImpl implements InviteCodeComponent {
             repositoryProvider,
             contextProvider);
 
-    this.injector = InviteCodeActivityMembersInjector.create(provideInviteCodePresenterProvider);
+    this.injector = InviteCodeActivity_MembersInjector.create(provideInviteCodePresenterProvider);
   }
 
   @Override

@@ -9,7 +9,7 @@ import com.cyrovo.lovepartner.presenter.LoginPresenterFactory;
 import com.cyrovo.lovepartner.presenter.contract.PhoneLoginModel;
 import com.cyrovo.lovepartner.presenter.contract.PhoneLoginView;
 import com.cyrovo.lovepartner.ui.activity.LoginActivity;
-import com.cyrovo.lovepartner.ui.activity.LoginActivityMembersInjector;
+import com.cyrovo.lovepartner.ui.activity.LoginActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
@@ -60,7 +60,7 @@ public final class LoginComponentImpl implements LoginComponent {
             repositoryProvider,
             contextProvider);
 
-    this.injector = LoginActivityMembersInjector.create(presenterProvider);
+    this.injector = LoginActivity_MembersInjector.create(presenterProvider);
   }
 
   @Override

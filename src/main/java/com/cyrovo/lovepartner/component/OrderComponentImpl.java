@@ -9,7 +9,7 @@ import com.cyrovo.lovepartner.presenter.OrderPresenterFactory;
 import com.cyrovo.lovepartner.presenter.contract.OrderListModel;
 import com.cyrovo.lovepartner.presenter.contract.OrderListView;
 import com.cyrovo.lovepartner.ui.activity.OrdersActivity;
-import com.cyrovo.lovepartner.ui.activity.OrdersActivityMembersInjector;
+import com.cyrovo.lovepartner.ui.activity.OrdersActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
@@ -62,7 +62,7 @@ public final class OrderComponentImpl implements OrdersComponent {
             repositoryProvider,
             contextProvider);
 
-    this.injector = OrdersActivityMembersInjector.create(presenterProvider);
+    this.injector = OrdersActivity_MembersInjector.create(presenterProvider);
   }
 
   @Override

@@ -9,7 +9,7 @@ import com.cyrovo.lovepartner.presenter.RedPacketPresenterFactory;
 import com.cyrovo.lovepartner.presenter.contract.RedPacketListModel;
 import com.cyrovo.lovepartner.presenter.contract.RedPacketListView;
 import com.cyrovo.lovepartner.ui.activity.RedPacketActivity;
-import com.cyrovo.lovepartner.ui.activity.RedPacketActivityMembersInjector;
+import com.cyrovo.lovepartner.ui.activity.RedPacketActivity_MembersInjector;
 import com.cyrovo.lovepartner.ui.activity.RedPacketSelectActivity;
 import com.cyrovo.lovepartner.ui.activity.RedPacketSelectActivity_MembersInjector;
 
@@ -64,7 +64,7 @@ public final class RedPacketComponentImpl implements RedPacketComponent {
 
     // Both activity injectors take the same redPacketPresenter field.
     this.redPacketActivityInjector =
-        RedPacketActivityMembersInjector.create(redPacketPresenter);
+        RedPacketActivity_MembersInjector.create(redPacketPresenter);
 
     this.redPacketSelectActivityInjector =
         RedPacketSelectActivity_MembersInjector.create(redPacketPresenter);

@@ -9,7 +9,7 @@ import com.cyrovo.lovepartner.presenter.ConfigPresenter_Factory;
 import com.cyrovo.lovepartner.presenter.contract.ConfigModel;
 import com.cyrovo.lovepartner.presenter.contract.ConfigView;
 import com.cyrovo.lovepartner.ui.activity.SplashActivity;
-import com.cyrovo.lovepartner.ui.activity.SplashActivityInjector;
+import com.cyrovo.lovepartner.ui.activity.SplashActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
@@ -61,7 +61,7 @@ public final class SplashComponentImpl implements SplashComponent {
             MembersInjectors.<ConfigPresenter>noOp(), configModelProvider, configViewProvider);
 
     this.membersInjector =
-        SplashActivityInjector.create(configPresenterProvider);
+        SplashActivity_MembersInjector.create(configPresenterProvider);
   }
 
   @Override

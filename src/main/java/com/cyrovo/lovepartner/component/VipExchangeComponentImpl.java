@@ -16,7 +16,7 @@ import com.cyrovo.lovepartner.presenter.contract.VipExchangeView;
 import com.cyrovo.lovepartner.presenter.contract.VipPayModel;
 import com.cyrovo.lovepartner.presenter.contract.VipPayView;
 import com.cyrovo.lovepartner.ui.activity.VIPExchangeActivity;
-import com.cyrovo.lovepartner.ui.activity.VIPExchangeActivityMembersInjector;
+import com.cyrovo.lovepartner.ui.activity.VIPExchangeActivity_MembersInjector;
 
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
@@ -88,7 +88,7 @@ public final class VipExchangeComponentImpl implements VIPExchangeComponent {
 
     // Passes the exchange presenter first, then the pay presenter.
     this.vipExchangeActivityInjector =
-        VIPExchangeActivityMembersInjector.create(vipExchangeRepository, vipExchangePresenter);
+        VIPExchangeActivity_MembersInjector.create(vipExchangeRepository, vipExchangePresenter);
   }
 
   @Override

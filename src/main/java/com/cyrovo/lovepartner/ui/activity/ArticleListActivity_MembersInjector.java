@@ -9,16 +9,16 @@ import com.cyrovo.lovepartner.presenter.ArticlePresenter;
 /**
  * Fills the presenter field of an ArticleListActivity from the supplied provider.
  */
-public final class ArticleListActivityInjector implements MembersInjector<ArticleListActivity> {
+public final class ArticleListActivity_MembersInjector implements MembersInjector<ArticleListActivity> {
   private final Provider<ArticlePresenter> presenterProvider;
 
-  public ArticleListActivityInjector(Provider<ArticlePresenter> mPresenterProvider) {
+  public ArticleListActivity_MembersInjector(Provider<ArticlePresenter> mPresenterProvider) {
     presenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<ArticleListActivity> create(
       Provider<ArticlePresenter> mPresenterProvider) {
-    return new ArticleListActivityInjector(mPresenterProvider);
+    return new ArticleListActivity_MembersInjector(mPresenterProvider);
   }
 
   @Override

@@ -6,15 +6,15 @@ import javax.inject.Provider;
 
 import com.cyrovo.lovepartner.presenter.OrderPresenter;
 
-public final class OrdersActivityMembersInjector implements MembersInjector<OrdersActivity> {
+public final class OrdersActivity_MembersInjector implements MembersInjector<OrdersActivity> {
     private final Provider<OrderPresenter> presenterProvider;
 
-    public OrdersActivityMembersInjector(Provider<OrderPresenter> mPresenterProvider) {
+    public OrdersActivity_MembersInjector(Provider<OrderPresenter> mPresenterProvider) {
         this.presenterProvider = mPresenterProvider;
     }
 
     public static MembersInjector<OrdersActivity> create(Provider<OrderPresenter> mPresenterProvider) {
-        return new OrdersActivityMembersInjector(mPresenterProvider);
+        return new OrdersActivity_MembersInjector(mPresenterProvider);
     }
 
     @Override

@@ -9,15 +9,15 @@ import javax.inject.Provider;
 /**
  * Sets RedPacketActivity.presenter. Each injection takes a new get() from the provider.
  */
-public final class RedPacketActivityMembersInjector implements MembersInjector<RedPacketActivity> {
+public final class RedPacketActivity_MembersInjector implements MembersInjector<RedPacketActivity> {
 	private final Provider<RedPacketPresenter> presenterProvider;
 
-	public RedPacketActivityMembersInjector(Provider<RedPacketPresenter> presenterProvider) {
+	public RedPacketActivity_MembersInjector(Provider<RedPacketPresenter> presenterProvider) {
 		this.presenterProvider = presenterProvider;
 	}
 
 	public static MembersInjector<RedPacketActivity> create(Provider<RedPacketPresenter> presenterProvider) {
-		return new RedPacketActivityMembersInjector(presenterProvider);
+		return new RedPacketActivity_MembersInjector(presenterProvider);
 	}
 
 	@Override public void injectMembers(RedPacketActivity instance) {

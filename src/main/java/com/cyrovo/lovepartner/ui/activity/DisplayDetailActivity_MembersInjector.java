@@ -9,15 +9,15 @@ import com.cyrovo.lovepartner.presenter.DisplayDetailPresenter;
 /**
  * Dagger member injector; it sets the activity's presenter field from the provider.
  */
-public final class DisplayDetailActivityMembersInjector implements MembersInjector<DisplayDetailActivity> {
+public final class DisplayDetailActivity_MembersInjector implements MembersInjector<DisplayDetailActivity> {
     private final Provider<DisplayDetailPresenter> presenterProvider;
 
-    public DisplayDetailActivityMembersInjector(Provider<DisplayDetailPresenter> presenterProvider) {
+    public DisplayDetailActivity_MembersInjector(Provider<DisplayDetailPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
     public static MembersInjector<DisplayDetailActivity> create(Provider<DisplayDetailPresenter> presenterProvider) {
-        return new DisplayDetailActivityMembersInjector(presenterProvider);
+        return new DisplayDetailActivity_MembersInjector(presenterProvider);
     }
 
     @Override

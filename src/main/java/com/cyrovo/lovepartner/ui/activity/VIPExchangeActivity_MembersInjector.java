@@ -6,18 +6,18 @@ import com.cyrovo.lovepartner.presenter.VipPayPresenter;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class VIPExchangeActivityMembersInjector implements MembersInjector<VIPExchangeActivity> {
+public final class VIPExchangeActivity_MembersInjector implements MembersInjector<VIPExchangeActivity> {
 
     private final Provider<VipExchangePresenter> presenterProvider;
     private final Provider<VipPayPresenter> payPresenterProvider;
 
-    public VIPExchangeActivityMembersInjector(Provider<VipExchangePresenter> mPresenterProvider, Provider<VipPayPresenter> mPayPresenterProvider) {
+    public VIPExchangeActivity_MembersInjector(Provider<VipExchangePresenter> mPresenterProvider, Provider<VipPayPresenter> mPayPresenterProvider) {
         this.presenterProvider = mPresenterProvider;
         this.payPresenterProvider = mPayPresenterProvider;
     }
 
     public static MembersInjector<VIPExchangeActivity> create(Provider<VipExchangePresenter> mPresenterProvider, Provider<VipPayPresenter> mPayPresenterProvider) {
-        return new VIPExchangeActivityMembersInjector(mPresenterProvider, mPayPresenterProvider);
+        return new VIPExchangeActivity_MembersInjector(mPresenterProvider, mPayPresenterProvider);
 
     }
 

@@ -9,15 +9,15 @@ import com.cyrovo.lovepartner.presenter.InvitePresenter;
 /**
  * Dagger member injector for InviteCodeActivity; it fills presenter from the provider.
  */
-public final class InviteCodeActivityMembersInjector implements MembersInjector<InviteCodeActivity> {
+public final class InviteCodeActivity_MembersInjector implements MembersInjector<InviteCodeActivity> {
     private final Provider<InvitePresenter> presenterProvider;
 
-    public InviteCodeActivityMembersInjector(Provider<InvitePresenter> presenterProvider) {
+    public InviteCodeActivity_MembersInjector(Provider<InvitePresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
     public static MembersInjector<InviteCodeActivity> create(Provider<InvitePresenter> presenterProvider) {
-        return new InviteCodeActivityMembersInjector(presenterProvider);
+        return new InviteCodeActivity_MembersInjector(presenterProvider);
     }
 
     @Override

@@ -5,15 +5,15 @@ import com.cyrovo.lovepartner.presenter.CollectionPresenter;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class CollectionsActivityMembersInjector implements MembersInjector<CollectionsActivity> {
+public final class CollectionsActivity_MembersInjector implements MembersInjector<CollectionsActivity> {
     private final Provider<CollectionPresenter> presenterProvider;
 
-    public CollectionsActivityMembersInjector(Provider<CollectionPresenter> mPresenterProvider) {
+    public CollectionsActivity_MembersInjector(Provider<CollectionPresenter> mPresenterProvider) {
         this.presenterProvider = mPresenterProvider;
     }
 
     public static MembersInjector<CollectionsActivity> create(Provider<CollectionPresenter> mPresenterProvider) {
-        return new CollectionsActivityMembersInjector(mPresenterProvider);
+        return new CollectionsActivity_MembersInjector(mPresenterProvider);
 
     }
 

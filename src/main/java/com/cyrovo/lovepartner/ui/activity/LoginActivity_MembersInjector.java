@@ -9,15 +9,15 @@ import com.cyrovo.lovepartner.presenter.LoginPresenter;
 /**
  * Fills LoginActivity.presenter from the provider, calling get() once for each injectMembers call.
  */
-public final class LoginActivityMembersInjector implements MembersInjector<LoginActivity> {
+public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
   private final Provider<LoginPresenter> presenterProvider;
 
-  public LoginActivityMembersInjector(Provider<LoginPresenter> presenterProvider) {
+  public LoginActivity_MembersInjector(Provider<LoginPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<LoginActivity> create(Provider<LoginPresenter> presenterProvider) {
-    return new LoginActivityMembersInjector(presenterProvider);
+    return new LoginActivity_MembersInjector(presenterProvider);
   }
 
   @Override

@@ -9,16 +9,16 @@ import com.cyrovo.lovepartner.presenter.ArticleDetailPresenter;
 /**
  * Fills the presenter field of an ArticleDetailActivity from the supplied provider.
  */
-public final class ArticleDetailActivityInjector implements MembersInjector<ArticleDetailActivity> {
+public final class ArticleDetailActivity_MembersInjector implements MembersInjector<ArticleDetailActivity> {
   private final Provider<ArticleDetailPresenter> presenterProvider;
 
-  public ArticleDetailActivityInjector(Provider<ArticleDetailPresenter> mPresenterProvider) {
+  public ArticleDetailActivity_MembersInjector(Provider<ArticleDetailPresenter> mPresenterProvider) {
     presenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<ArticleDetailActivity> create(
       Provider<ArticleDetailPresenter> mPresenterProvider) {
-    return new ArticleDetailActivityInjector(mPresenterProvider);
+    return new ArticleDetailActivity_MembersInjector(mPresenterProvider);
   }
 
   @Override

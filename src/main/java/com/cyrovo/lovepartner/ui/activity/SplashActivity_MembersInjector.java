@@ -9,15 +9,15 @@ import com.cyrovo.lovepartner.presenter.ConfigPresenter;
 /**
  * Sets the presenter of SplashActivity from the provider on each injectMembers call.
  */
-public final class SplashActivityInjector implements MembersInjector<SplashActivity> {
+public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
   private final Provider<ConfigPresenter> presenterProvider;
 
-  public SplashActivityInjector(Provider<ConfigPresenter> mPresenterProvider) {
+  public SplashActivity_MembersInjector(Provider<ConfigPresenter> mPresenterProvider) {
     this.presenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<SplashActivity> create(Provider<ConfigPresenter> mPresenterProvider) {
-    return new SplashActivityInjector(mPresenterProvider);
+    return new SplashActivity_MembersInjector(mPresenterProvider);
   }
 
   @Override
