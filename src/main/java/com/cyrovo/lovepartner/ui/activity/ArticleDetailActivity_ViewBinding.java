@@ -36,17 +36,17 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
     target.ivTitleLeft = Utils.castView(view, R.id.ivTitleLeft, "field 'ivTitleLeft'", ImageView.class);
     // The clickable views are kept so unbind can remove their listeners.
     ivTitleLeftView = view;
-    view.setOnClickListener(new ArticleDetailFirstClickListener(this, target));
+    view.setOnClickListener(new ArticleDetailTitleLeftClickListener(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     target.webViewArticle = Utils.findRequiredViewAsType(source, R.id.webViewArticle, "field 'webViewArticle'", WebView.class);
     target.ivBackgroundNovip = Utils.findRequiredViewAsType(source, R.id.ivBackgroundNovip, "field 'ivBackgroundNovip'", ImageView.class);
     target.groupArticleNovip = Utils.findRequiredViewAsType(source, R.id.groupArticleNovip, "field 'groupArticleNovip'", Group.class);
     view = Utils.findRequiredView(source, R.id.ivBack, "method 'onViewClicked'");
     ivBackView = view;
-    view.setOnClickListener(new ArticleDetailSecondClickListener(this, target));
+    view.setOnClickListener(new ArticleDetailBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tvVip, "method 'onViewClicked'");
     tvVipView = view;
-    view.setOnClickListener(new ArticleDetailThirdClickListener(this, target));
+    view.setOnClickListener(new ArticleDetailVipClickListener(this, target));
   }
 
   @Override

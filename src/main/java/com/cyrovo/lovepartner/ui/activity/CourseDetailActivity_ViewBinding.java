@@ -35,7 +35,7 @@ public class CourseDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_title_left, "field 'ivTitleLeft' and method 'onViewClicked'");
     target.ivTitleLeft = Utils.castView(view, R.id.iv_title_left, "field 'ivTitleLeft'", ImageView.class);
     titleLeftView = view;
-    view.setOnClickListener(new CourseDetailClickListener(this, target));
+    view.setOnClickListener(new CourseDetailBackClickListener(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.ivCourseDetailPoster = Utils.findRequiredViewAsType(source, R.id.iv_course_detail_poster, "field 'ivCourseDetailPoster'", ImageView.class);
     target.tvCourseDetailTitle = Utils.findRequiredViewAsType(source, R.id.tv_course_detail_title, "field 'tvCourseDetailTitle'", TextView.class);
@@ -43,13 +43,13 @@ public class CourseDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_course_detail_play, "field 'tvCourseDetailPlay' and method 'onViewClicked'");
     target.tvCourseDetailPlay = Utils.castView(view, R.id.tv_course_detail_play, "field 'tvCourseDetailPlay'", TextView.class);
     coursePlayView = view;
-    view.setOnClickListener(new CourseDetailClickListener2(this, target));
+    view.setOnClickListener(new CourseDetailPlayClickListener(this, target));
     target.tvCourseDetailAdjust = Utils.findRequiredViewAsType(source, R.id.tv_course_detail_adjust, "field 'tvCourseDetailAdjust'", TextView.class);
     target.tvCourseDetailDescription = Utils.findRequiredViewAsType(source, R.id.tv_course_detail_description, "field 'tvCourseDetailDescription'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_course_detail_upgrade, "field 'tvCourseDetailUpgrade' and method 'onViewClicked'");
     target.tvCourseDetailUpgrade = Utils.castView(view, R.id.tv_course_detail_upgrade, "field 'tvCourseDetailUpgrade'", TextView.class);
     courseUpgradeView = view;
-    view.setOnClickListener(new CourseDetailClickListener3(this, target));
+    view.setOnClickListener(new CourseDetailUpgradeClickListener(this, target));
   }
 
   @Override

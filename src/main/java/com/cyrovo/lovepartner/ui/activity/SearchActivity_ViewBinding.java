@@ -41,7 +41,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.et_search_title, "field 'etSearchTitle' and method 'onViewClicked'");
     target.etSearchTitle = Utils.castView(view, R.id.et_search_title, "field 'etSearchTitle'", EditText.class);
     etSearchTitleView = view;
-    view.setOnClickListener(new SearchBackClickListener(this, target));
+    view.setOnClickListener(new SearchFieldClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_search_title_right, "field 'tvSearchTitleRight' and method 'onViewClicked'");
     target.tvSearchTitleRight = Utils.castView(view, R.id.tv_search_title_right, "field 'tvSearchTitleRight'", TextView.class);
     searchTitleRightView = view;
@@ -52,7 +52,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_search_recharge_vip, "field 'tvSearchRechargeVip' and method 'onViewClicked'");
     target.tvSearchRechargeVip = Utils.castView(view, R.id.tv_search_recharge_vip, "field 'tvSearchRechargeVip'", TextView.class);
     rechargeVipView = view;
-    view.setOnClickListener(new SearchClickListener(this, target));
+    view.setOnClickListener(new SearchRechargeVipClickListener(this, target));
     target.groupSearchRechargeVip = Utils.findRequiredViewAsType(source, R.id.group_search_recharge_vip, "field 'groupSearchRechargeVip'", Group.class);
     target.tvSearchNoResult = Utils.findRequiredViewAsType(source, R.id.tv_search_no_result, "field 'tvSearchNoResult'", TextView.class);
     target.tvSearchRechargeVipTip = Utils.findRequiredViewAsType(source, R.id.tv_search_recharge_vip_tip, "field 'tvSearchRechargeVipTip'", TextView.class);
@@ -60,7 +60,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
     // only handle unbind has.
     view = Utils.findRequiredView(source, R.id.iv_search_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new SearchAltClickListener(this, target));
+    view.setOnClickListener(new SearchBackClickListener(this, target));
   }
 
   @Override

@@ -5,19 +5,21 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards debounced clicks to SearchActivity.onViewClicked for dispatch by view id.
+ * Rapid repeat clicks are dropped by the debouncing base class before the view reaches
+ * onViewClicked.
  */
 class SearchBackClickListener extends DebouncingOnClickListener {
-  final SearchActivity_ViewBinding bindingOwner;
+  final SearchActivity_ViewBinding binding;
+
   final SearchActivity activity;
 
-  SearchBackClickListener(SearchActivity_ViewBinding bindingOwner, SearchActivity activity) {
-    this.bindingOwner = bindingOwner;
+  SearchBackClickListener(SearchActivity_ViewBinding binding, SearchActivity activity) {
+    this.binding = binding;
     this.activity = activity;
   }
 
   @Override
-  public void doClick(View view) {
-    activity.onViewClicked(view);
+  public void doClick(View p0) {
+    activity.onViewClicked(p0);
   }
 }

@@ -49,15 +49,15 @@ public class SettingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, 2131231394, "field 'tvSettingAgreementTitle' and method 'onViewClicked'");
     target.tvSettingAgreementTitle = Utils.castView(view, 2131231394, "field 'tvSettingAgreementTitle'", TextView.class);
     agreementTitleView = view;
-    view.setOnClickListener(new SettingFirstClickListener(this, target));
+    view.setOnClickListener(new SettingAgreementClickListener(this, target));
     view = Utils.findRequiredView(source, 2131231401, "field 'tvSettingPrivacyTitle' and method 'onViewClicked'");
     target.tvSettingPrivacyTitle = Utils.castView(view, 2131231401, "field 'tvSettingPrivacyTitle'", TextView.class);
     privacyTitleView = view;
-    view.setOnClickListener(new SettingSecondClickListener(this, target));
+    view.setOnClickListener(new SettingPrivacyClickListener(this, target));
     view = Utils.findRequiredView(source, 2131231399, "field 'tvSettingCustomerTitle' and method 'onViewClicked'");
     target.tvSettingCustomerTitle = Utils.castView(view, 2131231399, "field 'tvSettingCustomerTitle'", TextView.class);
     customerTitleView = view;
-    view.setOnClickListener(new SettingThirdClickListener(this, target));
+    view.setOnClickListener(new SettingCustomerClickListener(this, target));
     target.tvSettingCustomer = Utils.findRequiredViewAsType(source, 2131231398, "field 'tvSettingCustomer'", TextView.class);
     target.tvSettingNameVersion = Utils.findRequiredViewAsType(source, 2131231400, "field 'tvSettingNameVersion'", TextView.class);
   }

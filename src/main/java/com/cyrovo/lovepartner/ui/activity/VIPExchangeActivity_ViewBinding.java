@@ -37,23 +37,23 @@ public class VIPExchangeActivity_ViewBinding implements Unbinder {
     target.ivTitleLeft = Utils.castView(view, 2131230992, "field 'ivTitleLeft'", ImageView.class);
     // Clickable views are held here so unbind can remove their listeners later.
     titleLeftView = view;
-    view.setOnClickListener(new VipExchangeFirstClickListener(this, target));
+    view.setOnClickListener(new VipExchangeBackClickListener(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, 2131231405, "field 'tvTitle'", TextView.class);
     target.ivVipBanner = Utils.findRequiredViewAsType(source, 2131230993, "field 'ivVipBanner'", ImageView.class);
     target.recyclerViewExchange = Utils.findRequiredViewAsType(source, 2131231114, "field 'recyclerViewExchange'", RecyclerView.class);
     view = Utils.findRequiredView(source, 2131231412, "field 'tvVipRedDeduction' and method 'onViewClicked'");
     target.tvVipRedDeduction = Utils.castView(view, 2131231412, "field 'tvVipRedDeduction'", TextView.class);
     redDeductionView = view;
-    view.setOnClickListener(new VipExchangeSecondClickListener(this, target));
+    view.setOnClickListener(new VipExchangeRedDeductionClickListener(this, target));
     target.tvVipPayTypeTip = Utils.findRequiredViewAsType(source, 2131231409, "field 'tvVipPayTypeTip'", TextView.class);
     view = Utils.findRequiredView(source, 2131231411, "field 'tvVipPayWechat' and method 'onViewClicked'");
     target.tvVipPayWechat = Utils.castView(view, 2131231411, "field 'tvVipPayWechat'", TextView.class);
     wechatView = view;
-    view.setOnClickListener(new VipExchangeClickListener(this, target));
+    view.setOnClickListener(new VipExchangeWechatClickListener(this, target));
     view = Utils.findRequiredView(source, 2131231408, "field 'tvVipPayAlipay' and method 'onViewClicked'");
     target.tvVipPayAlipay = Utils.castView(view, 2131231408, "field 'tvVipPayAlipay'", TextView.class);
     alipayView = view;
-    view.setOnClickListener(new VipExchangeClickListener2(this, target));
+    view.setOnClickListener(new VipExchangeAlipayClickListener(this, target));
   }
 
   @Override

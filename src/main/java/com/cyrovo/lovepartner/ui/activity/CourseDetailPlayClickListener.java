@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced forwarder for another bound view; quick repeat taps are dropped before reaching
  * onViewClicked.
  */
-class CourseDetailClickListener2 extends DebouncingOnClickListener {
+class CourseDetailPlayClickListener extends DebouncingOnClickListener {
     final CourseDetailActivity_ViewBinding binding;
     final CourseDetailActivity activity;
 
-    CourseDetailClickListener2(CourseDetailActivity_ViewBinding binding, CourseDetailActivity activity) {
+    CourseDetailPlayClickListener(CourseDetailActivity_ViewBinding binding, CourseDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

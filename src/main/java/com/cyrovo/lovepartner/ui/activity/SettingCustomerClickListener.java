@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class ArticleDetailThirdClickListener extends DebouncingOnClickListener {
+class SettingCustomerClickListener extends DebouncingOnClickListener {
 
-    final ArticleDetailActivity_ViewBinding binding;
-    final ArticleDetailActivity activity;
+    final SettingActivity_ViewBinding binding;
+    final SettingActivity activity;
 
-    ArticleDetailThirdClickListener(ArticleDetailActivity_ViewBinding binding, ArticleDetailActivity activity) {
+    SettingCustomerClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

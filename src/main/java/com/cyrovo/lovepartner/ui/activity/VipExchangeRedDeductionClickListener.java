@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SettingSecondClickListener extends DebouncingOnClickListener {
+class VipExchangeRedDeductionClickListener extends DebouncingOnClickListener {
 
-    final SettingActivity_ViewBinding binding;
-    final SettingActivity activity;
+    final VIPExchangeActivity_ViewBinding binding;
+    final VIPExchangeActivity activity;
 
-    SettingSecondClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
+    VipExchangeRedDeductionClickListener(VIPExchangeActivity_ViewBinding binding, VIPExchangeActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SettingThirdClickListener extends DebouncingOnClickListener {
+class SettingPrivacyClickListener extends DebouncingOnClickListener {
 
     final SettingActivity_ViewBinding binding;
     final SettingActivity activity;
 
-    SettingThirdClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
+    SettingPrivacyClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

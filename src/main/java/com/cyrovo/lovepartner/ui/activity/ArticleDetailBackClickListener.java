@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class VipExchangeFirstClickListener extends DebouncingOnClickListener {
+class ArticleDetailBackClickListener extends DebouncingOnClickListener {
 
-    final VIPExchangeActivity_ViewBinding binding;
-    final VIPExchangeActivity activity;
+    final ArticleDetailActivity_ViewBinding binding;
+    final ArticleDetailActivity activity;
 
-    VipExchangeFirstClickListener(VIPExchangeActivity_ViewBinding binding, VIPExchangeActivity activity) {
+    ArticleDetailBackClickListener(ArticleDetailActivity_ViewBinding binding, ArticleDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SettingFirstClickListener extends DebouncingOnClickListener {
+class ArticleDetailVipClickListener extends DebouncingOnClickListener {
 
-    final SettingActivity_ViewBinding binding;
-    final SettingActivity activity;
+    final ArticleDetailActivity_ViewBinding binding;
+    final ArticleDetailActivity activity;
 
-    SettingFirstClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
+    ArticleDetailVipClickListener(ArticleDetailActivity_ViewBinding binding, ArticleDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class ArticleDetailSecondClickListener extends DebouncingOnClickListener {
+class ArticleDetailTitleLeftClickListener extends DebouncingOnClickListener {
 
     final ArticleDetailActivity_ViewBinding binding;
     final ArticleDetailActivity activity;
 
-    ArticleDetailSecondClickListener(ArticleDetailActivity_ViewBinding binding, ArticleDetailActivity activity) {
+    ArticleDetailTitleLeftClickListener(ArticleDetailActivity_ViewBinding binding, ArticleDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class VipExchangeSecondClickListener extends DebouncingOnClickListener {
+class SettingAgreementClickListener extends DebouncingOnClickListener {
 
-    final VIPExchangeActivity_ViewBinding binding;
-    final VIPExchangeActivity activity;
+    final SettingActivity_ViewBinding binding;
+    final SettingActivity activity;
 
-    VipExchangeSecondClickListener(VIPExchangeActivity_ViewBinding binding, VIPExchangeActivity activity) {
+    SettingAgreementClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Passes debounced clicks to onViewClicked, so a double tap on a bound view fires once.
  */
-class CourseDetailClickListener extends DebouncingOnClickListener {
+class CourseDetailBackClickListener extends DebouncingOnClickListener {
     final CourseDetailActivity_ViewBinding binding;
     final CourseDetailActivity activity;
 
-    CourseDetailClickListener(CourseDetailActivity_ViewBinding binding, CourseDetailActivity activity) {
+    CourseDetailBackClickListener(CourseDetailActivity_ViewBinding binding, CourseDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -4,15 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-/**
- * Debounced click forwarder: repeat taps arriving in quick succession never reach the activity's
- * onViewClicked.
- */
-class VipExchangeClickListener extends DebouncingOnClickListener {
+class VipExchangeBackClickListener extends DebouncingOnClickListener {
+
     final VIPExchangeActivity_ViewBinding binding;
     final VIPExchangeActivity activity;
 
-    VipExchangeClickListener(VIPExchangeActivity_ViewBinding binding, VIPExchangeActivity activity) {
+    VipExchangeBackClickListener(VIPExchangeActivity_ViewBinding binding, VIPExchangeActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Third debounced forwarder for this screen; repeated quick taps reach onViewClicked only once.
  */
-class CourseDetailClickListener3 extends DebouncingOnClickListener {
+class CourseDetailUpgradeClickListener extends DebouncingOnClickListener {
     final CourseDetailActivity_ViewBinding binding;
     final CourseDetailActivity activity;
 
-    CourseDetailClickListener3(CourseDetailActivity_ViewBinding binding, CourseDetailActivity activity) {
+    CourseDetailUpgradeClickListener(CourseDetailActivity_ViewBinding binding, CourseDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

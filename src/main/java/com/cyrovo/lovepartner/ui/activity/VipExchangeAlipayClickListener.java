@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as VipExchangeClickListener; the base class suppresses quick repeated clicks
+ * Same forwarding as VipExchangeWechatClickListener; the base class suppresses quick repeated clicks
  * before onViewClicked.
  */
-class VipExchangeClickListener2 extends DebouncingOnClickListener {
+class VipExchangeAlipayClickListener extends DebouncingOnClickListener {
     final VIPExchangeActivity_ViewBinding binding;
     final VIPExchangeActivity activity;
 
-    VipExchangeClickListener2(VIPExchangeActivity_ViewBinding binding, VIPExchangeActivity activity) {
+    VipExchangeAlipayClickListener(VIPExchangeActivity_ViewBinding binding, VIPExchangeActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

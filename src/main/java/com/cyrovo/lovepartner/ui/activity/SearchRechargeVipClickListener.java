@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Rapid repeat clicks are dropped by the debouncing base class before the view reaches
  * onViewClicked.
  */
-class SearchClickListener extends DebouncingOnClickListener {
+class SearchRechargeVipClickListener extends DebouncingOnClickListener {
   final SearchActivity_ViewBinding binding;
 
   final SearchActivity activity;
 
-  SearchClickListener(SearchActivity_ViewBinding binding, SearchActivity activity) {
+  SearchRechargeVipClickListener(SearchActivity_ViewBinding binding, SearchActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
