@@ -21,9 +21,9 @@ import com.cyrovo.lovepartner.ui.widget.CleanableEditText;
 public class InviteCodeActivity_ViewBinding implements Unbinder {
 	private InviteCodeActivity target;
 
-	private View view2131230992;
-	private View view2131231323;
-	private View view2131231386;
+	private View titleLeftView;
+	private View inviteCodeSubmitView;
+	private View noInviteCodeView;
 
 	@UiThread public InviteCodeActivity_ViewBinding(final InviteCodeActivity target, View source) {
 		this.target = target;
@@ -33,7 +33,7 @@ public class InviteCodeActivity_ViewBinding implements Unbinder {
 		View view;
 		view = Utils.findRequiredView(source, R.id.iv_title_left, "field 'ivTitleLeft' and method 'onViewClicked'");
 		target.ivTitleLeft = Utils.castView(view, R.id.iv_title_left, "field 'ivTitleLeft'", ImageView.class);
-		view2131230992 = view;
+		titleLeftView = view;
 		// Debounced, so a quick double tap does not reach onViewClicked twice.
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override public void doClick(View p0) {
@@ -45,7 +45,7 @@ public class InviteCodeActivity_ViewBinding implements Unbinder {
 		target.tvInviteCodeTips = Utils.findRequiredViewAsType(source, R.id.tv_invite_code_tips, "field 'tvInviteCodeTips'", TextView.class);
 		view = Utils.findRequiredView(source, R.id.tv_invite_code_submit, "field 'tvInviteCodeSubmit' and method 'onViewClicked'");
 		target.tvInviteCodeSubmit = Utils.castView(view, R.id.tv_invite_code_submit, "field 'tvInviteCodeSubmit'", TextView.class);
-		view2131231323 = view;
+		inviteCodeSubmitView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override public void doClick(View p0) {
 				target.onViewClicked(p0);
@@ -53,7 +53,7 @@ public class InviteCodeActivity_ViewBinding implements Unbinder {
 		});
 		view = Utils.findRequiredView(source, R.id.tv_no_invite_code, "field 'tvNoInviteCode' and method 'onViewClicked'");
 		target.tvNoInviteCode = Utils.castView(view, R.id.tv_no_invite_code, "field 'tvNoInviteCode'", TextView.class);
-		view2131231386 = view;
+		noInviteCodeView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override public void doClick(View p0) {
 				target.onViewClicked(p0);
@@ -78,11 +78,11 @@ public class InviteCodeActivity_ViewBinding implements Unbinder {
 		target.tvNoInviteCode = null;
 
 		// The listeners are removed so the views stop holding a reference to the activity.
-		view2131230992.setOnClickListener(null);
-		view2131230992 = null;
-		view2131231323.setOnClickListener(null);
-		view2131231323 = null;
-		view2131231386.setOnClickListener(null);
-		view2131231386 = null;
+		titleLeftView.setOnClickListener(null);
+		titleLeftView = null;
+		inviteCodeSubmitView.setOnClickListener(null);
+		inviteCodeSubmitView = null;
+		noInviteCodeView.setOnClickListener(null);
+		noInviteCodeView = null;
 	}
 }

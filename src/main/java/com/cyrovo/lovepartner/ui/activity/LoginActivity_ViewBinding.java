@@ -24,9 +24,9 @@ public class LoginActivity_ViewBinding implements Unbinder {
 	/**
 	 * Only the three clickable views are kept, so that unbind can detach their listeners.
 	 */
-	private View view2131230992;
-	private View view2131231371;
-	private View view2131231373;
+	private View titleLeftView;
+	private View loginLoginView;
+	private View loginVerifyView;
 
 	@UiThread public LoginActivity_ViewBinding(final LoginActivity target, View source) {
 		this.target = target;
@@ -34,7 +34,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
 		View view;
 		view = Utils.findRequiredView(source, R.id.iv_title_left, "field 'ivTitleLeft' and method 'onViewClicked'");
 		target.ivTitleLeft = Utils.castView(view, R.id.iv_title_left, "field 'ivTitleLeft'", ImageView.class);
-		view2131230992 = view;
+		titleLeftView = view;
 		// Back, verify and login all share one debounced route into onViewClicked, which switches
 		// on the view id.
 		view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
 		target.etLoginVerificationCode = Utils.findRequiredViewAsType(source, R.id.et_login_verification_code, "field 'etLoginVerificationCode'", CleanableEditText.class);
 		view = Utils.findRequiredView(source, R.id.tv_login_verify, "field 'tvLoginVerify' and method 'onViewClicked'");
 		target.tvLoginVerify = Utils.castView(view, R.id.tv_login_verify, "field 'tvLoginVerify'", TextView.class);
-		view2131231373 = view;
+		loginVerifyView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override public void doClick(View p0) {
 				target.onViewClicked(p0);
@@ -58,7 +58,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
 		});
 		view = Utils.findRequiredView(source, R.id.tv_login_login, "field 'tvLoginLogin' and method 'onViewClicked'");
 		target.tvLoginLogin = Utils.castView(view, R.id.tv_login_login, "field 'tvLoginLogin'", TextView.class);
-		view2131231371 = view;
+		loginLoginView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override public void doClick(View p0) {
 				target.onViewClicked(p0);
@@ -89,11 +89,11 @@ public class LoginActivity_ViewBinding implements Unbinder {
 
 		// Listener removal mirrors the order in which they were set, so each stored view is used
 		// exactly once.
-		view2131230992.setOnClickListener(null);
-		view2131230992 = null;
-		view2131231373.setOnClickListener(null);
-		view2131231373 = null;
-		view2131231371.setOnClickListener(null);
-		view2131231371 = null;
+		titleLeftView.setOnClickListener(null);
+		titleLeftView = null;
+		loginVerifyView.setOnClickListener(null);
+		loginVerifyView = null;
+		loginLoginView.setOnClickListener(null);
+		loginLoginView = null;
 	}
 }

@@ -19,7 +19,7 @@ import com.cyrovo.lovepartner.R;
 public final class OrdersActivity_ViewBinding implements Unbinder {
   private OrdersActivity target;
 
-  private View view;
+  private View titleLeftView;
 
   @UiThread
   public OrdersActivity_ViewBinding(OrdersActivity target, View source) {
@@ -31,7 +31,7 @@ public final class OrdersActivity_ViewBinding implements Unbinder {
     target.ivTitleLeft = Utils.castView(view, R.id.iv_title_left, "field 'ivTitleLeft'", ImageView.class);
     // The local view shadows the field, so it is kept in this.view for unbind to detach the
     // listener.
-    this.view = view;
+    this.titleLeftView = view;
     view.setOnClickListener(new OrdersClickListener(this, target));
     target.tvTitle = Utils.findOptionalViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.swipeRefreshOrder = Utils.findOptionalViewAsType(source, R.id.swipe_refresh_order, "field 'swipeRefreshOrder'", SwipeRefreshLayout.class);
@@ -51,7 +51,7 @@ public final class OrdersActivity_ViewBinding implements Unbinder {
     target.recyclerViewOrders = null;
 
     // Detaches the listener so the view no longer holds this binding or the activity.
-    view.setOnClickListener(null);
-    view = null;
+    titleLeftView.setOnClickListener(null);
+    titleLeftView = null;
   }
 }

@@ -20,7 +20,7 @@ import com.cyrovo.lovepartner.R;
 public class RedPacketActivity_ViewBinding implements Unbinder {
   private RedPacketActivity target;
 
-  private View view;
+  private View titleLeftView;
 
   @UiThread
   public RedPacketActivity_ViewBinding(RedPacketActivity target, View source) {
@@ -30,7 +30,7 @@ public class RedPacketActivity_ViewBinding implements Unbinder {
     // The same view is the click target and ivTitleLeft, and it is kept in this.view for unbind.
     view = Utils.findRequiredView(source, R.id.iv_title_left, "field 'ivTitleLeft' and method 'onViewClicked'");
     target.ivTitleLeft = Utils.castView(view, R.id.iv_title_left, "field 'ivTitleLeft'", ImageView.class);
-    this.view = view;
+    this.titleLeftView = view;
     view.setOnClickListener(new RedPacketClickListener(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.swipeRefreshRedPacket = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_red_packet, "field 'swipeRefreshRedPacket'", SwipeRefreshLayout.class);
@@ -54,7 +54,7 @@ public class RedPacketActivity_ViewBinding implements Unbinder {
     target.recyclerViewRedPacket = null;
 
     // Detaches the listener so the view no longer holds this binding or the activity.
-    view.setOnClickListener(null);
-    view = null;
+    titleLeftView.setOnClickListener(null);
+    titleLeftView = null;
   }
 }

@@ -21,7 +21,7 @@ import com.cyrovo.lovepartner.R;
 public class RedPacketSelectActivity_ViewBinding implements Unbinder {
   private RedPacketSelectActivity target;
 
-  private View view;
+  private View titleLeftView;
 
   @UiThread
   public RedPacketSelectActivity_ViewBinding(RedPacketSelectActivity target, View source) {
@@ -33,7 +33,7 @@ public class RedPacketSelectActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_title_left, "field 'ivTitleLeft' and method 'onViewClicked'");
     target.ivTitleLeft = Utils.castView(view, R.id.iv_title_left, "field 'ivTitleLeft'", ImageView.class);
     // Kept so that unbind() can detach the click listener from this view later.
-    this.view = view;
+    this.titleLeftView = view;
     view.setOnClickListener(new RedPacketSelectBackClickListener(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.swipeRefreshRedPacket = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_red_packet, "field 'swipeRefreshRedPacket'", SwipeRefreshLayout.class);
@@ -53,7 +53,7 @@ public class RedPacketSelectActivity_ViewBinding implements Unbinder {
     target.swipeRefreshRedPacket = null;
     target.recyclerViewRedPacket = null;
 
-    view.setOnClickListener(null);
-    view = null;
+    titleLeftView.setOnClickListener(null);
+    titleLeftView = null;
   }
 }
