@@ -50,7 +50,7 @@ class OrdersActivity : BaseActivity<OrderPresenter>(), OrderListView {
         // The pull must travel 100 dp, converted to pixels, before a refresh fires.
         swipeRefreshOrder!!.setDistanceToTriggerSync(AppUtils.dpToPx(100))
         // Pull-to-refresh reloads through the presenter after a 300 ms delay.
-        swipeRefreshOrder!!.setOnRefreshListener(RefreshListener(this))
+        swipeRefreshOrder!!.setOnRefreshListener(OrdersRefreshListener(this))
 
         // The adapter must exist before the first load, because showOrders writes into it.
         initAdapter()
@@ -59,7 +59,7 @@ class OrdersActivity : BaseActivity<OrderPresenter>(), OrderListView {
 
     private fun initAdapter() {
         orderAdapter = OrderAdapter(R.layout.adapter_order_list, orderBeans)
-        orderAdapter!!.setOnItemClickListener(ItemClickListener(this))
+        orderAdapter!!.setOnItemClickListener(OrderItemClickListener(this))
         recyclerViewOrders!!.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         recyclerViewOrders!!.isNestedScrollingEnabled = false
 

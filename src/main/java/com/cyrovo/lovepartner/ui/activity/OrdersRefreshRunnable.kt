@@ -1,6 +1,6 @@
 package com.cyrovo.lovepartner.ui.activity
 
-internal class RefreshRunnable(private val refreshListener: RefreshListener) : Runnable {
+internal class OrdersRefreshRunnable(private val refreshListener: OrdersRefreshListener) : Runnable {
 
     override fun run() {
         // Throws if the activity's presenter was never injected.
