@@ -72,7 +72,7 @@ import me.everything.android.ui.overscroll.adapters.ScrollViewOverScrollDecorAda
 public class AnchorDetailActivity extends BaseActivity<AnchorPresenter>
         implements AnchorDetailView, FollowView, VipOrderView {
 
-    FavorPresenter favorHelper;
+    FavorPresenter favorPresenter;
 
     SkillPayPresenter skillPresenter;
 
@@ -192,7 +192,7 @@ public class AnchorDetailActivity extends BaseActivity<AnchorPresenter>
                 } else {
                     // Asks for the opposite of the current favor state; the local flag changes
                     // only in onFollowChanged.
-                    favorHelper.setAnchorFavor(anchorDetail.getId(), !anchorDetail.isfavor());
+                    favorPresenter.setAnchorFavor(anchorDetail.getId(), !anchorDetail.isfavor());
                 }
                 break;
             case R.id.tv_detail_audition:

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills presenter, favorHelper and skillPresenter, with one provider each.
+ * Fills presenter, favorPresenter and skillPresenter, with one provider each.
  */
 public final class AnchorDetailActivity_MembersInjector implements MembersInjector<AnchorDetailActivity> {
   private final Provider<AnchorPresenter> presenterProvider;
@@ -44,7 +44,7 @@ public final class AnchorDetailActivity_MembersInjector implements MembersInject
     }
     // Assigned in order. If a later provider throws, earlier fields stay set.
     instance.presenter = presenterProvider.get();
-    instance.favorHelper = favorPresenterProvider.get();
+    instance.favorPresenter = favorPresenterProvider.get();
     instance.skillPresenter = skillPayPresenterProvider.get();
   }
 

@@ -310,16 +310,16 @@ public abstract class BaseActivity<T extends BasePresenter> extends BaseControlA
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Runs only after a back-key exit; restartTask is posted 200 ms after destroy.
+        // Runs only after a back-key exit; unbindTask is posted 200 ms after destroy.
         if (exiting) {
-            restartHandler.postDelayed(restartTask, 200);
+            unbindHandler.postDelayed(unbindTask, 200);
         }
     }
 
     /**
      * Like uiHandler, it is bound to the looper of the thread that builds the activity.
      */
-    Handler restartHandler = new Handler();
+    Handler unbindHandler = new Handler();
 
-    Runnable restartTask = new BaseActivityUnbindTask(this);
+    Runnable unbindTask = new BaseActivityUnbindTask(this);
 }

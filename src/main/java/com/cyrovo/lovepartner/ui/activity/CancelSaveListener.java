@@ -6,10 +6,10 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
  * Cancel button of the save dialog; it only dismisses, and nothing is saved.
  */
 class CancelSaveListener implements SweetAlertDialog.OnSweetClickListener {
-    final ImageLongClickListener outer;
+    final ImageLongClickListener longClickListener;
 
-    CancelSaveListener(ImageLongClickListener outer) {
-        this.outer = outer;
+    CancelSaveListener(ImageLongClickListener longClickListener) {
+        this.longClickListener = longClickListener;
     }
 
     @Override

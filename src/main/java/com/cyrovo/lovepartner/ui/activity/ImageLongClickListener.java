@@ -11,15 +11,15 @@ import com.hitomi.tilibrary.transfer.Transferee;
  * gallery.
  */
 class ImageLongClickListener implements Transferee.OnTransfereeLongClickListener {
-    final DisplayDetailItemClickListener outer;
+    final DisplayDetailItemClickListener itemClickListener;
 
-    ImageLongClickListener(DisplayDetailItemClickListener outer) {
-        this.outer = outer;
+    ImageLongClickListener(DisplayDetailItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
     }
 
     @Override
     public void onLongClick(ImageView imageView, String imageUri, int pos) {
-        SweetAlertDialog builder = new SweetAlertDialog(outer.activity, 2);
+        SweetAlertDialog builder = new SweetAlertDialog(itemClickListener.activity, 2);
         builder.setTitleText("保存");
         builder.setContentText("您确定要保存该图片么？");
         builder.setCancelText("取消");

@@ -15,11 +15,11 @@ import java.io.FileNotFoundException;
  * asks the media scanner to index it.
  */
 class SaveImageConfirmListener implements SweetAlertDialog.OnSweetClickListener {
-    final ImageLongClickListener outer;
+    final ImageLongClickListener longClickListener;
     final String imageUri;
 
-    SaveImageConfirmListener(ImageLongClickListener outer, String imageUri) {
-        this.outer = outer;
+    SaveImageConfirmListener(ImageLongClickListener longClickListener, String imageUri) {
+        this.longClickListener = longClickListener;
         this.imageUri = imageUri;
     }
 
@@ -27,16 +27,16 @@ class SaveImageConfirmListener implements SweetAlertDialog.OnSweetClickListener 
     public void onClick(SweetAlertDialog sweetAlertDialog) {
         try {
             // The file name doubles as the gallery title; no description is passed.
-            MediaStore.Images.Media.insertImage(outer.outer.activity.context.getContentResolver(),
-                    outer.outer.activity.imageTransfer.getImageFile(imageUri)
-                            .getAbsolutePath(), outer.outer.activity.imageTransfer.getImageFile(imageUri)
+            MediaStore.Images.Media.insertImage(longClickListener.itemClickListener.activity.context.getContentResolver(),
+                    longClickListener.itemClickListener.activity.imageTransfer.getImageFile(imageUri)
+                            .getAbsolutePath(), longClickListener.itemClickListener.activity.imageTransfer.getImageFile(imageUri)
                             .getName(), null);
             // Reached only if insertImage succeeded; on FileNotFoundException the dialog closes
             // with a failure toast and nothing is broadcast.
             sweetAlertDialog.cancel();
             AppUtils.showToastAsync(AppUtils.getString2(2131689723));
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            Uri uri = Uri.fromFile(outer.outer.activity.imageTransfer.getImageFile(imageUri));
+            Uri uri = Uri.fromFile(longClickListener.itemClickListener.activity.imageTransfer.getImageFile(imageUri));
             intent.setData(uri);
             AppUtils.getAppContext().sendBroadcast(intent);
         } catch (FileNotFoundException e) {

@@ -66,7 +66,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
   TextView tvSearchRechargeVipTip;
 
   private boolean isVip;
-  private DialogUtils searchRecorder;
+  private DialogUtils dialogUtils;
   private SearchResultAdapter resultAdapter;
 
   private RxBusDisposable subscription = null;
@@ -97,7 +97,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     });
     ActivityStack.add(this);
     context = this;
-    searchRecorder = new DialogUtils();
+    dialogUtils = new DialogUtils();
     isVip = UserSessionCache.isVip();
     if (isVip) {
       groupSearchRechargeVip.setVisibility(View.GONE);
@@ -134,7 +134,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         presenter.search(etSearchTitle.getText().toString());
       } else {
         swipeRefreshSearch.setRefreshing(false);
-        hideKeyboardAndRecord();
+        hideKeyboardAndShowVipDialog();
       }
     }, 300));
     nestedScrollSearch.getViewTreeObserver()
@@ -165,10 +165,10 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
   /**
    * Path for non-VIP users: hide the keyboard, then show the VIP exchange dialog on this activity.
    */
-  private void hideKeyboardAndRecord() {
+  private void hideKeyboardAndShowVipDialog() {
     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
     imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
-    searchRecorder.showVipExchangeDialog(context);
+    dialogUtils.showVipExchangeDialog(context);
   }
 
   private void hideSoftInput(IBinder token) {
@@ -200,12 +200,12 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         break;
       case R.id.et_search_title:
         if (!isVip) {
-          hideKeyboardAndRecord();
+          hideKeyboardAndShowVipDialog();
         }
         break;
       case R.id.tv_search_title_right:
         if (!isVip) {
-          hideKeyboardAndRecord();
+          hideKeyboardAndShowVipDialog();
           return;
         }
         // An empty query shows a toast and sends no request.

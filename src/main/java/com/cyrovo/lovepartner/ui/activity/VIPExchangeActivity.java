@@ -216,17 +216,17 @@ public class VIPExchangeActivity extends BaseActivity<VipExchangePresenter> impl
     public void showWechatPayInfo(VipPayWechatBean vipPayWechatBean) {
         // The pay request is built from server-supplied fields. packageValue is the fixed
         // "Sign=WXPay" that WeChat app pay expects.
-        PayInfoBean pay_info = vipPayWechatBean.getPay_info();
-        IWXAPI createWXAPI = WXAPIFactory.createWXAPI(AppUtils.getAppContext(), "YOUR_WECHAT_APP_ID");
+        PayInfoBean payInfo = vipPayWechatBean.getPay_info();
+        IWXAPI msgApi = WXAPIFactory.createWXAPI(AppUtils.getAppContext(), "YOUR_WECHAT_APP_ID");
         PayReq payReq = new PayReq();
-        payReq.appId = pay_info.getAppid();
-        payReq.partnerId = pay_info.getPartnerid();
-        payReq.prepayId = pay_info.getPrepayid();
+        payReq.appId = payInfo.getAppid();
+        payReq.partnerId = payInfo.getPartnerid();
+        payReq.prepayId = payInfo.getPrepayid();
         payReq.packageValue = "Sign=WXPay";
-        payReq.nonceStr = pay_info.getNoncestr();
-        payReq.timeStamp = pay_info.getTimestamp();
-        payReq.sign = pay_info.getSign();
-        createWXAPI.sendReq(payReq);
+        payReq.nonceStr = payInfo.getNoncestr();
+        payReq.timeStamp = payInfo.getTimestamp();
+        payReq.sign = payInfo.getSign();
+        msgApi.sendReq(payReq);
         ApiUrls.payStarted = false;
         // The order number is stored after the request is sent. A later success event or a failed
         // check queries with it.
