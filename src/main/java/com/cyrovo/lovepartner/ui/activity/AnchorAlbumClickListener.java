@@ -1,6 +1,5 @@
 package com.cyrovo.lovepartner.ui.activity;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,7 +22,7 @@ class AnchorAlbumClickListener implements BaseQuickAdapter.OnItemClickListener{
     public void onItemClick(BaseQuickAdapter adapter, View view, int position){
         // A non-VIP user who taps a fuzzy album gets the pay tip. Everyone else opens the viewer.
         if (!UserSessionCache.isVip() && ((AnchorAlbumsBean)adapter.getData().get(position)).isIs_fuzzy()){
-            activity.payHelper.showTipDialog((Activity) activity.context, (String) null);
+            activity.payHelper.showTipDialog(activity.context, null);
         }else {
             CompleteImageView imageView = new CompleteImageView(activity.context);
             // albums leaves out the fuzzy ones a non-VIP may not open: the fuzzy albums before

@@ -16,9 +16,8 @@ class AnchorSkillChildClickListener implements BaseQuickAdapter.OnItemChildClick
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        // The item is read from activity.skillAdapter rather than the adapter argument. The cast
-        // assumes every item is an AnchorSkillsBean.
-        AnchorSkillsBean bean = (AnchorSkillsBean) this.activity.skillAdapter.getData().get(position);
+        // The item is read from activity.skillAdapter rather than the adapter argument.
+        AnchorSkillsBean bean = this.activity.skillAdapter.getData().get(position);
         // order_status picks the action: 0 shows the contact, 1 shows the in-use toast, 2 starts a
         // purchase, 3 shows the course tip. Any other value does nothing.
         switch (bean.getOrder_status()){
@@ -32,7 +31,7 @@ class AnchorSkillChildClickListener implements BaseQuickAdapter.OnItemChildClick
                 // The position is stored on the activity before the purchase is prepared.
                 activity.selectedSkillIndex = position;
                 if (activity.skillAdapter.getData().get(position) != null) {
-                    String skillId = String.valueOf(((AnchorSkillsBean) activity.skillAdapter.getData().get(position)).getSkill_label().getId());
+                    String skillId = String.valueOf(activity.skillAdapter.getData().get(position).getSkill_label().getId());
                     activity.skillPresenter.loadRedPacketPay(activity.anchorId, skillId);
                 }
                 break;

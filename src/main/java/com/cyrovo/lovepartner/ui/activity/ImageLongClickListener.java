@@ -19,7 +19,7 @@ class ImageLongClickListener implements Transferee.OnTransfereeLongClickListener
 
     @Override
     public void onLongClick(ImageView imageView, String imageUri, int pos) {
-        SweetAlertDialog builder = new SweetAlertDialog(itemClickListener.activity, 2);
+        SweetAlertDialog builder = new SweetAlertDialog(itemClickListener.activity, SweetAlertDialog.SUCCESS_TYPE);
         builder.setTitleText("保存");
         builder.setContentText("您确定要保存该图片么？");
         builder.setCancelText("取消");

@@ -3,7 +3,6 @@ package com.cyrovo.lovepartner.ui.activity;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.cyrovo.lovepartner.data.bean.RedPacketBean;
 
 /**
  * Only items with status 0 react to a tap. Other statuses are ignored.
@@ -17,7 +16,7 @@ class RedPacketItemClickListener implements BaseQuickAdapter.OnItemClickListener
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (activity.adapter.getData().get(position) != null && ((RedPacketBean) activity.adapter.getData().get(position)).getStatus() == 0){
+        if (activity.adapter.getData().get(position) != null && activity.adapter.getData().get(position).getStatus() == 0){
             activity.adapter.setSelectedPosition(position);
             // Redraws the whole list after marking one item as opened.
             activity.adapter.notifyDataSetChanged();

@@ -76,7 +76,7 @@ public class RedPacketSelectActivity extends BaseActivity<RedPacketPresenter> im
         adapter.setOnItemClickListener((clickedAdapter, view, position) -> {
             // Only packets with status 0 can be chosen. Null items or any other status ignore the
             // click.
-            if (adapter.getData().get(position) == null || ((RedPacketBean) adapter.getData().get(position)).getStatus() != 0) { //只有可用的才可以选择;
+            if (adapter.getData().get(position) == null || adapter.getData().get(position).getStatus() != 0) { //只有可用的才可以选择;
                 return;
             }
             // Subscribers of "select_red_packet" receive the RedPacketBean. The screen then

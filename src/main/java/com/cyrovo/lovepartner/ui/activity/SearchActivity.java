@@ -113,7 +113,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
       }
       return false;
     });
-    ViewGroup contentView = (ViewGroup) findViewById(android.R.id.content);
+    ViewGroup contentView = findViewById(android.R.id.content);
     // The first child of the content frame is the layout root, so tapping any empty area hides the
     // keyboard.
     contentView.getChildAt(0).setOnClickListener(view -> hideSoftInput(view.getWindowToken()));

@@ -75,9 +75,8 @@ public class SplashActivity extends BaseActivity<ConfigPresenter> implements Con
     protected void onDestroy() {
         super.onDestroy();
         // Disposing the pending delay keeps its consumer from running after the activity is gone.
-        Disposable disposable = this.timerDisposable;
-        if (disposable != null) {
-            disposable.dispose();
+        if (this.timerDisposable != null) {
+            this.timerDisposable.dispose();
         }
     }
 

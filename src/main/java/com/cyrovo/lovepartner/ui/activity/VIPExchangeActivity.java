@@ -85,7 +85,7 @@ public class VIPExchangeActivity extends BaseActivity<VipExchangePresenter> impl
             if (redPacketBean != null && this.payPresenter != null) {
                 // Redemption sends the id of the plan at the adapter's selected position and the
                 // chosen packet's id, both as strings.
-                this.payPresenter.redeemRedPacket(String.valueOf(((VipExchangeBean) this.vipExchangeAdapter.getData().get(this.vipExchangeAdapter.getSelectedPosition())).getId()), String.valueOf(redPacketBean.getId()));
+                this.payPresenter.redeemRedPacket(String.valueOf(this.vipExchangeAdapter.getData().get(this.vipExchangeAdapter.getSelectedPosition()).getId()), String.valueOf(redPacketBean.getId()));
             }
         });
         this.vipExchangeSuccessSubscription = RxBus.getInstance().register("vip_exchange_success", Object.class, obj -> {
@@ -98,12 +98,12 @@ public class VIPExchangeActivity extends BaseActivity<VipExchangePresenter> impl
         this.vipExchangeFailSubscription = RxBus.getInstance().register("vip_exchange_failed", Object.class, obj -> {
             if (this.payPresenter != null) {
                 // On failure the red packet is reloaded for the plan that is still selected.
-                this.payPresenter.loadRedPacket(String.valueOf(((VipExchangeBean) this.vipExchangeAdapter.getData().get(this.vipExchangeAdapter.getSelectedPosition())).getId()));
+                this.payPresenter.loadRedPacket(String.valueOf(this.vipExchangeAdapter.getData().get(this.vipExchangeAdapter.getSelectedPosition()).getId()));
             }
         });
-        this.ivTitleLeft.setVisibility(0);
+        this.ivTitleLeft.setVisibility(View.VISIBLE);
         this.tvTitle.setText(2131689750);
-        this.ivVipBanner.setVisibility(0);
+        this.ivVipBanner.setVisibility(View.VISIBLE);
         // With no uid the screen opens login and finishes before the list, the banner or the
         // presenter is set up.
         if (StringUtils.isEmpty(UserSessionCache.getUid())) {
@@ -124,7 +124,7 @@ public class VIPExchangeActivity extends BaseActivity<VipExchangePresenter> impl
 
     private void setupRecyclerView() {
         // The list is vertical and not reversed.
-        this.recyclerViewExchange.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext(), 1, false));
+        this.recyclerViewExchange.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext(), LinearLayoutManager.VERTICAL, false));
         this.vipExchangeAdapter = new VipExchangeAdapter(2131427440, this.vipExchangeList);
         this.vipExchangeAdapter.setOnItemClickListener(new VipExchangeItemClickListener(this));
         // With nested scrolling off, the list does not take part in nested scrolling with a
@@ -150,14 +150,14 @@ public class VIPExchangeActivity extends BaseActivity<VipExchangePresenter> impl
                 vipPayRequestBean.setPay_way("ali_pay");
                 // userCouponId stays null until showRedPacket or showRedPacketResult sets it.
                 vipPayRequestBean.setUser_coupon(this.userCouponId);
-                vipPayRequestBean.setTicket(String.valueOf(((VipExchangeBean) this.vipExchangeAdapter.getData().get(this.vipExchangeAdapter.getSelectedPosition())).getId()));
+                vipPayRequestBean.setTicket(String.valueOf(this.vipExchangeAdapter.getData().get(this.vipExchangeAdapter.getSelectedPosition()).getId()));
                 this.payPresenter.payByAlipay(vipPayRequestBean);
                 return;
             case R.id.tv_vip_pay_wechat:
                 vipPayRequestBean = new VipPayRequestBean();
                 vipPayRequestBean.setPay_way("wechat");
                 vipPayRequestBean.setUser_coupon(this.userCouponId);
-                vipPayRequestBean.setTicket(String.valueOf(((VipExchangeBean) this.vipExchangeAdapter.getData().get(this.vipExchangeAdapter.getSelectedPosition())).getId()));
+                vipPayRequestBean.setTicket(String.valueOf(this.vipExchangeAdapter.getData().get(this.vipExchangeAdapter.getSelectedPosition()).getId()));
                 this.payPresenter.payByWechat(vipPayRequestBean);
                 return;
             case R.id.tv_vip_red_deduction:
@@ -172,7 +172,7 @@ public class VIPExchangeActivity extends BaseActivity<VipExchangePresenter> impl
     public void showVipExchanges(List<VipExchangeBean> list) {
         // The same list instance is cleared and refilled, then handed to the adapter again.
         if (this.vipExchangeList == null) {
-            this.vipExchangeList = new ArrayList();
+            this.vipExchangeList = new ArrayList<>();
         }
         if (this.vipExchangeList.size() > 0) {
             this.vipExchangeList.clear();
@@ -182,7 +182,7 @@ public class VIPExchangeActivity extends BaseActivity<VipExchangePresenter> impl
         // A red packet lookup for the selected plan happens only when at least one plan arrived.
         // An empty list skips it.
         if (this.vipExchangeList.size() > 0) {
-            this.payPresenter.loadRedPacket(String.valueOf(((VipExchangeBean) this.vipExchangeAdapter.getData().get(this.vipExchangeAdapter.getSelectedPosition())).getId()));
+            this.payPresenter.loadRedPacket(String.valueOf(this.vipExchangeAdapter.getData().get(this.vipExchangeAdapter.getSelectedPosition()).getId()));
         }
     }
 
@@ -197,7 +197,7 @@ public class VIPExchangeActivity extends BaseActivity<VipExchangePresenter> impl
         this.userCouponId = String.valueOf(vipRedPacketBean.getUser_coupon().getId());
         // The deduction text formats the grace value into a string resource using the CHINA
         // locale.
-        this.tvVipRedDeduction.setText(String.format(Locale.CHINA, AppUtils.getString2(2131689751), new Object[]{vipRedPacketBean.getUser_coupon().getCoupon().getGrace_value()}));
+        this.tvVipRedDeduction.setText(String.format(Locale.CHINA, AppUtils.getString2(2131689751), vipRedPacketBean.getUser_coupon().getCoupon().getGrace_value()));
     }
 
     @Override
@@ -209,7 +209,7 @@ public class VIPExchangeActivity extends BaseActivity<VipExchangePresenter> impl
             return;
         }
         this.userCouponId = String.valueOf(vipRedPacketBean.getUser_coupon().getId());
-        this.tvVipRedDeduction.setText(String.format(Locale.CHINA, AppUtils.getString2(2131689751), new Object[]{vipRedPacketBean.getUser_coupon().getCoupon().getGrace_value()}));
+        this.tvVipRedDeduction.setText(String.format(Locale.CHINA, AppUtils.getString2(2131689751), vipRedPacketBean.getUser_coupon().getCoupon().getGrace_value()));
     }
 
     @Override

@@ -174,12 +174,10 @@ public class WebViewActivity extends BaseActivity {
     }
 
     public boolean hasAlipayInstalled() {
-        boolean hasInstalled;
         Uri uri = Uri.parse("alipays://platformapi/startApp");
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         ComponentName componentName = intent.resolveActivity(getPackageManager());
-        hasInstalled = componentName != null;
-        return hasInstalled;
+        return componentName != null;
     }
 
     public class JsBridge {

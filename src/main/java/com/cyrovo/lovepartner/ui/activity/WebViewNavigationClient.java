@@ -97,7 +97,6 @@ class WebViewNavigationClient extends WebViewClient {
 
     @Override
     public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
-        WebResourceResponse response = super.shouldInterceptRequest(view, url);
-        return response;
+        return super.shouldInterceptRequest(view, url);
     }
 }
