@@ -391,7 +391,7 @@ public class AnchorDetailActivity extends BaseActivity<AnchorPresenter>
                 && skillAdapter.getData().size() > 0) {
             AnchorSkillsBean bean = skillAdapter.getData().get(selectedSkillIndex);
             if (null != bean) {
-                payDialog = payHelper.showSkillPayDialog(context, redPacket, bean, new AnchorSkillFollowCallback(this, bean));
+                payDialog = payHelper.showSkillPayDialog(context, redPacket, bean, new AnchorSkillPayListener(this, bean));
                 payDialog.show();
             }
         }

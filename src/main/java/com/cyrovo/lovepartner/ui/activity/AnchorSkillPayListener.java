@@ -7,11 +7,11 @@ import com.cyrovo.lovepartner.data.bean.AnchorSkillsBean;
  * Orders the skill by WeChat Pay or Alipay for the anchor, using the skill label id of the bean it
  * was built with, converted to a string.
  */
-class AnchorSkillFollowCallback implements DialogUtils.OnSkillPayListener{
+class AnchorSkillPayListener implements DialogUtils.OnSkillPayListener{
     final AnchorDetailActivity activity;
     final AnchorSkillsBean bean;
 
-    AnchorSkillFollowCallback(AnchorDetailActivity activity, AnchorSkillsBean bean) {
+    AnchorSkillPayListener(AnchorDetailActivity activity, AnchorSkillsBean bean) {
         this.activity = activity;
         this.bean = bean;
     }
