@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to AnchorDetailActivity.onViewClicked, which dispatches by view id.
  */
 class AnchorDetailBackClickListener extends DebouncingOnClickListener {
-  final AnchorDetailActivity_ViewBinding bindingOwner;
+  final AnchorDetailActivity_ViewBinding binding;
   final AnchorDetailActivity activity;
 
-  AnchorDetailBackClickListener(AnchorDetailActivity_ViewBinding bindingOwner,
+  AnchorDetailBackClickListener(AnchorDetailActivity_ViewBinding binding,
       AnchorDetailActivity activity) {
-    this.bindingOwner = bindingOwner;
+    this.binding = binding;
     this.activity = activity;
   }
 

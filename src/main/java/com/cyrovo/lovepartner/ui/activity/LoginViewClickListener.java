@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards every click to LoginActivity.onViewClicked, which chooses the action by view id.
  */
 class LoginViewClickListener extends DebouncingOnClickListener {
-  final LoginActivity_ViewBinding outerBinding;
+  final LoginActivity_ViewBinding binding;
 
   final LoginActivity activity;
 
-  LoginViewClickListener(LoginActivity_ViewBinding outerBinding, LoginActivity activity) {
-    this.outerBinding = outerBinding;
+  LoginViewClickListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
+    this.binding = binding;
     this.activity = activity;
   }
 

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to RedPacketSelectActivity.onViewClicked, which dispatches by view id.
  */
 class RedPacketSelectBackClickListener extends DebouncingOnClickListener {
-  final RedPacketSelectActivity_ViewBinding bindingOwner;
+  final RedPacketSelectActivity_ViewBinding binding;
   final RedPacketSelectActivity activity;
 
-  RedPacketSelectBackClickListener(RedPacketSelectActivity_ViewBinding bindingOwner,
+  RedPacketSelectBackClickListener(RedPacketSelectActivity_ViewBinding binding,
       RedPacketSelectActivity activity) {
-    this.bindingOwner = bindingOwner;
+    this.binding = binding;
     this.activity = activity;
   }
 

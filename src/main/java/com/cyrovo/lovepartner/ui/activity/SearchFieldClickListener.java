@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to SearchActivity.onViewClicked for dispatch by view id.
  */
 class SearchFieldClickListener extends DebouncingOnClickListener {
-  final SearchActivity_ViewBinding bindingOwner;
+  final SearchActivity_ViewBinding binding;
   final SearchActivity activity;
 
-  SearchFieldClickListener(SearchActivity_ViewBinding bindingOwner, SearchActivity activity) {
-    this.bindingOwner = bindingOwner;
+  SearchFieldClickListener(SearchActivity_ViewBinding binding, SearchActivity activity) {
+    this.binding = binding;
     this.activity = activity;
   }
 

@@ -10,14 +10,14 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 class SearchTitleRightClickListener extends DebouncingOnClickListener {
   final SearchActivity_ViewBinding binding;
-  final SearchActivity target;
-  SearchTitleRightClickListener(SearchActivity_ViewBinding binding, SearchActivity target) {
+  final SearchActivity activity;
+  SearchTitleRightClickListener(SearchActivity_ViewBinding binding, SearchActivity activity) {
     this.binding = binding;
-    this.target = target;
+    this.activity = activity;
   }
 
   @Override
   public void doClick(View view) {
-    target.onViewClicked(view);
+    activity.onViewClicked(view);
   }
 }
