@@ -72,7 +72,7 @@ import me.everything.android.ui.overscroll.adapters.ScrollViewOverScrollDecorAda
 public class AnchorDetailActivity extends BaseActivity<AnchorPresenter>
         implements AnchorDetailView, FollowView, VipOrderView {
 
-    FavorPresenter favorHelper;
+    FavorPresenter favorPresenter;
 
     SkillPayPresenter skillPresenter;
 
@@ -192,7 +192,7 @@ public class AnchorDetailActivity extends BaseActivity<AnchorPresenter>
                 } else {
                     // Asks for the opposite of the current favor state; the local flag changes
                     // only in onFollowChanged.
-                    favorHelper.setAnchorFavor(anchorDetail.getId(), !anchorDetail.isfavor());
+                    favorPresenter.setAnchorFavor(anchorDetail.getId(), !anchorDetail.isfavor());
                 }
                 break;
             case R.id.tv_detail_audition:
@@ -391,7 +391,7 @@ public class AnchorDetailActivity extends BaseActivity<AnchorPresenter>
                 && skillAdapter.getData().size() > 0) {
             AnchorSkillsBean bean = skillAdapter.getData().get(selectedSkillIndex);
             if (null != bean) {
-                payDialog = payHelper.showSkillPayDialog(context, redPacket, bean, new AnchorSkillFollowCallback(this, bean));
+                payDialog = payHelper.showSkillPayDialog(context, redPacket, bean, new AnchorSkillPayListener(this, bean));
                 payDialog.show();
             }
         }
