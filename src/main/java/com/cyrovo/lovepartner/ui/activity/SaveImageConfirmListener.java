@@ -6,6 +6,7 @@ import android.provider.MediaStore;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import com.cyrovo.lovepartner.R;
 import com.cyrovo.lovepartner.common.util.AppUtils;
 
 import java.io.FileNotFoundException;
@@ -34,7 +35,7 @@ class SaveImageConfirmListener implements SweetAlertDialog.OnSweetClickListener 
             // Reached only if insertImage succeeded; on FileNotFoundException the dialog closes
             // with a failure toast and nothing is broadcast.
             sweetAlertDialog.cancel();
-            AppUtils.showToastAsync(AppUtils.getString(2131689723));
+            AppUtils.showToastAsync(AppUtils.getString(R.string.save_image_success));
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             Uri uri = Uri.fromFile(longClickListener.itemClickListener.activity.imageTransfer.getImageFile(imageUri));
             intent.setData(uri);

@@ -75,7 +75,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
 
   @Override
   public int getLayoutId() {
-    return 2131427367;
+    return R.layout.activity_search;
   }
 
   @Override
@@ -120,14 +120,14 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     //设置搜索框键盘点击监听器
     etSearchTitle.setOnEditorActionListener(new SearchEditorActionListener(this));
     swipeRefreshSearch.setProgressBackgroundColorSchemeColor(
-        AppUtils.getColor(2131034425));
-    swipeRefreshSearch.setColorSchemeColors(AppUtils.getColor(2131034379));
+        AppUtils.getColor(R.color.colorWhite));
+    swipeRefreshSearch.setColorSchemeColors(AppUtils.getColor(R.color.colorPrimaryDark));
     swipeRefreshSearch.setDistanceToTriggerSync(AppUtils.dpToPx(100));
     //刷新监听
     swipeRefreshSearch.setOnRefreshListener(() -> new Handler().postDelayed(() -> {
       if (isVip) {
         if (StringUtils.isEmpty(etSearchTitle.getText().toString())) {
-          AppUtils.showResToast(2131689619);
+          AppUtils.showResToast(R.string.search_tips);
           swipeRefreshSearch.setRefreshing(false);
           return;
         }
@@ -142,7 +142,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     if (StringUtils.isNotEmpty(UserSessionCache.getVipRightText())) {
       tvSearchRechargeVipTip.setText(UserSessionCache.getVipRightText());
     }else {
-      tvSearchRechargeVipTip.setText(AppUtils.getString(2131689733));
+      tvSearchRechargeVipTip.setText(AppUtils.getString(R.string.search_vip_tip));
     }
     // Focus is turned off after the text is set so the field does not open the keyboard when the
     // page appears.
@@ -155,7 +155,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
 
   private void setupRecyclerView() {
     resultAdapter = new SearchResultAdapter(results);
-    View emptyView = getLayoutInflater().inflate(2131427445, null);
+    View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_view, null);
     resultAdapter.setEmptyView(emptyView);
     recyclerViewSearch.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext(), LinearLayoutManager.VERTICAL, false));
     recyclerViewSearch.setNestedScrollingEnabled(false);
@@ -210,7 +210,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         }
         // An empty query shows a toast and sends no request.
         if (StringUtils.isEmpty(etSearchTitle.getText().toString())) {
-          AppUtils.showResToast(2131689619);
+          AppUtils.showResToast(R.string.search_tips);
           return;
         }
         presenter.search(etSearchTitle.getText().toString());

@@ -43,7 +43,7 @@ public class SettingActivity extends BaseActivity {
 
   @Override
   public int getLayoutId() {
-    return 2131427368;
+    return R.layout.activity_setting;
   }
 
   @Override
@@ -51,7 +51,7 @@ public class SettingActivity extends BaseActivity {
     // 左侧按钮显示
     ivTitleLeft.setVisibility(View.VISIBLE);
     // 标题展示
-    tvTitle.setText(2131689735);
+    tvTitle.setText(R.string.title_setting);
     // The customer-service row is hidden when no number is cached.
     customerQq = UserSessionCache.getServiceQq();
     if (StringUtils.isEmpty(customerQq)) {
@@ -71,7 +71,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     // app 名称和当前版本号
-    String nameVersion = String.format(Locale.CHINA, AppUtils.getString(2131689737), AppUtils.getString(2131689504), AppUtils.getAppVersionName());
+    String nameVersion = String.format(Locale.CHINA, AppUtils.getString(R.string.setting_name_version), AppUtils.getString(R.string.app_name), AppUtils.getAppVersionName());
     SpannableStringBuilder spannableNameVersion = new SpannableStringBuilder(nameVersion);
     // From index 5 to the end, text uses the size from DimenUtils.spToPx(…, 12F); the first five
     // characters keep the TextView's size. For a 12-character string the span covers 5–12. The
@@ -94,13 +94,13 @@ public class SettingActivity extends BaseActivity {
       case R.id.tv_setting_privacy_title:
         ARouter.getInstance().build("/ui/WebViewActivity")
             .withString("background_introduction", "https://static.example/policy/private.html")
-            .withString("WEB_TITLE", AppUtils.getString(2131689711))
+            .withString("WEB_TITLE", AppUtils.getString(R.string.private_protocol))
             .navigation();
         break;
       case R.id.tv_setting_agreement_title:
         ARouter.getInstance().build("/ui/WebViewActivity")
             .withString("background_introduction", "https://static.example/policy/protocol.html")
-            .withString("WEB_TITLE", AppUtils.getString(2131689748))
+            .withString("WEB_TITLE", AppUtils.getString(R.string.user_agreement))
             .navigation();
         break;
       case R.id.tv_setting_cache_title:

@@ -10,6 +10,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.cyrovo.lovepartner.R;
+
 /**
  * Binds the setting screen's views into the activity's fields and connects five clickable views to
  * it. unbind undoes both steps.
@@ -34,32 +36,32 @@ public class SettingActivity_ViewBinding implements Unbinder {
     // Each required lookup throws if the id is missing from the inflated layout or the view has
     // the wrong type, so the layout and the fields must stay in step.
     View view;
-    view = Utils.findRequiredView(source, 2131230992, "field 'ivTitleLeft' and method 'onViewClicked'");
-    target.ivTitleLeft = Utils.castView(view, 2131230992, "field 'ivTitleLeft'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_title_left, "field 'ivTitleLeft' and method 'onViewClicked'");
+    target.ivTitleLeft = Utils.castView(view, R.id.iv_title_left, "field 'ivTitleLeft'", ImageView.class);
     // Clickable views are kept here so unbind can detach their listeners after the activity's
     // fields have been nulled.
     titleLeftView = view;
     view.setOnClickListener(new SettingBackClickListener(this, target));
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131231405, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, 2131231396, "field 'tvSettingCacheTitle' and method 'onViewClicked'");
-    target.tvSettingCacheTitle = Utils.castView(view, 2131231396, "field 'tvSettingCacheTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_setting_cache_title, "field 'tvSettingCacheTitle' and method 'onViewClicked'");
+    target.tvSettingCacheTitle = Utils.castView(view, R.id.tv_setting_cache_title, "field 'tvSettingCacheTitle'", TextView.class);
     cacheTitleView = view;
     view.setOnClickListener(new SettingCacheClickListener(this, target));
-    target.tvSettingCache = Utils.findRequiredViewAsType(source, 2131231395, "field 'tvSettingCache'", TextView.class);
-    view = Utils.findRequiredView(source, 2131231394, "field 'tvSettingAgreementTitle' and method 'onViewClicked'");
-    target.tvSettingAgreementTitle = Utils.castView(view, 2131231394, "field 'tvSettingAgreementTitle'", TextView.class);
+    target.tvSettingCache = Utils.findRequiredViewAsType(source, R.id.tv_setting_cache, "field 'tvSettingCache'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_setting_agreement_title, "field 'tvSettingAgreementTitle' and method 'onViewClicked'");
+    target.tvSettingAgreementTitle = Utils.castView(view, R.id.tv_setting_agreement_title, "field 'tvSettingAgreementTitle'", TextView.class);
     agreementTitleView = view;
     view.setOnClickListener(new SettingAgreementClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131231401, "field 'tvSettingPrivacyTitle' and method 'onViewClicked'");
-    target.tvSettingPrivacyTitle = Utils.castView(view, 2131231401, "field 'tvSettingPrivacyTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_setting_privacy_title, "field 'tvSettingPrivacyTitle' and method 'onViewClicked'");
+    target.tvSettingPrivacyTitle = Utils.castView(view, R.id.tv_setting_privacy_title, "field 'tvSettingPrivacyTitle'", TextView.class);
     privacyTitleView = view;
     view.setOnClickListener(new SettingPrivacyClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131231399, "field 'tvSettingCustomerTitle' and method 'onViewClicked'");
-    target.tvSettingCustomerTitle = Utils.castView(view, 2131231399, "field 'tvSettingCustomerTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_setting_customer_title, "field 'tvSettingCustomerTitle' and method 'onViewClicked'");
+    target.tvSettingCustomerTitle = Utils.castView(view, R.id.tv_setting_customer_title, "field 'tvSettingCustomerTitle'", TextView.class);
     customerTitleView = view;
     view.setOnClickListener(new SettingCustomerClickListener(this, target));
-    target.tvSettingCustomer = Utils.findRequiredViewAsType(source, 2131231398, "field 'tvSettingCustomer'", TextView.class);
-    target.tvSettingNameVersion = Utils.findRequiredViewAsType(source, 2131231400, "field 'tvSettingNameVersion'", TextView.class);
+    target.tvSettingCustomer = Utils.findRequiredViewAsType(source, R.id.tv_setting_customer, "field 'tvSettingCustomer'", TextView.class);
+    target.tvSettingNameVersion = Utils.findRequiredViewAsType(source, R.id.tv_setting_name_version, "field 'tvSettingNameVersion'", TextView.class);
   }
 
   @Override

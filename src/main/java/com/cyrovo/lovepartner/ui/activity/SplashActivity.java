@@ -2,6 +2,7 @@ package com.cyrovo.lovepartner.ui.activity;
 
 import android.content.Intent;
 
+import com.cyrovo.lovepartner.R;
 import com.cyrovo.lovepartner.common.util.ActivityStack;
 import com.cyrovo.lovepartner.common.util.DialogUtils;
 import com.cyrovo.lovepartner.common.util.DiskCache;
@@ -31,7 +32,7 @@ public class SplashActivity extends BaseActivity<ConfigPresenter> implements Con
 
     @Override
     public int getLayoutId() {
-        return 2131427369;
+        return R.layout.activity_splash;
     }
 
     @Override

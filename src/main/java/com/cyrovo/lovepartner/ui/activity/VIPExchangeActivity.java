@@ -74,7 +74,7 @@ public class VIPExchangeActivity extends BaseActivity<VipExchangePresenter> impl
 
     @Override
     public int getLayoutId() {
-        return 2131427370;
+        return R.layout.activity_vip_exchange;
     }
 
     @Override
@@ -102,7 +102,7 @@ public class VIPExchangeActivity extends BaseActivity<VipExchangePresenter> impl
             }
         });
         this.ivTitleLeft.setVisibility(View.VISIBLE);
-        this.tvTitle.setText(2131689750);
+        this.tvTitle.setText(R.string.vip_exchange_title);
         this.ivVipBanner.setVisibility(View.VISIBLE);
         // With no uid the screen opens login and finishes before the list, the banner or the
         // presenter is set up.
@@ -116,7 +116,7 @@ public class VIPExchangeActivity extends BaseActivity<VipExchangePresenter> impl
         if (StringUtils.isNotEmpty(UserSessionCache.getVipRightPic())) {
             Glide.with(AppUtils.getAppContext()).load(UserSessionCache.getVipRightPic()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(this.ivVipBanner);
         } else {
-            this.ivVipBanner.setImageResource(2131165453);
+            this.ivVipBanner.setImageResource(R.drawable.vip_banner);
         }
         setupRecyclerView();
         presenter.loadVipExchanges();
@@ -125,14 +125,14 @@ public class VIPExchangeActivity extends BaseActivity<VipExchangePresenter> impl
     private void setupRecyclerView() {
         // The list is vertical and not reversed.
         this.recyclerViewExchange.setLayoutManager(new LinearLayoutManager(AppUtils.getAppContext(), LinearLayoutManager.VERTICAL, false));
-        this.vipExchangeAdapter = new VipExchangeAdapter(2131427440, this.vipExchangeList);
+        this.vipExchangeAdapter = new VipExchangeAdapter(R.layout.item_vip_exchange, this.vipExchangeList);
         this.vipExchangeAdapter.setOnItemClickListener(new VipExchangeItemClickListener(this));
         // With nested scrolling off, the list does not take part in nested scrolling with a
         // scrolling parent.
         this.recyclerViewExchange.setNestedScrollingEnabled(false);
         this.recyclerViewExchange.setAdapter(this.vipExchangeAdapter);
         // The empty view appears while the adapter has no rows.
-        this.vipExchangeAdapter.setEmptyView(View.inflate(AppUtils.getAppContext(), 2131427445, null));
+        this.vipExchangeAdapter.setEmptyView(View.inflate(AppUtils.getAppContext(), R.layout.layout_empty_view, null));
     }
 
     /**
@@ -197,7 +197,7 @@ public class VIPExchangeActivity extends BaseActivity<VipExchangePresenter> impl
         this.userCouponId = String.valueOf(vipRedPacketBean.getUser_coupon().getId());
         // The deduction text formats the grace value into a string resource using the CHINA
         // locale.
-        this.tvVipRedDeduction.setText(String.format(Locale.CHINA, AppUtils.getString(2131689751), vipRedPacketBean.getUser_coupon().getCoupon().getGrace_value()));
+        this.tvVipRedDeduction.setText(String.format(Locale.CHINA, AppUtils.getString(R.string.vip_red_deduction), vipRedPacketBean.getUser_coupon().getCoupon().getGrace_value()));
     }
 
     @Override
@@ -209,7 +209,7 @@ public class VIPExchangeActivity extends BaseActivity<VipExchangePresenter> impl
             return;
         }
         this.userCouponId = String.valueOf(vipRedPacketBean.getUser_coupon().getId());
-        this.tvVipRedDeduction.setText(String.format(Locale.CHINA, AppUtils.getString(2131689751), vipRedPacketBean.getUser_coupon().getCoupon().getGrace_value()));
+        this.tvVipRedDeduction.setText(String.format(Locale.CHINA, AppUtils.getString(R.string.vip_red_deduction), vipRedPacketBean.getUser_coupon().getCoupon().getGrace_value()));
     }
 
     @Override

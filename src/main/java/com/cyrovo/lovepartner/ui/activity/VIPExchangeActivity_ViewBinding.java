@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.cyrovo.lovepartner.R;
+
 /**
  * Binds the VIP exchange views. Back, red deduction, WeChat and Alipay clicks are all routed to
  * onViewClicked.
@@ -33,25 +35,25 @@ public class VIPExchangeActivity_ViewBinding implements Unbinder {
     // Each required lookup throws if the id is absent or the view type does not match, so the
     // layout must contain all eight views.
     View view;
-    view = Utils.findRequiredView(source, 2131230992, "field 'ivTitleLeft' and method 'onViewClicked'");
-    target.ivTitleLeft = Utils.castView(view, 2131230992, "field 'ivTitleLeft'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_title_left, "field 'ivTitleLeft' and method 'onViewClicked'");
+    target.ivTitleLeft = Utils.castView(view, R.id.iv_title_left, "field 'ivTitleLeft'", ImageView.class);
     // Clickable views are held here so unbind can remove their listeners later.
     titleLeftView = view;
     view.setOnClickListener(new VipExchangeBackClickListener(this, target));
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131231405, "field 'tvTitle'", TextView.class);
-    target.ivVipBanner = Utils.findRequiredViewAsType(source, 2131230993, "field 'ivVipBanner'", ImageView.class);
-    target.recyclerViewExchange = Utils.findRequiredViewAsType(source, 2131231114, "field 'recyclerViewExchange'", RecyclerView.class);
-    view = Utils.findRequiredView(source, 2131231412, "field 'tvVipRedDeduction' and method 'onViewClicked'");
-    target.tvVipRedDeduction = Utils.castView(view, 2131231412, "field 'tvVipRedDeduction'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.ivVipBanner = Utils.findRequiredViewAsType(source, R.id.iv_vip_banner, "field 'ivVipBanner'", ImageView.class);
+    target.recyclerViewExchange = Utils.findRequiredViewAsType(source, R.id.recycler_view_exchange, "field 'recyclerViewExchange'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_vip_red_deduction, "field 'tvVipRedDeduction' and method 'onViewClicked'");
+    target.tvVipRedDeduction = Utils.castView(view, R.id.tv_vip_red_deduction, "field 'tvVipRedDeduction'", TextView.class);
     redDeductionView = view;
     view.setOnClickListener(new VipExchangeRedDeductionClickListener(this, target));
-    target.tvVipPayTypeTip = Utils.findRequiredViewAsType(source, 2131231409, "field 'tvVipPayTypeTip'", TextView.class);
-    view = Utils.findRequiredView(source, 2131231411, "field 'tvVipPayWechat' and method 'onViewClicked'");
-    target.tvVipPayWechat = Utils.castView(view, 2131231411, "field 'tvVipPayWechat'", TextView.class);
+    target.tvVipPayTypeTip = Utils.findRequiredViewAsType(source, R.id.tv_vip_pay_type_tip, "field 'tvVipPayTypeTip'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_vip_pay_wechat, "field 'tvVipPayWechat' and method 'onViewClicked'");
+    target.tvVipPayWechat = Utils.castView(view, R.id.tv_vip_pay_wechat, "field 'tvVipPayWechat'", TextView.class);
     wechatView = view;
     view.setOnClickListener(new VipExchangeWechatClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131231408, "field 'tvVipPayAlipay' and method 'onViewClicked'");
-    target.tvVipPayAlipay = Utils.castView(view, 2131231408, "field 'tvVipPayAlipay'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_vip_pay_alipay, "field 'tvVipPayAlipay' and method 'onViewClicked'");
+    target.tvVipPayAlipay = Utils.castView(view, R.id.tv_vip_pay_alipay, "field 'tvVipPayAlipay'", TextView.class);
     alipayView = view;
     view.setOnClickListener(new VipExchangeAlipayClickListener(this, target));
   }

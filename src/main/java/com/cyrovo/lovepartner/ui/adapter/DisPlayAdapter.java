@@ -36,8 +36,8 @@ public class DisPlayAdapter extends BaseQuickAdapter<DisplayBean, BaseViewHolder
                 .with(AppUtils.getAppContext())
                 .load(item.getFirst_image().getThumb_url())
                 .apply(new RequestOptions()
-                        .error(2131165404)
-                        .placeholder(2131165404)
+                        .error(R.drawable.display_place_holder)
+                        .placeholder(R.drawable.display_place_holder)
                         .centerCrop()
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                 .into((ImageView) helper.getView(R.id.iv));

@@ -34,8 +34,8 @@ public class DisplayDetailAdapter extends BaseQuickAdapter<ImagesBean, BaseViewH
                 .load(item.getThumb_url())
                 .apply(new RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                        .placeholder(2131165404)
-                        .error(2131165404)
+                        .placeholder(R.drawable.display_place_holder)
+                        .error(R.drawable.display_place_holder)
                         .centerCrop())
                 .into((ImageView) helper.getView(R.id.ivDetail));
     }

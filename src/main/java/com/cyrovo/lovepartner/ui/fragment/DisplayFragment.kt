@@ -42,7 +42,7 @@ class DisplayFragment : BaseFragment<DisplayPresenter>(), DisplayView {
     }
 
     override fun initView() {
-        tv_title.setText(2131689554)
+        tv_title.setText(R.string.nav_display)
         iv_title_left.visibility = View.GONE
         swipe_display.setProgressBackgroundColorSchemeColor(AppUtils.getColor(R.color.tab_bg))
         swipe_display.setColorSchemeColors(AppUtils.getColor(R.color.btn_select_color))

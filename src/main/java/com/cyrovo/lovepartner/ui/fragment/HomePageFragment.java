@@ -54,7 +54,7 @@ public class HomePageFragment extends BaseFragment<UpdateVersionPresenter> imple
 
     @Override
     public int getLayoutId() {
-        return 2131427413;
+        return R.layout.fragment_home_page;
     }
 
     @Override
@@ -75,7 +75,7 @@ public class HomePageFragment extends BaseFragment<UpdateVersionPresenter> imple
         if(UserSessionCache.isInAudit()){
             // In audit mode the weapon tab gets a fixed label, and the rbDiscover field is hidden.
             // rbDiscover is bound to the rb_discover button.
-            rbWeapon.setText(AppUtils.getString(2131689713));
+            rbWeapon.setText(AppUtils.getString(R.string.nav_weapon_in_audit));
             rbDiscover.setVisibility(View.GONE);
         } else{
             rbWeapon.setText(UserSessionCache.getXiaojiejieZhizhao());

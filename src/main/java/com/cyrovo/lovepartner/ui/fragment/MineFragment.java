@@ -68,7 +68,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
 
     @Override
     public int getLayoutId() {
-        return 2131427414;
+        return R.layout.fragment_mine;
     }
 
     @Override
@@ -76,8 +76,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
         // Any "login_success" event reloads user info. The subscription is released in onDestroy.
         loginSubscription = RxBus.getInstance().register("login_success", Object.class, s -> requestUserInfo());
 
-        swipeRefreshMine.setProgressBackgroundColorSchemeColor(AppUtils.getColor(2131034425));
-        swipeRefreshMine.setColorSchemeColors(AppUtils.getColor(2131034379));
+        swipeRefreshMine.setProgressBackgroundColorSchemeColor(AppUtils.getColor(R.color.colorWhite));
+        swipeRefreshMine.setColorSchemeColors(AppUtils.getColor(R.color.colorPrimaryDark));
         swipeRefreshMine.setDistanceToTriggerSync(AppUtils.dpToPx(100));
         // A refresh waits 300 ms before requesting. The spinner is stopped in showUserInfo,
         // showError or onResume.
@@ -136,28 +136,28 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
                     // one. Other levels leave the views as they were.
                     switch (vipInfo.getAccount_level()) {
                         case 0:
-                            tvMineAccountExpire.setText(AppUtils.getString(2131689501));
-                            tvMineAccountResubscribe.setBackground(AppUtils.getDrawable(2131165312));
-                            tvMineAccountResubscribe.setTextColor(AppUtils.getColor(2131034218));
-                            tvMineAccountResubscribe.setText(2131689745);
+                            tvMineAccountExpire.setText(AppUtils.getString(R.string.account_not_vip));
+                            tvMineAccountResubscribe.setBackground(AppUtils.getDrawable(R.drawable.bg_resubscribe));
+                            tvMineAccountResubscribe.setTextColor(AppUtils.getColor(R.color.colorBlack444444));
+                            tvMineAccountResubscribe.setText(R.string.upgrade_vip);
                             ivMineInviteTip.setVisibility(View.GONE);
                             break;
                         case 1:
-                            tvMineAccountExpire.setText(String.format(Locale.CHINA, AppUtils.getString(2131689500), vipInfo.getLeft_days()));
-                            tvMineAccountResubscribe.setBackground(AppUtils.getDrawable(2131165312));
-                            tvMineAccountResubscribe.setTextColor(AppUtils.getColor(2131034218));
-                            tvMineAccountResubscribe.setText(2131689717);
+                            tvMineAccountExpire.setText(String.format(Locale.CHINA, AppUtils.getString(R.string.account_expire_days), vipInfo.getLeft_days()));
+                            tvMineAccountResubscribe.setBackground(AppUtils.getDrawable(R.drawable.bg_resubscribe));
+                            tvMineAccountResubscribe.setTextColor(AppUtils.getColor(R.color.colorBlack444444));
+                            tvMineAccountResubscribe.setText(R.string.renew_vip);
                             ivMineInviteTip.setVisibility(View.GONE);
                             break;
                         case 2:
-                            tvMineAccountExpire.setText(AppUtils.getString(2131689690));
+                            tvMineAccountExpire.setText(AppUtils.getString(R.string.account_partner));
                             tvMineAccountResubscribe.setBackground(null);
-                            tvMineAccountResubscribe.setTextColor(AppUtils.getColor(2131034486));
+                            tvMineAccountResubscribe.setTextColor(AppUtils.getColor(R.color.colorYellowFFE4A6));
 
                             // At level 2 with no invite code, both the button and the invite tip
                             // are hidden.
                             if (StringUtils.isNotEmpty(UserSessionCache.getInviteCode())) {
-                                tvMineAccountResubscribe.setText(String.format(Locale.CHINA, AppUtils.getString(2131689720), UserSessionCache.getInviteCode()));
+                                tvMineAccountResubscribe.setText(String.format(Locale.CHINA, AppUtils.getString(R.string.my_invite_code), UserSessionCache.getInviteCode()));
                                 tvMineAccountResubscribe.setVisibility(View.VISIBLE);
                                 ivMineInviteTip.setVisibility(View.VISIBLE);
                             } else {
@@ -216,7 +216,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
                     // Both back-office entries open WebViewActivity with a title, and pass the URL
                     // under the "background_introduction" key.
                     ARouter.getInstance().build("/ui/WebViewActivity")
-                            .withString("WEB_TITLE", AppUtils.getString(2131689641))
+                            .withString("WEB_TITLE", AppUtils.getString(R.string.mine_agent))
                             .withString("background_introduction", agentUrl)
                             .navigation();
                 }
@@ -225,7 +225,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
                 //超级管理员后台
                 if (StringUtils.isNotEmpty(adminUrl)) {
                     ARouter.getInstance().build("/ui/WebViewActivity")
-                            .withString("WEB_TITLE", AppUtils.getString(2131689640))
+                            .withString("WEB_TITLE", AppUtils.getString(R.string.mine_admin))
                             .withString("background_introduction", adminUrl)
                             .navigation();
                 }
