@@ -15,8 +15,8 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
     private final javax.inject.Provider<HomeView> homeViewProvider;
 
     public HomePresenter_Factory(dagger.MembersInjector<HomePresenter> membersInjector,
-                                javax.inject.Provider<HomeModel> homeModelProvider,
-                                javax.inject.Provider<HomeView> homeViewProvider) {
+                                 javax.inject.Provider<HomeModel> homeModelProvider,
+                                 javax.inject.Provider<HomeView> homeViewProvider) {
         this.membersInjector = membersInjector;
         this.homeModelProvider = homeModelProvider;
         this.homeViewProvider = homeViewProvider;

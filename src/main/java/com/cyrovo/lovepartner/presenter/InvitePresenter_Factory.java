@@ -15,8 +15,8 @@ public final class InvitePresenter_Factory implements Factory<InvitePresenter> {
     private final javax.inject.Provider<LoginView> inviteViewProvider;
 
     public InvitePresenter_Factory(dagger.MembersInjector<InvitePresenter> membersInjector,
-                                  javax.inject.Provider<LoginModel> inviteModelProvider,
-                                  javax.inject.Provider<LoginView> inviteViewProvider) {
+                                   javax.inject.Provider<LoginModel> inviteModelProvider,
+                                   javax.inject.Provider<LoginView> inviteViewProvider) {
         this.membersInjector = membersInjector;
         this.inviteModelProvider = inviteModelProvider;
         this.inviteViewProvider = inviteViewProvider;

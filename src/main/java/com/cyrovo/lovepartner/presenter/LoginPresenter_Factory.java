@@ -15,8 +15,8 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
     private final javax.inject.Provider<PhoneLoginView> loginViewProvider;
 
     public LoginPresenter_Factory(dagger.MembersInjector<LoginPresenter> membersInjector,
-                                 javax.inject.Provider<PhoneLoginModel> loginModelProvider,
-                                 javax.inject.Provider<PhoneLoginView> loginViewProvider) {
+                                  javax.inject.Provider<PhoneLoginModel> loginModelProvider,
+                                  javax.inject.Provider<PhoneLoginView> loginViewProvider) {
         this.membersInjector = membersInjector;
         this.loginModelProvider = loginModelProvider;
         this.loginViewProvider = loginViewProvider;

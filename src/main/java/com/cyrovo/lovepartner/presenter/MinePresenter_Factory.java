@@ -15,8 +15,8 @@ public final class MinePresenter_Factory implements Factory<MinePresenter> {
     private final javax.inject.Provider<UserInfoView> mineViewProvider;
 
     public MinePresenter_Factory(dagger.MembersInjector<MinePresenter> membersInjector,
-                                javax.inject.Provider<UserInfoModel> mineModelProvider,
-                                javax.inject.Provider<UserInfoView> mineViewProvider) {
+                                 javax.inject.Provider<UserInfoModel> mineModelProvider,
+                                 javax.inject.Provider<UserInfoView> mineViewProvider) {
         this.membersInjector = membersInjector;
         this.mineModelProvider = mineModelProvider;
         this.mineViewProvider = mineViewProvider;

@@ -15,8 +15,8 @@ public final class WeaponPresenter_Factory implements Factory<WeaponPresenter> {
     private final javax.inject.Provider<WeaponView> weaponViewProvider;
 
     public WeaponPresenter_Factory(dagger.MembersInjector<WeaponPresenter> membersInjector,
-                                  javax.inject.Provider<WeaponModel> weaponModelProvider,
-                                  javax.inject.Provider<WeaponView> weaponViewProvider) {
+                                   javax.inject.Provider<WeaponModel> weaponModelProvider,
+                                   javax.inject.Provider<WeaponView> weaponViewProvider) {
         this.membersInjector = membersInjector;
         this.weaponModelProvider = weaponModelProvider;
         this.weaponViewProvider = weaponViewProvider;
