@@ -3,7 +3,7 @@ package com.cyrovo.lovepartner.component;
 import com.cyrovo.lovepartner.ui.activity.SearchActivity;
 
 /**
- * Implemented by SearchComponentImpl, whose builder requires an SearchModule and an
+ * Implemented by SearchComponentImpl, whose builder requires a SearchModule and an
  * AppComponent.
  */
 public interface SearchComponent {

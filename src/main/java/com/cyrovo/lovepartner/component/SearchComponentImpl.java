@@ -15,7 +15,7 @@ import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the search presenter chain from an SearchModule and injects it into SearchActivity.
+ * Builds the search presenter chain from a SearchModule and injects it into SearchActivity.
  */
 public final class SearchComponentImpl implements SearchComponent {
   private dagger.MembersInjector<SearchActivity> searchActivityInjector;

@@ -18,7 +18,7 @@ public final class AnchorDetailViewFactory implements Factory<AnchorDetailView> 
   @Override
   public AnchorDetailView get() {
     AnchorDetailView provided = module.getView();
-    // A AnchorDetailModule constructed with a null view makes every get() throw NullPointerException
+    // An AnchorDetailModule constructed with a null view makes every get() throw NullPointerException
     // here.
     Preconditions.checkNotNull(
         provided, "Cannot return null from a non-@Nullable @Provides method");

@@ -18,7 +18,7 @@ public final class ArticleDetailViewFactory implements Factory<ArticleDetailView
   @Override
   public ArticleDetailView get() {
     ArticleDetailView provided = module.getView();
-    // A ArticleDetailModule built with a null view makes every get() throw NullPointerException here.
+    // An ArticleDetailModule built with a null view makes every get() throw NullPointerException here.
     Preconditions.checkNotNull(
         provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;

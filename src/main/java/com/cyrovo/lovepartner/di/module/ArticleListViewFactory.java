@@ -18,7 +18,7 @@ public final class ArticleListViewFactory implements Factory<ArticleListView> {
   @Override
   public ArticleListView get() {
     ArticleListView provided = module.getView();
-    // A ArticleListModule constructed with a null view makes every get() throw
+    // An ArticleListModule constructed with a null view makes every get() throw
     // NullPointerException here.
     Preconditions.checkNotNull(
         provided, "Cannot return null from a non-@Nullable @Provides method");

@@ -18,7 +18,7 @@ public final class OrderListViewFactory implements Factory<OrderListView> {
   @Override
   public OrderListView get() {
     OrderListView provided = module.getView();
-    // A OrderListModule constructed with a null view makes every get() throw
+    // An OrderListModule constructed with a null view makes every get() throw
     // NullPointerException here.
     Preconditions.checkNotNull(
         provided, "Cannot return null from a non-@Nullable @Provides method");

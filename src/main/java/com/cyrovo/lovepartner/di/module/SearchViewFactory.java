@@ -18,7 +18,7 @@ public final class SearchViewFactory implements Factory<SearchView> {
   @Override
   public SearchView get() {
     SearchView provided = module.getView();
-    // An SearchModule built with a null view makes every get() throw NullPointerException here.
+    // A SearchModule built with a null view makes every get() throw NullPointerException here.
     Preconditions.checkNotNull(
         provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;

@@ -9,12 +9,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * id.
  */
 class HomeFragmentHeadClickListener extends DebouncingOnClickListener {
-  private final HomeFragment_ViewBinding owner;
+  private final HomeFragment_ViewBinding binding;
 
   private final HomeFragment fragment;
 
-  HomeFragmentHeadClickListener(HomeFragment_ViewBinding owner, HomeFragment fragment) {
-    this.owner = owner;
+  HomeFragmentHeadClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+    this.binding = binding;
     this.fragment = fragment;
   }
 

@@ -9,12 +9,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * id.
  */
 class HomeFragmentSearchClickListener extends DebouncingOnClickListener {
-  private final HomeFragment_ViewBinding owner;
+  private final HomeFragment_ViewBinding binding;
 
   private final HomeFragment fragment;
 
-  HomeFragmentSearchClickListener(HomeFragment_ViewBinding owner, HomeFragment fragment) {
-    this.owner = owner;
+  HomeFragmentSearchClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+    this.binding = binding;
     this.fragment = fragment;
   }
 
