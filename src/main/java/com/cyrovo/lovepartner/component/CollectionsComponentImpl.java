@@ -1,8 +1,8 @@
 package com.cyrovo.lovepartner.component;
 
 import com.cyrovo.lovepartner.api.ApiService;
-import com.cyrovo.lovepartner.di.module.CollectionModule;
 import com.cyrovo.lovepartner.di.module.CollectionModelFactory;
+import com.cyrovo.lovepartner.di.module.CollectionModule;
 import com.cyrovo.lovepartner.di.module.CollectionViewFactory;
 import com.cyrovo.lovepartner.presenter.CollectionPresenter;
 import com.cyrovo.lovepartner.presenter.CollectionPresenter_Factory;

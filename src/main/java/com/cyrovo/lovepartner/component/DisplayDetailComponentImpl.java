@@ -1,8 +1,8 @@
 package com.cyrovo.lovepartner.component;
 
 import com.cyrovo.lovepartner.api.ApiService;
-import com.cyrovo.lovepartner.di.module.DisplayDetailModule;
 import com.cyrovo.lovepartner.di.module.DisplayDetailModelFactory;
+import com.cyrovo.lovepartner.di.module.DisplayDetailModule;
 import com.cyrovo.lovepartner.di.module.DisplayDetailViewFactory;
 import com.cyrovo.lovepartner.presenter.DisplayDetailPresenter;
 import com.cyrovo.lovepartner.presenter.DisplayDetailPresenter_Factory;

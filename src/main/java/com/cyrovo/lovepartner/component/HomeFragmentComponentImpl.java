@@ -1,12 +1,12 @@
 package com.cyrovo.lovepartner.component;
 
 import com.cyrovo.lovepartner.api.ApiService;
+import com.cyrovo.lovepartner.di.module.CourseModelFactory;
+import com.cyrovo.lovepartner.di.module.CourseModule;
+import com.cyrovo.lovepartner.di.module.CourseViewFactory;
 import com.cyrovo.lovepartner.di.module.HomeModelFactory;
 import com.cyrovo.lovepartner.di.module.HomeModule;
 import com.cyrovo.lovepartner.di.module.HomeViewFactory;
-import com.cyrovo.lovepartner.di.module.CourseModelFactory;
-import com.cyrovo.lovepartner.di.module.CourseViewFactory;
-import com.cyrovo.lovepartner.di.module.CourseModule;
 import com.cyrovo.lovepartner.presenter.CoursePresenter;
 import com.cyrovo.lovepartner.presenter.CoursePresenter_Factory;
 import com.cyrovo.lovepartner.presenter.HomePresenter;

@@ -1,8 +1,8 @@
 package com.cyrovo.lovepartner.component;
 
 import com.cyrovo.lovepartner.api.ApiService;
-import com.cyrovo.lovepartner.di.module.PhoneLoginModule;
 import com.cyrovo.lovepartner.di.module.PhoneLoginModelFactory;
+import com.cyrovo.lovepartner.di.module.PhoneLoginModule;
 import com.cyrovo.lovepartner.di.module.PhoneLoginViewFactory;
 import com.cyrovo.lovepartner.presenter.LoginPresenter;
 import com.cyrovo.lovepartner.presenter.LoginPresenter_Factory;

@@ -1,8 +1,8 @@
 package com.cyrovo.lovepartner.component;
 
 import com.cyrovo.lovepartner.api.ApiService;
-import com.cyrovo.lovepartner.di.module.ConfigModule;
 import com.cyrovo.lovepartner.di.module.ConfigModelFactory;
+import com.cyrovo.lovepartner.di.module.ConfigModule;
 import com.cyrovo.lovepartner.di.module.ConfigViewFactory;
 import com.cyrovo.lovepartner.presenter.ConfigPresenter;
 import com.cyrovo.lovepartner.presenter.ConfigPresenter_Factory;

@@ -1,12 +1,12 @@
 package com.cyrovo.lovepartner.component;
 
 import com.cyrovo.lovepartner.api.ApiService;
-import com.cyrovo.lovepartner.di.module.VipPayModule;
-import com.cyrovo.lovepartner.di.module.VipPayModelFactory;
-import com.cyrovo.lovepartner.di.module.VipPayViewFactory;
-import com.cyrovo.lovepartner.di.module.VipExchangeModule;
 import com.cyrovo.lovepartner.di.module.VipExchangeModelFactory;
+import com.cyrovo.lovepartner.di.module.VipExchangeModule;
 import com.cyrovo.lovepartner.di.module.VipExchangeViewFactory;
+import com.cyrovo.lovepartner.di.module.VipPayModelFactory;
+import com.cyrovo.lovepartner.di.module.VipPayModule;
+import com.cyrovo.lovepartner.di.module.VipPayViewFactory;
 import com.cyrovo.lovepartner.presenter.VipExchangePresenter;
 import com.cyrovo.lovepartner.presenter.VipExchangePresenter_Factory;
 import com.cyrovo.lovepartner.presenter.VipPayPresenter;
